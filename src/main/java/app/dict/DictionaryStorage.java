@@ -1,0 +1,11 @@
+package app.dict;
+
+import java.io.IOException;
+
+public interface DictionaryStorage {
+    String readLine() throws IOException;
+
+    void reset();
+
+    void write(String str) throws IOException;
+}

@@ -1,0 +1,14 @@
+/*
+ * Immutable pairing of a name with a k3.c_2 handler.
+ */
+package app.dict;
+
+public final class LabeledTarget {
+    public final String name;
+    public final k3.c_2 handler;
+
+    public LabeledTarget(String name, k3.c_2 handler) {
+        this.name = name;
+        this.handler = handler;
+    }
+}

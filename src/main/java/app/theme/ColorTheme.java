@@ -1,0 +1,1018 @@
+/*
+ * Builds, once when the class loads, every built-in keyboard theme together with the palette-name
+ * tables that group and rank palettes. The static initializer runs top to bottom. It first fills
+ * paletteGroups and paletteGroupMap. It then derives the default, seasonal and level tables from
+ * them. Finally it creates each theme in one of three ways: directly through the ColorTheme
+ * constructor, through a ThemeFactory helper, or as a copyWith variant of a theme or local base
+ * built earlier. All tables and themes are static final fields, so a statement can only read
+ * values assigned above it, and an exception anywhere in the block leaves the class unusable.
+ */
+package app.theme;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Lazy;
+import kotlin.Pair;
+
+// Keyboard color theme, together with the palette catalogue and the built-in theme constants.
+public final class ColorTheme {
+    // Palette name mapped to its level value.
+    public static final LinkedHashMap<String, Integer> paletteGroups;
+    // Group name mapped to the palette names it holds.
+    public static final LinkedHashMap<String, List<String>> paletteGroupMap;
+    /**
+     * Names of the groups read by the seasonal loop in the static block. That loop looks each one
+     * up in paletteGroupMap, so every name here should be a key of that map; a name without an
+     * entry adds no palettes and raises no error.
+     */
+    public static final Set<String> seasonalGroupNames;
+    /**
+     * Group names read by the default-palette loop in the static block. Its iteration order is the
+     * order in which groups are visited.
+     */
+    public static final LinkedHashSet<String> defaultGroupNames;
+    /**
+     * Set filled by the default-group loop. As a LinkedHashSet it holds each palette name at most
+     * once, in first-insertion order.
+     */
+    public static final LinkedHashSet<String> defaultPaletteNames;
+    /**
+     * Created empty in the static block; no statement there adds to it.
+     */
+    public static final LinkedHashSet<String> excludedPaletteNames;
+    /**
+     * Set filled by the seasonal-group loop. It is a LinkedHashSet, so a name listed under both
+     * seasonal groups is held once.
+     */
+    public static final LinkedHashSet<String> seasonalPaletteNames;
+    /**
+     * Built from seasonalPaletteNames and defaultPaletteNames. Both must be fully assigned before
+     * it, and the order of the static block ensures that.
+     */
+    public static final Set<String> derivedPaletteNames;
+    /**
+     * Holds the key supimpa2, which is also a palette name in paletteGroups and a member of the
+     * supimpa group in paletteGroupMap.
+     */
+    public static final Set<String> builtInThemeKeys;
+    /**
+     * Raw map keyed by the palette names of paletteGroups, in the same iteration order. Each value
+     * is what ThemeFactory.tierFor returns for that palette's number, so reads need a cast to that
+     * type.
+     */
+    public static final LinkedHashMap paletteLevels;
+    /**
+     * Palette names taken from the key set of paletteGroups, which a LinkedHashMap iterates in
+     * insertion order.
+     */
+    public static final List<String> paletteKeys;
+    /**
+     * Each built-in theme below is created once in the static block and shared by every reader. A
+     * few of them are also the base of a later copyWith variant, so they must be assigned before
+     * that variant.
+     */
+    public static final ColorTheme sandTheme;
+    public static final ColorTheme oliveTheme;
+    /**
+     * Built from a MorphPalettes constant rather than from literal values, so its content follows
+     * that palette as it stands when ColorTheme initializes.
+     */
+    public static final ColorTheme filterFogNormal;
+    public static final ColorTheme filterMasterNormal;
+    public static final ColorTheme classicTheme;
+    public static final ColorTheme filterDuskInverted;
+    /**
+     * Icons are held as kotlin.Lazy, so the ResourceSupplier behind each one produces its value on
+     * first access rather than during class initialization.
+     */
+    public static final Lazy iconFog;
+    public static final Lazy iconMaster;
+    public static final ColorTheme botanicalTheme;
+    public static final ColorTheme gradientMaster;
+    public static final ColorTheme gradientUnibody;
+    public static final ColorTheme gradientGamemode;
+    public static final ColorTheme carbonTheme;
+    public static final ColorTheme miamiTheme;
+    public static final ColorTheme navyTheme;
+    public static final ColorTheme lavenderTheme;
+    public static final ColorTheme defaultStyle;
+    public static final ColorTheme patternFogs;
+    public static final ColorTheme coffeeTheme;
+    public static final ColorTheme brawnTheme;
+    public static final ColorTheme blueTheme;
+    public static final ColorTheme greenTheme;
+    public static final ColorTheme rowsLightTheme;
+    public static final ColorTheme plainDarkTheme;
+    public static final ColorTheme redTheme;
+    public static final ColorTheme sandDarkTheme;
+    public static final ColorTheme oliveDarkTheme;
+    public static final ColorTheme keyRowTintTheme;
+    public static final ColorTheme sapphireLightTheme;
+    public static final ColorTheme botanicalDarkTheme;
+    public static final ColorTheme laserDarkTheme;
+    public static final ColorTheme purpleDarkTheme;
+    public static final ColorTheme navyDarkTheme;
+    public static final ColorTheme lavenderDarkTheme;
+    public static final ColorTheme miamiDarkTheme;
+    public static final ColorTheme brawnDarkTheme;
+    public static final ColorTheme blueDarkTheme;
+    public static final ColorTheme greenDarkTheme;
+    public static final ColorTheme plainWarmDarkTheme;
+    public static final ColorTheme rowBandsLightTheme;
+    public static final ColorTheme diagonalDarkTheme;
+    public static final ColorTheme spaceAccentDarkTheme;
+    public static final ColorTheme seedsTheme;
+    public static final ColorTheme paperTheme;
+    public static final ColorTheme lavaBasaltTheme;
+    public static final ColorTheme marbleTheme;
+    public static final ColorTheme pumpkinTheme;
+    public static final ColorTheme graniteLichenTheme;
+    public static final ColorTheme velvetFiligreeTheme;
+    public static final ColorTheme bandageTheme;
+    public static final ColorTheme skinScarTheme;
+    public static final ColorTheme darkCardTheme;
+    public static final ColorTheme lightCardTheme;
+    public static final ColorTheme paperCardTheme;
+    public static final ColorTheme velvetDarkTheme;
+    public static final ColorTheme velvetLightTheme;
+    public static final ColorTheme marbleLightTheme;
+    public static final ColorTheme bandedLightTheme;
+    public static final ColorTheme petalsDarkTheme;
+    public static final ColorTheme petalsLightTheme;
+    public static final ColorTheme laceTheme;
+    public static final ColorTheme velvetMutedTheme;
+    public static final ColorTheme knitTheme;
+    public static final ColorTheme themeXmasPine;
+    public static final ColorTheme themeXmasSnow;
+    public static final ColorTheme themeXmasWreath;
+    public static final ColorTheme themeXmasNoel;
+    public static final ColorTheme themeXmasCandy;
+    public static final ColorTheme themeXmasGift;
+    public static final ColorTheme fitasArcoTheme;
+    public static final ColorTheme sombrinhaArcoTheme;
+    public static final ColorTheme faixasArcoTheme;
+    public static final ColorTheme faixasGayTheme;
+    public static final ColorTheme faixasTransTheme;
+    public static final ColorTheme faixasBiTheme;
+    public static final ColorTheme faixasLesbTheme;
+    public static final ColorTheme faixasNbTheme;
+    public static final ColorTheme faixasPanTheme;
+    /**
+     * Three-entry shade array that is kept as a public field, as accentPalette is; the other shade
+     * arrays are locals of the static block. It is handed to fromSeedColors for miamiSeedTheme.
+     */
+    public static final int[] chromeColors;
+    /**
+     * Three-entry shade array handed to fromSeedColors for coffeeDarkTheme.
+     */
+    public static final int[] accentPalette;
+    public static final ColorTheme carbonDarkTheme;
+    public static final ColorTheme miamiSeedTheme;
+    public static final ColorTheme navySeedTheme;
+    public static final ColorTheme lavenderSeedTheme;
+    public static final ColorTheme samuraiDarkTheme;
+    public static final ColorTheme terminalDarkTheme;
+    public static final ColorTheme coffeeDarkTheme;
+    public static final ColorTheme brawnSeedTheme;
+    public static final ColorTheme blueSeedTheme;
+    public static final ColorTheme greenSeedTheme;
+    public static final ColorTheme terminalAccentTheme;
+    public static final ColorTheme redDarkTheme;
+    public static final ColorTheme sandMutedTheme;
+    public static final ColorTheme oliveMutedTheme;
+    public static final ColorTheme pinkMutedTheme;
+    public static final ColorTheme monoMutedTheme;
+    public static final ColorTheme classicMutedTheme;
+    public static final ColorTheme roseMutedTheme;
+    public static final ColorTheme botanicalMutedTheme;
+    public static final ColorTheme laserMutedTheme;
+    public static final ColorTheme nordMutedTheme;
+    public static final ColorTheme purpleMutedTheme;
+    public static final ColorTheme carbonMutedTheme;
+    public static final ColorTheme miamiMutedTheme;
+    /**
+     * Each lazy icon wraps a ResourceSupplier built with its own int code: 8 through 14 for
+     * supimpa to cabana, 5 and 6 for disco and casario, and 4 and 7 for fog and master. No two
+     * icons share a code.
+     */
+    public static final Lazy iconSupimpa;
+    public static final Lazy iconGarden;
+    public static final Lazy iconKeybill;
+    public static final Lazy iconEanasir;
+    public static final Lazy iconPrism;
+    public static final Lazy iconRelief;
+    public static final Lazy iconCabana;
+    public static final Lazy iconDisco;
+    public static final Lazy iconCasario;
+    public static final ColorTheme navyMutedTheme;
+    public static final ColorTheme lavenderMutedTheme;
+    public static final ColorTheme samuraiMutedTheme;
+    public static final ColorTheme terminalMutedTheme;
+    public static final ColorTheme brawnMutedTheme;
+    public static final ColorTheme greyMutedTheme;
+    public static final ColorTheme blueMutedTheme;
+    public static final ColorTheme greenMutedTheme;
+    public static final ColorTheme admiralTheme;
+    public static final ColorTheme redMutedTheme;
+    /**
+     * Built directly with PatternType.TOPO, no accent list, and only the last optional Integer
+     * slot filled.
+     */
+    public static final ColorTheme defaultTheme;
+    /**
+     * Uses PatternType.RAINBOW with no accent list or optional Integers; the trailing pair is
+     * -633339904, -4.
+     */
+    public static final ColorTheme fallbackTheme;
+    /**
+     * Leaves the pattern, list and later Integer slots null and fills only the Integer slot before
+     * the pattern.
+     */
+    public static final ColorTheme previewTheme;
+    /**
+     * Like carbonTheme, passes 0 in the two int slots that follow the first of the post-float
+     * ints.
+     */
+    public static final ColorTheme activeTheme;
+    /**
+     * Direct constructor call with the Integer slot before the pattern filled and everything after
+     * it null except the trailing pair.
+     */
+    public static final ColorTheme pendingTheme;
+    /**
+     * The only theme whose shades are computed with ThemeFactory.scaleColor. customTheme copies
+     * it, so it must be assigned first.
+     */
+    public static final ColorTheme systemTheme;
+    /**
+     * A copyWith variant of systemTheme, assigned after it in the static block.
+     */
+    public static final ColorTheme customTheme;
+    /**
+     * Instance state is final, so a theme cannot change after construction. Any variant holding
+     * different values, such as those copyWith returns in the static block, is therefore a
+     * separate object.
+     */
+    public final boolean dark;
+    public final int backgroundColor;
+    public final int surfaceColor;
+    public final int primaryColor;
+    public final int secondaryColor;
+    public final int accentColor;
+    public final int borderColor;
+    public final int fnSkirtBottom;
+    public final int cornerRadius;
+    public final float alphaLow;
+    public final int elevation;
+    public final boolean copper;
+    public final boolean hasPattern;
+    public final boolean bold;
+    public final boolean frosted;
+
+    static {
+        // Pairs every palette name with a raw number; the level loop later converts each number
+        // through ThemeFactory.tierFor. Keys of a map are unique, so a name repeated in this array
+        // could occupy only one entry, and paletteLevels and paletteKeys would list it once. Any
+        // exception in this block stops class initialization: the first access throws
+        // ExceptionInInitializerError, and later accesses throw NoClassDefFoundError.
+        paletteGroups = Y2.B_2.f0(new Pair[]{Y2.C_2.X("fog", 20000), Y2.C_2.X("master", 20000), Y2.C_2.X("unibody", 20000), Y2.C_2.X("gamemode", 20000), Y2.C_2.X("dusk", 33000), Y2.C_2.X("bubblegum", 35000), Y2.C_2.X("cottoncandy", 35000), Y2.C_2.X("ruby", 35000), Y2.C_2.X("sapphire", 35000), Y2.C_2.X("emerald", 35000), Y2.C_2.X("topaz", 35000), Y2.C_2.X("rosequartz", 35000), Y2.C_2.X("redline", 35000), Y2.C_2.X("sundae", 35000), Y2.C_2.X("amethyst", 45000), Y2.C_2.X("sweetheart", 52000), Y2.C_2.X("refinement", 55000), Y2.C_2.X("macrodata", 55000), Y2.C_2.X("riviera", 55000), Y2.C_2.X("cabana", 55000), Y2.C_2.X("relief", 60000), Y2.C_2.X("prism", 100000), Y2.C_2.X("eanasir", 400000), Y2.C_2.X("keybill", 500000), Y2.C_2.X("garden", 450000), Y2.C_2.X("supimpa", 600000), Y2.C_2.X("supimpa2", 600000), Y2.C_2.X("supimpa2_ice", 600000), Y2.C_2.X("supimpa2_smoke", 600000), Y2.C_2.X("supimpa2_navy", 600000), Y2.C_2.X("supimpa2_purple", 600000), Y2.C_2.X("fjord", 20000), Y2.C_2.X("confetti", 50000), Y2.C_2.X("ignition", 35000), Y2.C_2.X("paleta", 50000), Y2.C_2.X("pomodoro", 35000), Y2.C_2.X("tide", 35000), Y2.C_2.X("citrus", 35000), Y2.C_2.X("orbit", 60000), Y2.C_2.X("disco", 50000), Y2.C_2.X("casario", 50000), Y2.C_2.X("casario_dark", 50000), Y2.C_2.X("casario_oled", 50000), Y2.C_2.X("sage", 20000), Y2.C_2.X("ice", 35000), Y2.C_2.X("arcade", 35000), Y2.C_2.X("autumn", 35000), Y2.C_2.X("farm", 35000), Y2.C_2.X("dune", 20000), Y2.C_2.X("mocha", 20000), Y2.C_2.X("goldnight", 60000), Y2.C_2.X("petrol", 20000), Y2.C_2.X("coconut", 80000), Y2.C_2.X("melon", 80000), Y2.C_2.X("berries", 80000), Y2.C_2.X("avocado", 80000), Y2.C_2.X("papaya", 80000), Y2.C_2.X("banana", 80000), Y2.C_2.X("opus_magnum", 100000), Y2.C_2.X("sator", 100000), Y2.C_2.X("emerald_tablet", 100000), Y2.C_2.X("ex_onyx_gold", 50000), Y2.C_2.X("ex_onyx_chrome", 50000), Y2.C_2.X("ex_pearl", 50000), Y2.C_2.X("ex_graphite_copper", 50000), Y2.C_2.X("ex_onyx_plain", 50000), Y2.C_2.X("ex_pearl_plain", 50000), Y2.C_2.X("ex_navy_silver", 50000), Y2.C_2.X("ex_bordeaux_gold", 50000), Y2.C_2.X("ex_ivory_bronze", 50000), Y2.C_2.X("ex_green_brass", 50000), Y2.C_2.X("hw_pumpkin", 40000), Y2.C_2.X("hw_graveyard", 40000), Y2.C_2.X("hw_witch", 40000), Y2.C_2.X("hw_mummy", 40000), Y2.C_2.X("hw_frankenstein", 40000), Y2.C_2.X("st_star", 40000), Y2.C_2.X("st_snow", 40000), Y2.C_2.X("st_poster", 40000), Y2.C_2.X("fe_lipstick", 40000), Y2.C_2.X("fe_powder", 40000), Y2.C_2.X("fe_pearl", 40000), Y2.C_2.X("fe_polish", 40000), Y2.C_2.X("fe_peony", 40000), Y2.C_2.X("fe_blossom", 40000), Y2.C_2.X("fe_lace", 40000), Y2.C_2.X("fe_satin", 40000), Y2.C_2.X("fe_knit", 40000), Y2.C_2.X("lg_fitinha", 40000), Y2.C_2.X("lg_sombrinha", 40000), Y2.C_2.X("lg_arco", 40000), Y2.C_2.X("lg_gay", 40000), Y2.C_2.X("lg_trans", 40000), Y2.C_2.X("lg_bi", 40000), Y2.C_2.X("lg_lesb", 40000), Y2.C_2.X("lg_nb", 40000), Y2.C_2.X("lg_pan", 40000), Y2.C_2.X("ignition_dark", 35000), Y2.C_2.X("ignition_oled", 35000), Y2.C_2.X("sweetheart_oled", 52000), Y2.C_2.X("confetti_oled", 50000), Y2.C_2.X("paleta_oled", 50000), Y2.C_2.X("orbit_oled", 60000), Y2.C_2.X("bubblegum_oled", 35000), Y2.C_2.X("tide_oled", 35000), Y2.C_2.X("sage_oled", 20000), Y2.C_2.X("arcade_oled", 35000), Y2.C_2.X("redline_oled", 35000), Y2.C_2.X("turquoise", 35000), Y2.C_2.X("peridot", 35000), Y2.C_2.X("coral", 35000), Y2.C_2.X("onyx", 35000), Y2.C_2.X("office", 35000), Y2.C_2.X("typewriter", 35000), Y2.C_2.X("admiral", 35000), Y2.C_2.X("xm_pine", 60000), Y2.C_2.X("xm_snow", 60000), Y2.C_2.X("xm_wreath", 60000), Y2.C_2.X("xm_noel", 60000), Y2.C_2.X("xm_candy", 60000), Y2.C_2.X("xm_gift", 60000), Y2.C_2.X("morph", 100000), Y2.C_2.X("morph_mist", 100000), Y2.C_2.X("morph_graphite", 100000), Y2.C_2.X("morph_charcoal", 100000), Y2.C_2.X("morph_mint", 100000), Y2.C_2.X("morph_aqua", 100000), Y2.C_2.X("morph_sky", 100000), Y2.C_2.X("morph_lavender", 100000), Y2.C_2.X("morph_rose", 100000), Y2.C_2.X("morph_lime", 100000), Y2.C_2.X("morph_night", 100000), Y2.C_2.X("morph_petrol", 100000), Y2.C_2.X("morph_forest", 100000), Y2.C_2.X("morph_plum", 100000), Y2.C_2.X("morph_wine", 100000), Y2.C_2.X("morph_indigo", 100000), Y2.C_2.X("morph_midnight", 100000), Y2.C_2.X("morph_abyss", 100000), Y2.C_2.X("morph_emerald", 100000), Y2.C_2.X("morph_eggplant", 100000), Y2.C_2.X("morph_garnet", 100000), Y2.C_2.X("morph_eclipse", 100000), Y2.C_2.X("morph_pitch", 100000), Y2.C_2.X("morph_ink", 100000), Y2.C_2.X("morph_obsidian", 100000), Y2.C_2.X("morph_asphalt", 100000), Y2.C_2.X("morph_lead", 100000), Y2.C_2.X("morph_slate", 100000), Y2.C_2.X("supimpa2_mint", 600000), Y2.C_2.X("supimpa2_lagoon", 600000), Y2.C_2.X("supimpa2_celeste", 600000), Y2.C_2.X("supimpa2_lilac", 600000), Y2.C_2.X("supimpa2_flamingo", 600000), Y2.C_2.X("supimpa2_pistachio", 600000), Y2.C_2.X("supimpa2_cobalt", 600000), Y2.C_2.X("supimpa2_jade", 600000), Y2.C_2.X("supimpa2_magenta", 600000), Y2.C_2.X("supimpa2_crimson", 600000), Y2.C_2.X("supimpa2_atlantic", 600000), Y2.C_2.X("supimpa2_ultraviolet", 600000), Y2.C_2.X("supimpa2_nebula", 600000), Y2.C_2.X("supimpa2_boreal", 600000), Y2.C_2.X("supimpa2_sidereal", 600000), Y2.C_2.X("supimpa2_pulsar", 600000), Y2.C_2.X("supimpa2_quasar", 600000), Y2.C_2.X("supimpa2_cosmos", 600000), Y2.C_2.X("ex_ice_silver", 50000), Y2.C_2.X("ex_mint_steel", 50000), Y2.C_2.X("ex_rose_rosegold", 50000), Y2.C_2.X("ex_lavender_titanium", 50000), Y2.C_2.X("ex_petrol_rosecopper", 50000), Y2.C_2.X("ex_plum_whitegold", 50000), Y2.C_2.X("ex_cobalt_chrome", 50000), Y2.C_2.X("ex_crimson_silver", 50000), Y2.C_2.X("ex_night_steel", 50000), Y2.C_2.X("ex_abyss_rosecopper", 50000), Y2.C_2.X("ex_eclipse_whitegold", 50000), Y2.C_2.X("ex_pitch_titanium", 50000), Y2.C_2.X("ruby_light", 35000), Y2.C_2.X("sapphire_light", 35000), Y2.C_2.X("emerald_light", 35000), Y2.C_2.X("topaz_light", 35000), Y2.C_2.X("rosequartz_light", 35000), Y2.C_2.X("amethyst_light", 45000), Y2.C_2.X("turquoise_light", 35000), Y2.C_2.X("peridot_light", 35000), Y2.C_2.X("coral_light", 35000), Y2.C_2.X("onyx_nacre", 35000), Y2.C_2.X("ruby_oled", 35000), Y2.C_2.X("sapphire_oled", 35000), Y2.C_2.X("emerald_oled", 35000), Y2.C_2.X("topaz_oled", 35000), Y2.C_2.X("rosequartz_oled", 35000), Y2.C_2.X("amethyst_oled", 45000), Y2.C_2.X("turquoise_oled", 35000), Y2.C_2.X("peridot_oled", 35000), Y2.C_2.X("coral_oled", 35000), Y2.C_2.X("onyx_oled", 35000), Y2.C_2.X("grad_aurora", 35000), Y2.C_2.X("grad_peach", 35000), Y2.C_2.X("grad_lemonade", 35000), Y2.C_2.X("grad_petal", 35000), Y2.C_2.X("grad_wisteria", 35000), Y2.C_2.X("grad_cherry", 35000), Y2.C_2.X("grad_mirage", 35000), Y2.C_2.X("grad_reef", 35000), Y2.C_2.X("grad_jungle", 35000), Y2.C_2.X("grad_orchid", 35000), Y2.C_2.X("grad_galaxy", 35000), Y2.C_2.X("grad_glow", 35000), Y2.C_2.X("grad_mirage_oled", 35000), Y2.C_2.X("grad_reef_oled", 35000), Y2.C_2.X("grad_jungle_oled", 35000), Y2.C_2.X("grad_orchid_oled", 35000), Y2.C_2.X("grad_galaxy_oled", 35000), Y2.C_2.X("grad_glow_oled", 35000)});
+        // Maps group names to palette-name lists. Every list is a literal except morph, which
+        // comes from the key set of MorphPalettes.palettes() at class load; that also forces
+        // MorphPalettes to initialize first. Some strings, such as supimpa and morph, are both a
+        // group name here and a palette name in paletteGroups, so a lookup must use the right map.
+        paletteGroupMap = Y2.B_2.f0(new Pair[]{Y2.C_2.X("supimpa", D2.n_2.K(new String[]{"supimpa", "supimpa2", "supimpa2_ice", "supimpa2_smoke", "supimpa2_navy", "supimpa2_purple", "supimpa2_mint", "supimpa2_lagoon", "supimpa2_celeste", "supimpa2_lilac", "supimpa2_flamingo", "supimpa2_pistachio", "supimpa2_cobalt", "supimpa2_jade", "supimpa2_magenta", "supimpa2_crimson", "supimpa2_atlantic", "supimpa2_ultraviolet", "supimpa2_nebula", "supimpa2_boreal", "supimpa2_sidereal", "supimpa2_pulsar", "supimpa2_quasar", "supimpa2_cosmos"})), Y2.C_2.X("gamer", D2.n_2.K(new String[]{"gamemode", "dusk", "relief", "prism"})), Y2.C_2.X("minimal", D2.n_2.K(new String[]{"fog", "master", "fjord", "ignition", "ignition_dark", "ignition_oled"})), Y2.C_2.X("cute", D2.n_2.K(new String[]{"sundae", "cottoncandy", "bubblegum", "sweetheart", "sweetheart_oled", "bubblegum_oled", "pomodoro"})), Y2.C_2.X("multicolor", D2.n_2.K(new String[]{"cabana", "riviera", "confetti", "confetti_oled", "paleta", "paleta_oled", "orbit", "orbit_oled", "disco", "casario", "casario_dark", "casario_oled"})), Y2.C_2.X("retro", D2.n_2.K(new String[]{"arcade", "arcade_oled", "mocha", "dune", "petrol"})), Y2.C_2.X("nature", D2.n_2.K(new String[]{"sage", "sage_oled", "farm", "citrus", "autumn"})), Y2.C_2.X("gradient", D2.n_2.K(new String[]{"tide", "tide_oled", "ice", "grad_aurora", "grad_peach", "grad_lemonade", "grad_petal", "grad_wisteria", "grad_cherry", "grad_mirage", "grad_reef", "grad_jungle", "grad_orchid", "grad_galaxy", "grad_glow", "grad_mirage_oled", "grad_reef_oled", "grad_jungle_oled", "grad_orchid_oled", "grad_galaxy_oled", "grad_glow_oled"})), Y2.C_2.X("monocolor", D2.n_2.K(new String[]{"ruby", "ruby_light", "ruby_oled", "sapphire", "sapphire_light", "sapphire_oled", "emerald", "emerald_light", "emerald_oled", "topaz", "topaz_light", "topaz_oled", "rosequartz", "rosequartz_light", "rosequartz_oled", "amethyst", "amethyst_light", "amethyst_oled", "turquoise", "turquoise_light", "turquoise_oled", "peridot", "peridot_light", "peridot_oled", "coral", "coral_light", "coral_oled", "onyx", "onyx_nacre", "onyx_oled"})), Y2.C_2.X("rupture", D2.n_2.K(new String[]{"refinement", "macrodata"})), Y2.C_2.X("classic", D2.n_2.K(new String[]{"unibody", "redline", "redline_oled", "goldnight", "office", "typewriter", "admiral"})), Y2.C_2.X("fruits", D2.n_2.K(new String[]{"coconut", "melon", "berries", "avocado", "papaya", "banana"})), Y2.C_2.X("arcana", D2.n_2.K(new String[]{"opus_magnum", "sator", "emerald_tablet"})), Y2.C_2.X("halloween", D2.n_2.K(new String[]{"hw_pumpkin", "hw_graveyard", "hw_witch", "hw_mummy", "hw_frankenstein"})), Y2.C_2.X("redstar", D2.n_2.K(new String[]{"st_star", "st_snow", "st_poster"})), Y2.C_2.X("pocket", D2.n_2.K(new String[]{"ex_onyx_gold", "ex_onyx_chrome", "ex_pearl", "ex_graphite_copper", "ex_onyx_plain", "ex_pearl_plain", "ex_navy_silver", "ex_bordeaux_gold", "ex_ivory_bronze", "ex_green_brass", "ex_ice_silver", "ex_mint_steel", "ex_rose_rosegold", "ex_lavender_titanium", "ex_petrol_rosecopper", "ex_plum_whitegold", "ex_cobalt_chrome", "ex_crimson_silver", "ex_night_steel", "ex_abyss_rosecopper", "ex_eclipse_whitegold", "ex_pitch_titanium"})), Y2.C_2.X("charm", D2.n_2.K(new String[]{"fe_lipstick", "fe_powder", "fe_pearl", "fe_polish", "fe_peony", "fe_blossom", "fe_lace", "fe_satin", "fe_knit"})), Y2.C_2.X("christmas", D2.n_2.K(new String[]{"xm_pine", "xm_snow", "xm_wreath", "xm_noel", "xm_candy", "xm_gift"})), Y2.C_2.X("morph", Y2.m_2.R0((Iterable) MorphPalettes.palettes().keySet())), Y2.C_2.X("pride", D2.n_2.K(new String[]{"lg_fitinha", "lg_sombrinha", "lg_arco", "lg_gay", "lg_trans", "lg_bi", "lg_lesb", "lg_nb", "lg_pan"})), Y2.C_2.X("special", D2.n_2.K(new String[]{"keybill", "eanasir", "garden"}))});
+        // Both halloween and redstar are keys of paletteGroupMap, so the seasonal loop finds a
+        // list for each.
+        seasonalGroupNames = Y2.G_2.W(new String[]{"halloween", "redstar"});
+        // Must be assigned before the default loop below reads it. Its contents decide which
+        // groups feed defaultPaletteNames.
+        defaultGroupNames = Y2.G_2.I(Y2.G_2.V("redstar"), Y2.w_2.h);
+        // One shared empty list with two jobs. It is the fallback for a group missing from
+        // paletteGroupMap in both loops, and it is the pattern list for every makeTheme call with
+        // PatternType.NONE or HIDDEN. It is assigned to List variables, so its type is a List.
+        Y2.u_2 emptyList = Y2.u_2.h;
+        // Accumulator for defaultPaletteNames; as a LinkedHashSet, groups that share a palette add
+        // it only once.
+        LinkedHashSet<String> defaultNames = new LinkedHashSet<>();
+        // Group names are looked up in paletteGroupMap, not in paletteGroups, because
+        // paletteGroups is keyed by palette name rather than by group.
+        for (String group : defaultGroupNames) {
+            List names = (List) paletteGroupMap.get(group);
+            // Map.get returns null for a group with no entry. Substituting the empty list keeps
+            // null out of the following call, so a missing group simply contributes nothing. For
+            // example, a group named foo with no entry adds no names.
+            if (names == null) {
+                names = emptyList;
+            }
+            // Hands this group's names and the set built so far to the same call that the seasonal
+            // loop uses.
+            Y2.r_2.e0(defaultNames, names);
+        }
+        // The field is assigned only after the loop finishes, so it never refers to a partly
+        // filled set.
+        defaultPaletteNames = defaultNames;
+        // Starts empty and stays so within this block.
+        excludedPaletteNames = new LinkedHashSet<>();
+        // Accumulator for seasonalPaletteNames, filled exactly like the default set above.
+        LinkedHashSet<String> seasonalNames = new LinkedHashSet<>();
+        // Visits halloween and redstar in the iteration order of seasonalGroupNames.
+        for (String group : seasonalGroupNames) {
+            List names = (List) paletteGroupMap.get(group);
+            // Same null fallback as the default loop: a seasonal group absent from paletteGroupMap
+            // adds no names.
+            if (names == null) {
+                names = emptyList;
+            }
+            // Adds the halloween or redstar palette names through the same call used for the
+            // default set.
+            Y2.r_2.e0(seasonalNames, names);
+        }
+        // Assigned after the loop, so readers see the complete seasonal set.
+        seasonalPaletteNames = seasonalNames;
+        // Both source sets are complete here because their loops ran first. Moving this line above
+        // either loop would not compile, since a static final field cannot be read before its
+        // assignment in the initializer.
+        derivedPaletteNames = Y2.G_2.C(seasonalPaletteNames, defaultPaletteNames);
+        // A single built-in key; see the field.
+        builtInThemeKeys = Y2.G_2.V("supimpa2");
+        // Left raw so that whatever tierFor returns can be stored without a declared value type.
+        LinkedHashMap levels = new LinkedHashMap<>();
+        // A LinkedHashMap iterates in insertion order, so paletteLevels lists palettes in the same
+        // order as paletteGroups.
+        for (Map.Entry<String, Integer> entry : paletteGroups.entrySet()) {
+            // Unboxes the stored number and converts it. For example, fog is stored with 20000, so
+            // it is put under fog as tierFor(20000). Every value comes from an int literal, so
+            // unboxing never meets null here.
+            levels.put(entry.getKey(), ThemeFactory.tierFor(entry.getValue().intValue()));
+        }
+        // Assigned after every palette is converted, so the field never refers to a partial map.
+        paletteLevels = levels;
+        // Built from the palette names of paletteGroups, so it covers the same names as
+        // paletteLevels.
+        paletteKeys = Y2.m_2.R0((Iterable) paletteGroups.keySet());
+        // The direct constructor takes a boolean, seventeen ints, three floats, three more ints,
+        // an optional Integer, a PatternType, a list, two optional Integers and two trailing ints.
+        // Many slots share a type, so a value put in the wrong position still compiles; compare
+        // with a neighbouring call when editing.
+        sandTheme = new ColorTheme(true, -15921907, -15066598, -14013910, -867560, -2511342, -5207285, -14935012, -15461356,
+                -16119286, -5041635, -7008488, -9237742, -867560, -1, -867560, -7701958, -867560, 0.55F, 0.22F, 0.35F,
+                -14277082, -15658735, -9743096, Integer.valueOf(-14935012), null, null, null, null, -130023424, -1);
+        // One-entry list that goes into the list slot of oliveTheme.
+        List oliveAccents = D2.n_2.J(-6603265);
+        // Same slot layout as sandTheme. Here the list slot gets oliveAccents, the PatternType
+        // slot stays null, and the trailing pair is -1203765248, -6.
+        oliveTheme = new ColorTheme(true, -15856111, -15198180, -14277076, -11645353, -12961214, -14013903, -13882317, -14540248,
+                -15198179, -10724250, -12171697, -13421766, -1448971, -856328, -856328, -7501162, -3554092, 0.55F,
+                0.22F, 0.28F, -14013903, -4684545, -6515794, Integer.valueOf(-14737627), null, oliveAccents, null, null,
+                -1203765248, -6);
+        // fromMorphPalette takes a palette constant and a boolean. DEFAULT and MIST are converted
+        // with false, GRAPHITE and CHARCOAL with true.
+        filterFogNormal = ThemeFactory.fromMorphPalette(MorphPalettes.DEFAULT, false);
+        filterMasterNormal = ThemeFactory.fromMorphPalette(MorphPalettes.MIST, false);
+        classicTheme = ThemeFactory.fromMorphPalette(MorphPalettes.GRAPHITE, true);
+        // Last of the four morph-based themes; its boolean matches classicTheme's, and only the
+        // palette constant differs.
+        filterDuskInverted = ThemeFactory.fromMorphPalette(MorphPalettes.CHARCOAL, true);
+        // The fog icon's supplier code is 4 and the master icon's is 7. The remaining icons are
+        // created near the end of the block.
+        iconFog = D2.n_2.I(new ResourceSupplier(4));
+        iconMaster = D2.n_2.I(new ResourceSupplier(7));
+        // fromBaseColors takes a boolean and four longs. Literals above Integer.MAX_VALUE, such as
+        // these, must be written with L, which is why the factory calls use long literals while
+        // the direct constructor receives negative ints.
+        botanicalTheme = ThemeFactory.fromBaseColors(true, 4293718262L, 4282813695L, 4281298907L, 4291415766L);
+        // In all three gradient themes the second and third long arguments are the same literal,
+        // and the first argument is false.
+        gradientMaster = ThemeFactory.fromBaseColors(false, 4281085494L, 4294945320L, 4294945320L, 4279637787L);
+        gradientUnibody = ThemeFactory.fromBaseColors(false, 4280694896L, 4293609030L, 4293609030L, 4279441186L);
+        gradientGamemode = ThemeFactory.fromBaseColors(false, 4283969692L, 4290680575L, 4290680575L, 4279702303L);
+        // Uses PatternType.WASD with a one-entry accent list whose value equals the tenth int
+        // argument. It also fills the first optional Integer after the list. The two ints after
+        // the floats' following slot are passed as 0, as in activeTheme.
+        carbonTheme = new ColorTheme(true, -15395563, -14540254, -13882324, -14474461, -15066598, -15724528, -14474461, -15066598,
+                -15724528, -3069392, -5233880, -7463904, -1184275, -15658735, -1184275, -7566196, -4342339, 0.6F, 0.26F,
+                0.12F, -13750738, 0, 0, null, PatternType.WASD, D2.n_2.J(Integer.valueOf(-3069392)),
+                Integer.valueOf(-15658735), null, 465567744, -1);
+        // One-entry accent list equal to miamiTheme's tenth int argument.
+        List miamiAccents = D2.n_2.J(-6308640);
+        // Fills the Integer slot before the pattern, PatternType.SPACE, the accent list and the
+        // last optional Integer, leaving the Integer slot between the list and that last one null.
+        miamiTheme = new ColorTheme(false, -799277, -467487, -1855817, -462365, -1450036, -2635346, -870464, -1859413, -3373165,
+                -6308640, -7690292, -9269066, -10865600, -13745050, -7453614, -6653312, -9549228, 0.32F, 0.12F, 0.6F,
+                -1808, -7721400, -3374701, Integer.valueOf(-2065), PatternType.SPACE, miamiAccents, null,
+                Integer.valueOf(-9464888), -1740636160, -17);
+        // Four-entry list passed in the list slot alongside PatternType.ROWS.
+        List navyAccents = D2.n_2.K(new Integer[]{-1647880, -5207317, -9815102, -11918191});
+        // Dark theme with ROWS pattern and navyAccents; both optional Integers after the list stay
+        // null.
+        navyTheme = new ColorTheme(true, -15593450, -14804442, -13949642, -7709738, -9155912, -10798446, -12901264, -13689766,
+                -14478011, -4944656, -6655274, -8430920, -1120006, -14806477, -1120006, -6647634, -3160350, 0.6F, 0.26F,
+                0.12F, -14015688, -1, -2504459, null, PatternType.ROWS, navyAccents, null, null, -1707081728, -1);
+        // Computed before the call because the constructor takes plain ints. The first input
+        // equals lavenderTheme's first int argument, and blueMutedContrast is computed later from
+        // the same two inputs.
+        int lavenderContrast = ThemeFactory.bestContrastColor(-1294458, -9825738);
+        // The computed contrast goes into the seventeenth int slot; every other argument is a
+        // literal.
+        lavenderTheme = new ColorTheme(false, -1294458, -894312, -3593620, -407076, -1330744, -2845778, -407076, -1330744, -2845778,
+                -527371, -2304295, -4278341, -11662552, -2611089, -5233569, -7463601, lavenderContrast, 0.32F, 0.12F, 0.6F, -269330,
+                -5233569, -3118443, Integer.valueOf(-403995), null, null, null, Integer.valueOf(-2611089), -130023424,
+                -17);
+        // Sets no pattern, list or optional Integer; only the ints, floats and trailing pair carry
+        // values.
+        defaultStyle = new ColorTheme(true, -5950917, -4899000, -7722960, -4703163, -6409670, -8247249, -4703163, -6409670, -8247249,
+                -659473, -2436398, -4344652, -267542, -5950917, -269340, -1591880, -797739, 0.6F, 0.26F, 0.12F,
+                -4044205, -269340, -1594963, null, null, null, null, null, -96468992, -1);
+        // makeTheme takes a boolean, seven longs, a PatternType and a list of pattern values;
+        // every themeless list below is the shared emptyList.
+        patternFogs = ThemeFactory.makeTheme(false, 4293191398L, 4294243569L, 4290692295L, 4293014572L, 4286481543L, 4284376168L, 4294967295L,
+                PatternType.SPACE, D2.n_2.J(4294099246L));
+        // Five-entry list whose first and last entries are the same literal. Two further entries
+        // repeat values already passed as the third and fourth longs.
+        coffeeTheme = ThemeFactory.makeTheme(false, 4293123793L, 4294044637L, 4281295800L, 4292358702L, 4292358702L, 4294967295L, 4294967295L,
+                PatternType.CONFETTI, D2.n_2.K(new Long[]{4294099504L, 4281295800L, 4292358702L, 4281240407L, 4294099504L}));
+        // copyWith takes a base theme and then, in order: a boolean, seventeen ints, three floats,
+        // an int, a boolean, two ints, twelve object slots, a float, three object slots, a float,
+        // four object slots, a float, a boolean, three object slots and three trailing ints. Here
+        // every middle slot is zero, false or null. Only the trailing -1, -524289, 7 are given,
+        // the same ending used by carbonMutedTheme and miamiMutedTheme.
+        brawnTheme = copyWith(ThemeFactory.makeTheme(false, 4291415249L, 4289178546L, 4294046191L, 4293936923L, 4294967295L, 4292886554L, 4294967295L,
+                PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0,
+                null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null, null, 0.0F,
+                null, null, null, null, 0.0F, false, null, null, null, -1, -524289, 7);
+        // PAIRS pattern with six values.
+        blueTheme = ThemeFactory.makeTheme(false, 4293058262L, 4293520106L, 4281019181L, 4281019181L, 4282006076L, 4294111986L, 4294111986L,
+                PatternType.PAIRS,
+                D2.n_2.K(new Long[]{4294099504L, 4282099668L, 4283215726L, 4294089400L, 4294076974L, 4282212310L}));
+        // No pattern; the list slot receives the shared emptyList.
+        greenTheme = ThemeFactory.makeTheme(false, 4294243056L, 4294967295L, 4293802811L, 4293208875L, 4292888383L, 4294967295L, 4294967295L,
+                PatternType.NONE, emptyList);
+        // ROWS pattern whose last list entry equals the third long argument.
+        rowsLightTheme = ThemeFactory.makeTheme(false, 4293849848L, 4292732659L, 4283330997L, 4282278568L, 4282277276L, 4294967295L, 4294967295L,
+                PatternType.ROWS, D2.n_2.K(new Long[]{4294244348L, 4290301162L, 4286488531L, 4283330997L}));
+        // Dark plain theme: PatternType.NONE with the empty list.
+        plainDarkTheme = ThemeFactory.makeTheme(true, 4280164129L, 4293508252L, 4281151024L, 4291421244L, 4282067488L, 4293519849L, 4280232453L,
+                PatternType.NONE, emptyList);
+        // STRIPES pattern; the first two list entries equal the third and fourth long arguments.
+        redTheme = ThemeFactory.makeTheme(false, 4293519071L, 4294374639L, 4280499066L, 4292030506L, 4280953388L, 4294967295L, 4294967295L,
+                PatternType.STRIPES, D2.n_2.K(new Long[]{4280499066L, 4292030506L, 4293818922L, 4293441594L}));
+        // The base passes false as makeTheme's first argument. The copy sets only the second tail
+        // float, to 0.1F, and ends with -1, -1048577, 7; oliveDarkTheme sets the same slot the
+        // same way.
+        sandDarkTheme = copyWith(ThemeFactory.makeTheme(false, 4294242279L, 4294967295L, 4293518038L, 4280179368L, 4280952880L, 4280952880L, 4294967295L,
+                PatternType.ROW_BANDS, D2.n_2.K(new Long[]{4294223543L, 4294431324L, 4287022568L, 4289255592L})), false, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null,
+                null, null, null, null, null, null, null, 0.0F, null, null, null, 0.1F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -1048577, 7);
+        // Same copyWith arguments as sandDarkTheme over a base built with true as the first
+        // makeTheme argument.
+        oliveDarkTheme = copyWith(ThemeFactory.makeTheme(true, 4280163617L, 4280953136L, 4281216307L, 4294431324L, 4294110692L, 4294110692L, 4280163617L,
+                PatternType.ROW_BANDS, D2.n_2.K(new Long[]{4289873504L, 4292454190L, 4281299619L, 4282089294L})), false, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null,
+                null, null, null, null, null, null, null, 0.0F, null, null, null, 0.1F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -1048577, 7);
+        // Local base with PatternType.HIDDEN and no pattern values; it is used only by
+        // keyRowTintTheme.
+        ColorTheme hiddenDarkBase = ThemeFactory.makeTheme(true, 4278190080L, 4278913803L, 4278913803L, 4289255592L, 4294110692L, 4294110692L,
+                4278921748L, PatternType.HIDDEN, emptyList);
+        // Per-key colors, one tint for each letter row.
+        ArrayList<String> topRowKeys = new ArrayList<>(10);
+        // The loop bound must equal the string's length. A larger bound makes charAt throw
+        // StringIndexOutOfBoundsException during class initialization, and a smaller one silently
+        // drops trailing letters.
+        for (int i = 0; i < 10; i++) {
+            // Each key is a one-character String; index 0 gives q.
+            topRowKeys.add(String.valueOf("qwertyuiop".charAt(i)));
+        }
+        // The constructor argument is only an initial capacity derived from the key count; entries
+        // come from the loop below.
+        Map<String, Integer> topRowColors = new LinkedHashMap<>(i2.b_2.c(Y2.C_2.I(Y2.n_2.b0(topRowKeys, 10)), 16));
+        for (String key : topRowKeys) {
+            // Every top-row letter gets the same value, stored in key insertion order.
+            topRowColors.put(key, -743753);
+        }
+        // Nine keys, matching the length of asdfghjkl.
+        ArrayList<String> homeRowKeys = new ArrayList<>(9);
+        for (int i = 0; i < 9; i++) {
+            homeRowKeys.add(String.valueOf("asdfghjkl".charAt(i)));
+        }
+        // Sized the same way as topRowColors; only the capacity comes from this expression.
+        Map<String, Integer> homeRowColors = new LinkedHashMap<>(i2.b_2.c(Y2.C_2.I(Y2.n_2.b0(homeRowKeys, 10)), 16));
+        for (String key : homeRowKeys) {
+            // All home-row letters share one value, different from the top row's.
+            homeRowColors.put(key, -535972);
+        }
+        // The result is passed, together with bottomRowColors, to a second h0 call whose result
+        // becomes a copyWith argument of keyRowTintTheme.
+        LinkedHashMap upperRowColors = Y2.B_2.h0(topRowColors, homeRowColors);
+        // Seven keys, matching the length of zxcvbnm.
+        ArrayList<String> bottomRowKeys = new ArrayList<>(7);
+        for (int i = 0; i < 7; i++) {
+            bottomRowKeys.add(String.valueOf("zxcvbnm".charAt(i)));
+        }
+        // Capacity from the bottom-row key count, built the same way as the other two row maps.
+        Map<String, Integer> bottomRowColors = new LinkedHashMap<>(i2.b_2.c(Y2.C_2.I(Y2.n_2.b0(bottomRowKeys, 10)), 16));
+        for (String key : bottomRowKeys) {
+            // All bottom-row letters share one value.
+            bottomRowColors.put(key, -7944728);
+        }
+        // Copies hiddenDarkBase. The combined letter map goes into the third object slot after the
+        // first tail float, and 0.06F goes into the second tail float.
+        keyRowTintTheme = copyWith(hiddenDarkBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null,
+                Y2.B_2.h0(upperRowColors, bottomRowColors), 0.06F, null, null, null, null, 0.0F, false, null, null, null, -1, -1441793, 7);
+        // BAND pattern with four values; the fifth and sixth long arguments are equal.
+        sapphireLightTheme = ThemeFactory.makeTheme(false, 4293319880L, 4294110171L, 4293451467L, 4291967530L, 4286200618L, 4286200618L, 4294967295L,
+                PatternType.BAND, D2.n_2.K(new Long[]{4294099504L, 4293823018L, 4292891438L, 4291244076L}));
+        // In these SPACE themes the single pattern value repeats the fourth long argument. The
+        // same holds for purpleDarkTheme, miamiDarkTheme, brawnDarkTheme, blueDarkTheme and
+        // greenDarkTheme, but not for spaceAccentDarkTheme.
+        botanicalDarkTheme = ThemeFactory.makeTheme(false, 4288915140L, 4293319890L, 4287534008L, 4284382824L, 4283389303L, 4294242796L, 4294242796L,
+                PatternType.SPACE, D2.n_2.J(4284382824L));
+        // COLUMNS pattern with four values.
+        laserDarkTheme = ThemeFactory.makeTheme(true, 4279506456L, 4284317622L, 4282343318L, 4291417834L, 4280431182L, 4292732659L, 4280431182L,
+                PatternType.COLUMNS, D2.n_2.K(new Long[]{4282277784L, 4285501379L, 4289314528L, 4292075247L}));
+        purpleDarkTheme = ThemeFactory.makeTheme(false, 4290227340L, 4284440155L, 4281294149L, 4293227322L, 4294045414L, 4294045414L, 4294967295L,
+                PatternType.SPACE, D2.n_2.J(4293227322L));
+        // COLUMNS pattern with five values. The first two are identical and equal the second long
+        // argument, so removing one changes the list length.
+        navyDarkTheme = ThemeFactory.makeTheme(true, 4280098078L, 4293912274L, 4283058246L, 4287508275L, 4283058246L, 4293518812L, 4294967295L,
+                PatternType.COLUMNS, D2.n_2.K(new Long[]{4293912274L, 4293912274L, 4288323658L, 4292053566L, 4287508275L}));
+        // Dark theme with no pattern values.
+        lavenderDarkTheme = ThemeFactory.makeTheme(true, 4283062842L, 4284182087L, 4293517252L, 4292438319L, 4294043856L, 4282799674L, 4294967295L,
+                PatternType.NONE, emptyList);
+        miamiDarkTheme = ThemeFactory.makeTheme(true, 4280163872L, 4281150768L, 4291872689L, 4293823290L, 4293783021L, 4281150768L, 4280949260L,
+                PatternType.SPACE, D2.n_2.J(4293823290L));
+        brawnDarkTheme = ThemeFactory.makeTheme(false, 4293450944L, 4282334785L, 4293977546L, 4286269998L, 4293977546L, 4282334785L, 4294967295L,
+                PatternType.SPACE, D2.n_2.J(4286269998L));
+        blueDarkTheme = ThemeFactory.makeTheme(true, 4279637527L, 4280427044L, 4280953388L, 4290808382L, 4292719726L, 4292719726L, 4280030216L,
+                PatternType.SPACE, D2.n_2.J(4290808382L));
+        greenDarkTheme = ThemeFactory.makeTheme(true, 4279966493L, 4293911238L, 4281298558L, 4287323716L, 4281290583L, 4293911238L, 4294967295L,
+                PatternType.SPACE, D2.n_2.J(4287323716L));
+        // Dark plain theme with PatternType.NONE.
+        plainWarmDarkTheme = ThemeFactory.makeTheme(true, 4284170544L, 4294373862L, 4289234022L, 4290368895L, 4283053094L, 4294965484L, 4281289234L,
+                PatternType.NONE, emptyList);
+        // ROW_BANDS pattern whose second value equals the second long argument.
+        rowBandsLightTheme = ThemeFactory.makeTheme(false, 4292273343L, 4294423934L, 4288921988L, 4293424186L, 4286198802L, 4281289244L, 4294967295L,
+                PatternType.ROW_BANDS, D2.n_2.K(new Long[]{4294154844L, 4294423934L, 4294628262L, 4294698694L}));
+        // DIAGONAL pattern whose first and last values equal the second and fourth long arguments.
+        diagonalDarkTheme = ThemeFactory.makeTheme(true, 4279897886L, 4293408330L, 4281080371L, 4282337952L, 4294967295L, 4294172136L, 4294967295L,
+                PatternType.DIAGONAL, D2.n_2.K(new Long[]{4293408330L, 4290910299L, 4286262650L, 4282337952L}));
+        // SPACE pattern whose single value differs from every long argument.
+        spaceAccentDarkTheme = ThemeFactory.makeTheme(true, 4281219615L, 4293192368L, 4288462682L, 4283329318L, 4282206750L, 4280365072L, 4294047192L,
+                PatternType.SPACE, D2.n_2.J(4287257142L));
+        // Puts -5670, autoboxed to an Integer, in the third object slot. Its first trailing int is
+        // Integer.MAX_VALUE, where most copies pass -1.
+        seedsTheme = copyWith(ThemeFactory.makeTheme(false, 4293506124L, 4294415711L, 4294557839L, 4280951842L, 4285408784L, 4286198802L, 4294961626L,
+                PatternType.SEEDS, D2.n_2.J(4280951842L)), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F,
+                0.0F, 0.0F, 0, false, 0, 0, null, null, -5670, null, null, null, null, null, null, null, null, null,
+                0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null, Integer.MAX_VALUE,
+                -1, 7);
+        // Textured copies place their two TextureType values in the eleventh and twelfth object
+        // slots and a float right after them. Here both are PAPER with 0.55F, over a ROW_BANDS
+        // base.
+        paperTheme = copyWith(ThemeFactory.makeTheme(true, 4281215531L, 4282070584L, 4282070584L, 4286458412L, 4294044900L, 4294044900L, 4294967295L,
+                PatternType.ROW_BANDS, D2.n_2.K(new Long[]{4279899929L, 4293715674L, 4291798608L, 4286458412L})), false, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null,
+                null, null, null, null, null, TextureType.PAPER, TextureType.PAPER, 0.55F, null, null, null, 0.0F, null, null, null,
+                null, 0.0F, false, null, null, null, -1, -28673, 7);
+        // Local HIDDEN base used only by lavaBasaltTheme.
+        ColorTheme lavaBase = ThemeFactory.makeTheme(true, 4279373325L, 4280557341L, 4281280549L, 4293023516L, 4293451476L, 4293912026L,
+                4279897350L, PatternType.HIDDEN, emptyList);
+        // Six key ids, each given the same value in lavaKeyColors.
+        Iterable<String> lavaKeys = D2.n_2.K(new String[]{"t5", "t6", "h4", "h5", "h6", "b4"});
+        // Capacity derived from the six ids; the loop below fills the map.
+        LinkedHashMap<String, Integer> lavaKeyColors = new LinkedHashMap<>(i2.b_2.c(Y2.C_2.I(Y2.n_2.b0(lavaKeys, 10)), 16));
+        for (String key : lavaKeys) {
+            lavaKeyColors.put(key, -13425121);
+        }
+        // Eight letters; the bound must match the length of satorepn, as in the row loops.
+        ArrayList<String> letterKeys = new ArrayList<>(8);
+        for (int i = 0; i < 8; i++) {
+            letterKeys.add(String.valueOf("satorepn".charAt(i)));
+        }
+        // Sized from the letter count before the loop fills it.
+        LinkedHashMap<String, Integer> letterKeyColors = new LinkedHashMap<>(i2.b_2.c(Y2.C_2.I(Y2.n_2.b0(letterKeys, 10)), 16));
+        for (String key : letterKeys) {
+            letterKeyColors.put(key, -875910);
+        }
+        // Uses two different textures, LAVA and BASALT. lavaKeyColors goes in the first object
+        // slot after the texture float and letterKeyColors in the third, so the two maps are not
+        // interchangeable. marbleTheme uses the second of these slots.
+        lavaBasaltTheme = copyWith(lavaBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, TextureType.LAVA, TextureType.BASALT, 0.65F, lavaKeyColors, null,
+                letterKeyColors, 0.0F, null, null, null, null, 0.0F, false, null, null, null, -1, -192513, 7);
+        // Local HIDDEN base used only by marbleTheme.
+        ColorTheme marbleBase = ThemeFactory.makeTheme(true, 4279184421L, 4279976503L, 4279646768L, 4291404362L, 4292996839L, 4292077276L,
+                4279184421L, PatternType.HIDDEN, emptyList);
+        // Fourteen key ids, all given one value in marbleKeyColors.
+        Iterable<String> marbleKeys = D2.n_2.K(new String[]{"t3", "t4", "t5", "t6", "t7", "t8", "h4", "h5", "h6", "b2", "b3",
+                "b4", "b5", "b6"});
+        // Capacity from the fourteen ids; entries come from the loop.
+        LinkedHashMap<String, Integer> marbleKeyColors = new LinkedHashMap<>(i2.b_2.c(Y2.C_2.I(Y2.n_2.b0(marbleKeys, 10)), 16));
+        for (String key : marbleKeys) {
+            marbleKeyColors.put(key, -993908);
+        }
+        // MARBLE in both texture slots with 0.35F. marbleKeyColors sits in the second object slot
+        // after that float.
+        marbleTheme = copyWith(marbleBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, TextureType.MARBLE, TextureType.MARBLE, 0.35F, null,
+                marbleKeyColors, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null, -1, -94209, 7);
+        // Local base with no pattern, copied only by pumpkinTheme.
+        ColorTheme pumpkinBase = ThemeFactory.makeTheme(true, 4289874446L, 4293094944L, 4289086734L, 4283324962L, 4280947203L, 4294960840L,
+                4294967295L, PatternType.NONE, emptyList);
+        // Besides the textures and 0.85F, it sets the second tail float to 0.42F,
+        // FinishType.ENGRAVED in the next slot, and BorderStyle.VINE three slots after that.
+        pumpkinTheme = copyWith(pumpkinBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, TextureType.PUMPKIN_RIBS, TextureType.PUMPKIN_RIBS, 0.85F, null,
+                null, null, 0.42F, FinishType.ENGRAVED, null, null, BorderStyle.VINE, 0.0F, false, null, null, null, -1,
+                -321941505, 7);
+        // GRANITE_LICHEN in both texture slots with 0.7F, then 0.5F and FinishType.ENGRAVED; no
+        // border style.
+        graniteLichenTheme = copyWith(ThemeFactory.makeTheme(true, 4281217331L, 4283059791L, 4282072896L, 4283789370L, 4294045930L, 4293322206L,
+                4294967295L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.GRANITE_LICHEN,
+                TextureType.GRANITE_LICHEN, 0.7F, null, null, null, 0.5F, FinishType.ENGRAVED, null, null, null, 0.0F, false, null,
+                null, null, -1, -24145921, 7);
+        // Local base copied only by velvetFiligreeTheme.
+        ColorTheme velvetBase = ThemeFactory.makeTheme(true, 4279896610L, 4281407298L, 4280553519L, 4285518394L, 4293779702L, 4292791278L,
+                4279114248L, PatternType.NONE, emptyList);
+        // Uses FinishType.GOLD_FOIL and BorderStyle.FILIGREE, with an autoboxed Integer in the
+        // slot between them.
+        velvetFiligreeTheme = copyWith(velvetBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, TextureType.VELVET, TextureType.VELVET, 0.65F, null, null,
+                null, 0.45F, FinishType.GOLD_FOIL, null, Integer.valueOf(-8585398), BorderStyle.FILIGREE, 0.0F, false, null, null,
+                null, -1, -420507649, 7);
+        // The two texture slots differ, BANDAGE and BANDAGE_KEY. An autoboxed int precedes
+        // BorderStyle.GLYPHS.
+        bandageTheme = copyWith(ThemeFactory.makeTheme(true, 4280096787L, 4292266929L, 4288910968L, 4291402294L, 4281213976L, 4280162062L,
+                4280555270L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.BANDAGE,
+                TextureType.BANDAGE_KEY, 0.75F, null, null, null, 0.45F, FinishType.ENGRAVED, null, -868018, BorderStyle.GLYPHS,
+                0.0F, false, null, null, null, -1, -420507649, 7);
+        // Local base copied only by skinScarTheme.
+        ColorTheme skinBase = ThemeFactory.makeTheme(true, 4279968800L, 4286419327L, 4283126359L, 4286572543L, 4279640090L, 4293849586L,
+                4278591529L, PatternType.NONE, emptyList);
+        // Puts a set of five key ids in the slot after the finish, followed by an autoboxed int
+        // and BorderStyle.SCAR_BOLTS.
+        skinScarTheme = copyWith(skinBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, TextureType.SKIN, TextureType.SKIN, 0.8F, null, null, null,
+                0.45F, FinishType.ENGRAVED, Y2.G_2.W(new String[]{"t3", "h7", "b2", "t9", "b6"}), -7540481,
+                BorderStyle.SCAR_BOLTS, 0.0F, false, null, null, null, -1, -487616513, 7);
+        // Sets the second tail float to 0.22F and passes a two-int CardStyle in the second object
+        // slot of the final group. Card themes end with 5 where the other copies end with 7.
+        darkCardTheme = copyWith(ThemeFactory.makeTheme(true, 4287503126L, 4290914079L, 4288880922L, 4294373090L, 4294964454L, 4294699997L,
+                4288880922L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null,
+                null, 0.22F, null, null, null, null, 0.0F, false, null, new CardStyle(-528156, -5233635), null, -1,
+                -1048577, 5);
+        // Same layout as darkCardTheme, with 0.18F and a different CardStyle pair.
+        lightCardTheme = copyWith(ThemeFactory.makeTheme(false, 4292399042L, 4294308072L, 4293386195L, 4290914079L, 4281214500L, 4281214500L,
+                4294964454L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null,
+                null, 0.18F, null, null, null, null, 0.0F, false, null, new CardStyle(-4053217, -2842), null, -1, -1048577,
+                5);
+        // Local base copied only by paperCardTheme.
+        ColorTheme paperCardBase = ThemeFactory.makeTheme(true, 4287898651L, 4290327077L, 4288686624L, 4281017635L, 4294701535L, 4294701535L,
+                4294043343L, PatternType.NONE, emptyList);
+        // Combines PAPER textures with a CardStyle built from four floats, two ints, a float, a
+        // boolean and three floats, all positional.
+        paperCardTheme = copyWith(paperCardBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, TextureType.PAPER, TextureType.PAPER, 0.9F, null, null, null,
+                0.34F, null, null, null, null, 0.0F, false, null,
+                new CardStyle(780.0F, 500.0F, 400.0F, -14.0F, -923953, -6084321, 0.6F, true, 0.74F, 0.5F, 0.95F), null, -1,
+                -3174401, 5);
+        // Local base copied only by velvetDarkTheme.
+        ColorTheme velvetDarkBase = ThemeFactory.makeTheme(true, 4282190356L, 4285404196L, 4283830304L, 4293507263L, 4294765036L, 4294367710L,
+                4284091932L, PatternType.NONE, emptyList);
+        // VELVET textures with 0.5F and 0.15F. It shares the ending -1, -9465857, 7 with
+        // velvetLightTheme's neighbours marbleLightTheme and velvetMutedTheme.
+        velvetDarkTheme = copyWith(velvetDarkBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, TextureType.VELVET, TextureType.VELVET, 0.5F, null, null,
+                null, 0.15F, null, null, null, null, 0.0F, false, null, null, null, -1, -9465857, 7);
+        // Light VELVET variant with 0.4F and 0.12F; its trailing int is -1077249.
+        velvetLightTheme = copyWith(ThemeFactory.makeTheme(false, 4292458672L, 4294173405L, 4293447624L, 4289219934L, 4284165946L, 4284165946L,
+                4294964983L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.VELVET, TextureType.VELVET,
+                0.4F, null, null, null, 0.12F, null, null, null, null, 0.0F, false, null, null, null, -1, -1077249, 7);
+        // MARBLE textures with 0.35F and 0.08F.
+        marbleLightTheme = copyWith(ThemeFactory.makeTheme(false, 4292728268L, 4294439918L, 4293715421L, 4291671194L, 4282004272L, 4282004272L,
+                4281673753L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.MARBLE, TextureType.MARBLE,
+                0.35F, null, null, null, 0.08F, null, null, null, null, 0.0F, false, null, null, null, -1, -9465857, 7);
+        // Local ROW_BANDS base copied only by bandedLightTheme.
+        ColorTheme bandedBase = ThemeFactory.makeTheme(false, 4294240483L, 4294106324L, 4293581781L, 4281015844L, 4283050544L, 4283050544L,
+                4294963443L, PatternType.ROW_BANDS, D2.n_2.K(new Long[]{4293969594L, 4290265180L, 4286453040L, 4294437348L}));
+        // No textures; only the second tail float is set, to 0.06F.
+        bandedLightTheme = copyWith(bandedBase, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
+                null, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null, null, 0.06F, null,
+                null, null, null, 0.0F, false, null, null, null, -1, -9437185, 7);
+        // PETALS textures with 0.8F and 0.1F. Its ending matches petalsLightTheme, laceTheme and
+        // knitTheme.
+        petalsDarkTheme = copyWith(ThemeFactory.makeTheme(true, 4287573584L, 4290004586L, 4288756830L, 4294697962L, 4294964471L, 4294960878L,
+                4287573584L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.PETALS, TextureType.PETALS,
+                0.8F, null, null, null, 0.1F, null, null, null, null, 0.0F, false, null, null, null, -1, -3174401, 7);
+        // PETALS textures with 0.55F and 0.06F over a light base.
+        petalsLightTheme = copyWith(ThemeFactory.makeTheme(false, 4294040028L, 4294833653L, 4294436584L, 4290134879L, 4284100155L, 4284100155L,
+                4294967295L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.PETALS, TextureType.PETALS,
+                0.55F, null, null, null, 0.06F, null, null, null, null, 0.0F, false, null, null, null, -1, -3174401, 7);
+        // LACE textures with 0.55F and 0.06F.
+        laceTheme = copyWith(ThemeFactory.makeTheme(false, 4292462258L, 4294636780L, 4293977560L, 4293444544L, 4283054636L, 4283054636L,
+                4284100147L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.LACE, TextureType.LACE, 0.55F,
+                null, null, null, 0.06F, null, null, null, null, 0.0F, false, null, null, null, -1, -3174401, 7);
+        // VELVET textures with 0.3F and 0.08F.
+        velvetMutedTheme = copyWith(ThemeFactory.makeTheme(false, 4291671188L, 4294108886L, 4293186493L, 4290218330L, 4283054118L, 4283054118L,
+                4280423946L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.VELVET, TextureType.VELVET,
+                0.3F, null, null, null, 0.08F, null, null, null, null, 0.0F, false, null, null, null, -1, -9465857, 7);
+        // KNIT textures with 0.35F and 0.12F.
+        knitTheme = copyWith(ThemeFactory.makeTheme(false, 4290280840L, 4293443526L, 4292718776L, 4294371562L, 4283311408L, 4283311408L,
+                4286200394L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.KNIT, TextureType.KNIT, 0.35F,
+                null, null, null, 0.12F, null, null, null, null, 0.0F, false, null, null, null, -1, -3174401, 7);
+        // texturedTheme takes the palette name first, then a boolean, seven longs, two
+        // TextureTypes, two floats and a final boolean. The name xm_pine matches its entries in
+        // paletteGroups and in the christmas group.
+        themeXmasPine = ThemeFactory.texturedTheme("xm_pine", true, 4279050007L, 4279711786L, 4294175702L, 4279314976L, 4293319874L,
+                4291404362L, 4280030214L, TextureType.XM_PINE, TextureType.XM_PINE, 0.55F, 0.35F, true);
+        // Wool textures in both slots with the final boolean false.
+        themeXmasSnow = ThemeFactory.texturedTheme("xm_snow", true, 4279771450L, 4280890714L, 4293850106L, 4280298312L, 4292666608L,
+                4293455606L, 4279771450L, TextureType.XM_WOOL, TextureType.XM_WOOL, 0.6F, 0.3F, false);
+        // XM_VELVET textures; the final boolean is true, as for xm_pine.
+        themeXmasWreath = ThemeFactory.texturedTheme("xm_wreath", true, 4279115029L, 4279973928L, 4294242012L, 4279512095L, 4293188804L,
+                4288881451L, 4294967295L, TextureType.XM_VELVET, TextureType.XM_VELVET, 0.6F, 0.3F, true);
+        // XM_FELT textures with 0.7F and 0.25F.
+        themeXmasNoel = ThemeFactory.texturedTheme("xm_noel", true, 4282584338L, 4289863466L, 4294967295L, 4280111670L, 4294439395L,
+                4292390472L, 4280948995L, TextureType.XM_FELT, TextureType.XM_FELT, 0.7F, 0.25F, false);
+        // Passes null for the first texture and XM_SUGAR for the second, the only Christmas theme
+        // to leave a texture slot empty.
+        themeXmasCandy = ThemeFactory.texturedTheme("xm_candy", false, 4294373866L, 4294703088L, 4288878634L, 4293912538L, 4287501348L,
+                4281236815L, 4294967295L, null, TextureType.XM_SUGAR, 0.7F, 0.12F, false);
+        // XM_PAPER textures with the lowest first float of the Christmas set, 0.4F.
+        themeXmasGift = ThemeFactory.texturedTheme("xm_gift", true, 4284353812L, 4289010983L, 4294964972L, 4287240224L, 4294700512L,
+                4280245822L, 4294967295L, TextureType.XM_PAPER, TextureType.XM_PAPER, 0.4F, 0.15F, false);
+        // Only the first texture slot is set; the second stays null and the following floats are
+        // 0. Every pride copy ends with -1, -4097, 7.
+        fitasArcoTheme = copyWith(ThemeFactory.makeTheme(false, 4294374380L, 4294967295L, 4293715932L, 4285859719L, 4280952880L, 4280952880L,
+                4294967295L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.FITAS_ARCO, null, 0.0F, null,
+                null, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null, -1, -4097, 7);
+        // Same pattern as fitasArcoTheme over a dark base, with its own texture.
+        sombrinhaArcoTheme = copyWith(ThemeFactory.makeTheme(true, 4293133059L, 4279637526L, 4279637526L, 4294962432L, 4294967295L, 4294962432L,
+                4279637526L, PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.SOMBRINHA_ARCO, null, 0.0F,
+                null, null, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null, -1, -4097, 7);
+        // Four-value list; its first value equals the first long of faixasArcoTheme.
+        List arcoColors = D2.n_2.K(new Long[]{4294937600L, 4294962432L, 4280640491L, 4293133059L});
+        // ROW_BANDS base plus a single texture, FAIXAS_ARCO.
+        faixasArcoTheme = copyWith(ThemeFactory.makeTheme(false, 4294937600L, 4294967295L, 4280952880L, 4285859719L, 4280952880L, 4294967295L,
+                4294967295L, PatternType.ROW_BANDS, arcoColors), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+                0.0F, 0, false, 0, 0, null, null, null, null, null, null, null, null, null, null, TextureType.FAIXAS_ARCO, null,
+                0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null, -1, -4097, 7);
+        // ROW_BANDS with four values and the FAIXAS_GAY texture. Unlike the other faixas themes,
+        // the list's first value is not the first long argument.
+        faixasGayTheme = copyWith(ThemeFactory.makeTheme(false, 4278617191L, 4294967295L, 4280952880L, 4282194552L, 4280952880L, 4294967295L,
+                4294967295L, PatternType.ROW_BANDS,
+                D2.n_2.K(new Long[]{4280733354L, 4288211137L, 4286295522L, 4283451852L})), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, TextureType.FAIXAS_GAY, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -4097, 7);
+        // ROW_BANDS list whose second and fourth values are the same literal.
+        faixasTransTheme = copyWith(ThemeFactory.makeTheme(false, 4284206842L, 4294967295L, 4294967295L, 4280952880L, 4280952880L, 4280952880L,
+                4294967295L, PatternType.ROW_BANDS,
+                D2.n_2.K(new Long[]{4284206842L, 4294289848L, 4294967295L, 4294289848L})), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, TextureType.FAIXAS_TRANS, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -4097, 7);
+        // ROW_BANDS list whose second and fourth values are the same literal; its seventh long
+        // argument also appears as the third value.
+        faixasBiTheme = copyWith(ThemeFactory.makeTheme(false, 4292215408L, 4294967295L, 4280952880L, 4294967295L, 4280952880L, 4294967295L,
+                4278204584L, PatternType.ROW_BANDS,
+                D2.n_2.K(new Long[]{4292215408L, 4288368534L, 4278204584L, 4288368534L})), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, TextureType.FAIXAS_BI, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -4097, 7);
+        // The list starts with the base's first long argument.
+        faixasLesbTheme = copyWith(ThemeFactory.makeTheme(false, 4294941270L, 4294967295L, 4280952880L, 4292160768L, 4280952880L, 4294967295L,
+                4294967295L, PatternType.ROW_BANDS,
+                D2.n_2.K(new Long[]{4294941270L, 4294967295L, 4289937535L, 4288873058L})), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, TextureType.FAIXAS_LESB, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -4097, 7);
+        // The list starts with the base's first long argument and ends with its third.
+        faixasNbTheme = copyWith(ThemeFactory.makeTheme(false, 4294767668L, 4294967295L, 4281084972L, 4286858175L, 4280952880L, 4294967295L,
+                4294967295L, PatternType.ROW_BANDS,
+                D2.n_2.K(new Long[]{4294767668L, 4294967295L, 4286858175L, 4281084972L})), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, TextureType.FAIXAS_NB, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -4097, 7);
+        // The list's second and fourth values are identical.
+        faixasPanTheme = copyWith(ThemeFactory.makeTheme(false, 4292214890L, 4294967295L, 4280952880L, 4294967295L, 4280952880L, 4294967295L,
+                4290904170L, PatternType.ROW_BANDS,
+                D2.n_2.K(new Long[]{4292214890L, 4294957056L, 4278220748L, 4294957056L})), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null, null, null, null, null, null, null, null,
+                null, null, TextureType.FAIXAS_PAN, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F,
+                false, null, null, null, -1, -4097, 7);
+        // Local three-entry shade arrays handed to fromSeedColors. goldShades goes to both
+        // carbonDarkTheme and brawnSeedTheme, so both receive the same array object.
+        int[] goldShades = {-3644, -2510240, -8759528};
+        chromeColors = new int[]{-1, -3946032, -11117210};
+        // Used by navySeedTheme.
+        int[] sandShades = {-2074, -2703730, -7704509};
+        // Used by lavenderSeedTheme.
+        int[] copperShades = {-10826, -3769781, -9817578};
+        accentPalette = new int[]{-1, -2829105, -9671578};
+        // Used by blueSeedTheme.
+        int[] bronzeShades = {-599640, -5671105, -11127014};
+        // Used by greenSeedTheme.
+        int[] brassShades = {-3144, -3626939, -9808617};
+        // fromSeedColors takes a boolean, eight longs, a float, a boolean and an int array that
+        // may be null.
+        carbonDarkTheme = ThemeFactory.fromSeedColors(true, 4278913804L, 4279505942L, 4294374897L, 4279505942L, 4294374897L, 4291996245L, 4279898629L,
+                4292457826L, 1.0F, false, goldShades);
+        // Receives the public chromeColors array.
+        miamiSeedTheme = ThemeFactory.fromSeedColors(true, 4278848269L, 4279440664L, 4294244088L, 4279440664L, 4294244088L, 4288463594L, 4278851108L,
+                4288463594L, 1.0F, false, chromeColors);
+        // The only seed theme before terminalDarkTheme to pass true as its second boolean, with
+        // 0.9F.
+        navySeedTheme = ThemeFactory.fromSeedColors(false, 4292662729L, 4294308329L, 4280163095L, 4293715675L, 4280163095L, 4290286426L, 4279898630L,
+                4286471974L, 0.9F, true, sandShades);
+        // Uses 0.45F, the lowest float among the seed themes.
+        lavenderSeedTheme = ThemeFactory.fromSeedColors(true, 4279637786L, 4280953904L, 4293914089L, 4280427560L, 4293914089L, 4291393610L, 4280028164L,
+                4293371002L, 0.45F, false, copperShades);
+        // Shares its first five longs with carbonDarkTheme and passes null instead of a shade
+        // array.
+        samuraiDarkTheme = ThemeFactory.fromSeedColors(true, 4278913804L, 4279505942L, 4294374897L, 4279505942L, 4294374897L, 4293716709L, 4279505942L,
+                4289308320L, 1.0F, false, null);
+        // Shares its first five longs, the float 0.9F and the boolean true with navySeedTheme, and
+        // passes null shades.
+        terminalDarkTheme = ThemeFactory.fromSeedColors(false, 4292662729L, 4294308329L, 4280163095L, 4293715675L, 4280163095L, 4281019440L, 4294308846L,
+                4285162844L, 0.9F, true, null);
+        // Receives accentPalette as its shade array.
+        coffeeDarkTheme = ThemeFactory.fromSeedColors(true, 4278717460L, 4279705914L, 4294112762L, 4279705914L, 4294112762L, 4291679196L, 4279179046L,
+                4288921838L, 1.0F, false, accentPalette);
+        // Receives the same goldShades array as carbonDarkTheme.
+        brawnSeedTheme = ThemeFactory.fromSeedColors(true, 4279371530L, 4282061338L, 4294438888L, 4282061338L, 4294438888L, 4291996245L, 4279898629L,
+                4293313659L, 1.0F, false, goldShades);
+        // Uses 0.75F with bronzeShades.
+        blueSeedTheme = ThemeFactory.fromSeedColors(false, 4292266415L, 4294175708L, 4280951064L, 4293385415L, 4280951064L, 4287389230L, 4294964710L,
+                4286205474L, 0.75F, false, bronzeShades);
+        // Uses brassShades with float 1.0F.
+        greenSeedTheme = ThemeFactory.fromSeedColors(true, 4278653453L, 4279579942L, 4294111720L, 4279579942L, 4294111720L, 4291670098L, 4279899141L,
+                4292460395L, 1.0F, false, brassShades);
+        // Plain makeTheme with no pattern.
+        terminalAccentTheme = ThemeFactory.makeTheme(false, 4294234684L, 4294701778L, 4293443114L, 4283315492L, 4284105751L, 4283053576L, 4294699424L,
+                PatternType.NONE, emptyList);
+        // fromSingleColor builds each of these eight themes from one long.
+        redDarkTheme = ThemeFactory.fromSingleColor(4281294264L);
+        sandMutedTheme = ThemeFactory.fromSingleColor(4280257115L);
+        oliveMutedTheme = ThemeFactory.fromSingleColor(4291398170L);
+        pinkMutedTheme = ThemeFactory.fromSingleColor(4291263122L);
+        monoMutedTheme = ThemeFactory.fromSingleColor(4279667859L);
+        classicMutedTheme = ThemeFactory.fromSingleColor(4284385822L);
+        roseMutedTheme = ThemeFactory.fromSingleColor(4291974719L);
+        botanicalMutedTheme = ThemeFactory.fromSingleColor(4281216819L);
+        // Light makeTheme with no pattern; the fifth and sixth long arguments are equal.
+        laserMutedTheme = ThemeFactory.makeTheme(false, 4292399554L, 4293715672L, 4290294178L, 4287267960L, 4282005040L, 4282005040L, 4294242276L,
+                PatternType.NONE, emptyList);
+        // Dark variant, again with equal fifth and sixth long arguments.
+        nordMutedTheme = ThemeFactory.makeTheme(true, 4279900698L, 4280690214L, 4281545523L, 4290283054L, 4293780428L, 4293780428L, 4279898630L,
+                PatternType.NONE, emptyList);
+        // Its first and fifth long arguments are equal, as are the second and sixth.
+        purpleMutedTheme = ThemeFactory.makeTheme(true, 4279969088L, 4293912790L, 4281088606L, 4291404362L, 4279969088L, 4293912790L, 4279964680L,
+                PatternType.NONE, emptyList);
+        // Every middle copyWith slot is default; the ending matches brawnTheme's.
+        carbonMutedTheme = copyWith(ThemeFactory.makeTheme(true, 4280032544L, 4282006850L, 4293322729L, 4293936923L, 4293322729L, 4292886554L, 4294967295L,
+                PatternType.NONE, emptyList), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0,
+                null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null, null, 0.0F,
+                null, null, null, null, 0.0F, false, null, null, null, -1, -524289, 7);
+        // Three stages in order: makeTheme builds the base, ThemeFactory.adjustTheme transforms
+        // it, and copyWith copies the result with default middle slots.
+        miamiMutedTheme = copyWith(ThemeFactory.adjustTheme(ThemeFactory.makeTheme(true, 4278190080L, 4280164130L, 4280953904L, 4293936923L, 4293322729L, 4293944879L,
+                4294967295L, PatternType.NONE, emptyList)), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0,
+                false, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null,
+                null, 0.0F, null, null, null, null, 0.0F, false, null, null, null, -1, -524289, 7);
+        // Remaining lazy icons. Their codes 5, 6 and 8 to 14 do not overlap 4 and 7 used earlier.
+        iconSupimpa = D2.n_2.I(new ResourceSupplier(8));
+        iconGarden = D2.n_2.I(new ResourceSupplier(9));
+        iconKeybill = D2.n_2.I(new ResourceSupplier(10));
+        iconEanasir = D2.n_2.I(new ResourceSupplier(11));
+        iconPrism = D2.n_2.I(new ResourceSupplier(12));
+        iconRelief = D2.n_2.I(new ResourceSupplier(13));
+        iconCabana = D2.n_2.I(new ResourceSupplier(14));
+        iconDisco = D2.n_2.I(new ResourceSupplier(5));
+        iconCasario = D2.n_2.I(new ResourceSupplier(6));
+        // Three-entry list passed with PatternType.ROWS; its last value equals navyMutedTheme's
+        // ninth int argument.
+        List navyMutedColors = D2.n_2.K(new Integer[]{-2301726, -7363160, -13749450});
+        // Passes 0 as the third int after the floats and leaves the Integer slot before the
+        // pattern null.
+        navyMutedTheme = new ColorTheme(true, -15461354, -14737373, -13881807, -7563365, -9208447, -10919579, -11906474, -12828090,
+                -13749450, -8412248, -9794672, -11177350, -1446932, -15000289, -986381, -7433064, -3946293, 0.6F, 0.26F,
+                0.12F, -14013392, -15000289, 0, null, PatternType.ROWS, navyMutedColors, null, null, -1690304512, -1);
+        // Base of samuraiMutedTheme, so it must be assigned before it.
+        lavenderMutedTheme = new ColorTheme(true, -8765144, -7713744, -10735588, -4886971, -6596042, -8633046, -6266821, -7909584, -9749212,
+                -7651550, -9227493, -10868972, -12903152, -797764, -12903152, -1457498, -995916, 0.6F, 0.26F, 0.08F,
+                -5675970, -12903152, -9553374, null, null, null, null, Integer.valueOf(-3704763), -499122176, -17);
+        // Unlike the other copies, it passes explicit values in all seventeen int slots, 0.0F,
+        // 0.0F and 0.04F in the floats, values for the int and two ints around the boolean, and an
+        // autoboxed Integer in the fourth object slot. It ends with -28573695, -17, 7.
+        samuraiMutedTheme = copyWith(lavenderMutedTheme, false, -11910080, -11186101, -13357011, -8754594, -10070196, -11582662, -9544110, -10793918,
+                -12174798, -10597826, -11781327, -12964828, -14015714, -2636104, -14015714, -4213848, -3160902, 0.0F,
+                0.0F, 0.04F, -9543337, false, -14015714, -11911369, null, null, null, -7439766, null, null, null, null,
+                null, null, null, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F, false, null, null,
+                null, -28573695, -17, 7);
+        // Base of brawnMutedTheme, so it must be assigned before it.
+        terminalMutedTheme = new ColorTheme(true, -10855339, -10065825, -12236993, -4343378, -5856618, -7567235, -7369340, -8619406,
+                -10066851, -10518715, -11637960, -12757717, -12698570, -1117466, -13685206, -3553604, -2698296, 0.6F,
+                0.26F, 0.1F, -5725031, -12698570, -9541024, null, null, null, null, Integer.valueOf(-9466030),
+                -96468992, -17);
+        // Same layout as samuraiMutedTheme, with all three floats 0.0F and an ending of -27525119,
+        // -17, 7.
+        brawnMutedTheme = copyWith(terminalMutedTheme, false, -12629450, -11905472, -13485269, -6314866, -7959691, -9538722, -8748950, -9999272, -11315130,
+                -11900108, -12822487, -13744864, -13749464, -1642788, -14276063, -4603736, -3814221, 0.0F, 0.0F, 0.0F,
+                -7433347, false, -13749464, -11577788, null, null, null, -10584252, null, null, null, null, null, null,
+                null, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null,
+                -27525119, -17, 7);
+        // Direct constructor call with no pattern, list or optional Integers.
+        greyMutedTheme = new ColorTheme(true, -13223877, -12434102, -14013393, -9011834, -10262160, -11644070, -12236723, -13026497,
+                -13947600, -7695975, -9209214, -10722711, -1249809, -1, -920844, -6512216, -3551790, 0.6F, 0.26F, 0.12F,
+                -11907758, -526087, -3551790, null, null, null, null, null, -96468992, -2);
+        // Computed from the same two inputs as lavenderContrast before the direct constructor call
+        // that uses it.
+        int blueMutedContrast = ThemeFactory.bestContrastColor(-1294458, -9825738);
+        // Matches lavenderTheme's arguments except int slots four to nine, the fifteenth int, and
+        // the first and second ints after the floats.
+        blueMutedTheme = new ColorTheme(false, -1294458, -894312, -3593620, -899186, -2607493, -4708509, -899186, -2607493, -4708509,
+                -527371, -2304295, -4278341, -11662552, -2611089, -9039298, -7463601, blueMutedContrast, 0.32F, 0.12F, 0.6F, -269330,
+                -9039298, -6084515, Integer.valueOf(-403995), null, null, null, Integer.valueOf(-2611089), -130023424,
+                -17);
+        // One-entry accent list equal to greenMutedTheme's tenth int argument.
+        List greenMutedAccents = D2.n_2.J(-3001029);
+        // TOP_ROW pattern with the accent list, and the Integer slot after the list set.
+        greenMutedTheme = new ColorTheme(false, -1514017, -790036, -3685703, -12697789, -13487306, -14276822, -10855327, -11908016,
+                -12960961, -3001029, -4903887, -6937560, -14013908, -1, -986896, -8619402, -12237238, 0.32F, 0.12F,
+                0.6F, -526863, -986896, -6249816, Integer.valueOf(-526863), PatternType.TOP_ROW, greenMutedAccents,
+                Integer.valueOf(-1), null, 406847488, -1);
+        // One-entry list equal to admiralTheme's tenth int argument.
+        List admiralAccents = D2.n_2.J(-3660241);
+        // HEART pattern; its Integer slot before the pattern is null and the one after the list is
+        // set.
+        admiralTheme = new ColorTheme(false, -1448223, -724242, -3422530, -329226, -1842982, -3553859, -329226, -1842982, -3553859,
+                -3660241, -5628121, -7595744, -12901338, -1, -8772824, -7436669, -10861498, 0.32F, 0.12F, 0.6F, -1,
+                -8772824, -5207412, null, PatternType.HEART, admiralAccents, Integer.valueOf(-1), null, 440401920, -1);
+        // Three-value list passed with PatternType.DIAGONAL.
+        List redMutedColors = D2.n_2.K(new Integer[]{-14935483, -9743655, -1525526});
+        // Its optional Integer after the list repeats the fifteenth int argument.
+        redMutedTheme = new ColorTheme(true, -15658732, -14935006, -14013901, -11846240, -12766587, -13752730, -11846240, -12766587,
+                -13752730, -7639824, -9152554, -10730573, -1184774, -1, -12590864, -6646096, -3619616, 0.6F, 0.26F,
+                0.12F, -14014912, -12590864, -8406824, null, PatternType.DIAGONAL, redMutedColors, Integer.valueOf(-12590864), null,
+                440401920, -2);
+        // Dark theme with TOPO pattern and only the last optional Integer filled.
+        defaultTheme = new ColorTheme(true, -15592682, -14934750, -14013391, -14474438, -15000786, -15592927, -14474438, -15000786,
+                -15592927, -13747610, -14405550, -14998464, -1644304, -7359758, -10777632, -7696477, -4735797, 0.6F,
+                0.26F, 0.12F, -14013632, -10777632, -11767888, null, PatternType.TOPO, null, null, Integer.valueOf(-11567146),
+                -633339904, -18);
+        // Its fourth to ninth int arguments repeat the same three values twice.
+        fallbackTheme = new ColorTheme(true, -15658733, -14869216, -13882320, -855310, -2565928, -4342339, -855310, -2565928, -4342339,
+                -8399888, -9979690, -11559750, -1184275, -13750736, -12961222, -7566189, -3881782, 0.6F, 0.26F, 0.12F,
+                -14013906, -12961222, -9803158, null, PatternType.RAINBOW, null, null, null, -633339904, -4);
+        // Light theme filling only the Integer slot before the pattern.
+        previewTheme = new ColorTheme(false, -2894376, -1578774, -5789009, -14935010, -15395561, -15987699, -14935010, -15395561,
+                -15987699, -11908016, -12960704, -14013650, -14869217, -657929, -1513238, -9539210, -12960704, 0.3F,
+                0.1F, 0.07F, -657929, -1513238, -7434605, Integer.valueOf(-1184016), null, null, null, null, -264241152,
+                -1);
+        // Passes 0 for the two ints after the first post-float int, with no pattern or list.
+        activeTheme = new ColorTheme(true, -13414260, -14006658, -14468246, -14400643, -14862230, -15389869, -11886640, -12744523,
+                -13734765, -10701856, -11888188, -13140828, -788741, -1, -1, -5850918, -2958098, 0.55F, 0.24F, 0.16F,
+                -12886882, 0, 0, null, null, null, null, null, -71303168, -1);
+        // Light theme; the seventh to ninth int arguments repeat the tenth to twelfth.
+        pendingTheme = new ColorTheme(false, -1908001, -986898, -4013378, -13739098, -14266994, -14926734, -13916450, -14380862,
+                -14977890, -13916450, -14380862, -14977890, -14800840, -1, -1, -9011832, -12169119, 0.34F, 0.12F, 0.3F,
+                -460554, -1, -4600854, Integer.valueOf(-592140), null, null, null, null, -130023424, -1);
+        // The dependent shades are derived rather than written out. For example, the fifth int is
+        // scaleColor(-14721080, 0.82F) and the sixth uses 0.64F, while -867557 is scaled by 0.84F
+        // and 0.68F twice. The BLOCKS list holds four values, including both base inputs.
+        systemTheme = new ColorTheme(true, -14014684, -13291219, -12699083, -14721080, ThemeFactory.scaleColor(-14721080, 0.82F),
+                ThemeFactory.scaleColor(-14721080, 0.64F), -867557, ThemeFactory.scaleColor(-867557, 0.84F), ThemeFactory.scaleColor(-867557, 0.68F), -867557,
+                ThemeFactory.scaleColor(-867557, 0.84F), ThemeFactory.scaleColor(-867557, 0.68F), -856344, -14014684, -14014684, -6054765, -2501685, 0.6F,
+                0.26F, 0.16F, -12962254, -1, -2759950, null, PatternType.BLOCKS,
+                D2.n_2.K(new Integer[]{Integer.valueOf(-14721080), Integer.valueOf(-15033186),
+                Integer.valueOf(-2939861), Integer.valueOf(-867557)}), Integer.valueOf(-1), null, 440401920, -1);
+        // Reads systemTheme, so it must stay below it. It passes three leading ints, zeros in int
+        // slots four to twelve, fourteen and fifteen, and values in thirteen, sixteen and
+        // seventeen. It puts -329484 in the first object slot and -14721080 in the fourth, and
+        // ends with -37691408, -17, 7.
+        customTheme = copyWith(systemTheme, false, -1251103, -592914, -2896187, 0, 0, 0, 0, 0, 0, 0, 0, 0, -14014684, 0, 0, -8752020, -11909825,
+                0.3F, 0.12F, 0.4F, -329484, false, 0, 0, -329484, null, null, -14721080, null, null, null, null, null,
+                null, null, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null,
+                -37691408, -17, 7);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Singleton Clock subclass whose only content is the value "garden_wear" passed to Clock.
+ */
+package app.theme;
+
+public final class GardenWearDictionary extends Clock {
+
+   public static final GardenWearDictionary INSTANCE = new GardenWearDictionary("garden_wear");
+
+   public GardenWearDictionary(String value) {
+      super(value);
+   }
+}

@@ -1,0 +1,37 @@
+/*
+ * Runs a given action, then opens a settings item through host.onOpen: BUY_BP for variant 0 and
+ * ACCOUNT for any other variant.
+ */
+package app.ui;
+
+import X2.Unit;
+import k3.Function0;
+
+public final class ActionLambda3 implements Function0 {
+    public final int variant;
+    public final Function0 action;
+    public final SettingsState host;
+
+    public ActionLambda3(Function0 action, SettingsState host, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0: {
+                // In both branches action finishes before onOpen is called.
+                action.invoke();
+                host.onOpen.invoke(SettingsItem.BUY_BP);
+                return Unit.a;
+            }
+            default: {
+                action.invoke();
+                host.onOpen.invoke(SettingsItem.ACCOUNT);
+                return Unit.a;
+            }
+        }
+    }
+}

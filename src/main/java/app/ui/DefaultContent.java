@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class DefaultContent extends ErrorResult {
+    public static final DefaultContent INSTANCE = new DefaultContent();
+}

@@ -1,0 +1,35 @@
+/*
+ * Previews a sound theme at the given volume. It polls every 20 ms for up to 75 tries, about 1.5
+ * s, until every down and up sound id is loaded. Then it plays each sound kind's down sound 115 ms
+ * apart. It plays them even if loading never finished.
+ */
+package app.ui
+
+import app.theme.SoundManager
+import kotlinx.coroutines.delay
+
+internal class KeyFrameLoop(
+    private val cache: SoundManager,
+    private val word: String,
+    private val scale: Float,
+) {
+    suspend fun run() {
+        cache.setTheme(word)
+        cache.volume = scale
+        // Waits a bounded time for every sound of the theme to be loaded.
+        for (attempt in 0 until 75) {
+            if (cache.downSounds.isNotEmpty()) {
+                val slots = cache.downSounds.values + cache.upSounds.values
+                val allLoaded = slots.all { list ->
+                    list.all { id -> id in cache.loadedIds }
+                }
+                if (allLoaded) break
+            }
+            kotlinx.coroutines.delay(20L)
+        }
+        for (key in ActionHandlers.soundKinds) {
+            cache.playVariant(cache.downSounds[key], 0f)
+            kotlinx.coroutines.delay(115L)
+        }
+    }
+}

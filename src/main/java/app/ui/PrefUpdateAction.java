@@ -1,0 +1,45 @@
+/*
+ * Click handler that edits one entry in a UserSettingsInput and then runs a follow-up callback.
+ * Kind 0 adds the item's key and text; every other kind removes the entry by key. Both paths call
+ * reset first and invoke the callback last, then return Unit.
+ */
+package app.ui;
+
+import app.compose.ClickAction;
+import app.dict.KeyedText;
+import app.dict.UserSettingsInput;
+import kotlin.Unit;
+
+public final class PrefUpdateAction implements ClickAction {
+    public final int kind;
+    public final UserSettingsInput repository;
+    public final KeyedText item;
+    public final ClickAction callback;
+
+    public PrefUpdateAction(UserSettingsInput repository, KeyedText item, ClickAction callback, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.item = item;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                UserSettingsInput repository = this.repository;
+                repository.reset();
+                // The last argument is the negation of the item's trimmed flag, so a trimmed item
+                // is added with false and an untrimmed one with true.
+                repository.addEntry(this.item.key, this.item.text, !this.item.trimmed);
+                this.callback.invoke();
+                return Unit.INSTANCE;
+            default:
+                UserSettingsInput repository2 = this.repository;
+                repository2.reset();
+                repository2.removeEntry(this.item.key);
+                this.callback.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

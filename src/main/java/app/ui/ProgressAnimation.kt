@@ -1,0 +1,14 @@
+/*
+ * Runs one sweep of progress from 0f to 1f, then snaps it to -1f.
+ */
+package app.ui
+
+import app.anim.AnimationSpecs
+import app.anim.Easing
+import app.anim.FloatStateHolder
+
+private suspend fun progressAnimation(progress: FloatStateHolder) {
+    progress.snapTo(0f)
+    progress.animateTo(1f, AnimationSpecs.tween(900, 2, Easing.sweep))
+    progress.snapTo(-1f)
+}

@@ -1,0 +1,19 @@
+/*
+ * Runs RecapSettingsLoader on the u3.N_2.a context and publishes its result as the produced state
+ * value.
+ */
+package app.ui
+
+import androidx.compose.runtime.ProduceStateScope
+import com.briravo.bramskeyboard.settings.RecapActivity
+import kotlinx.coroutines.withContext
+
+suspend fun ProduceStateScope<Any?>.RecapLoader(
+    bindings: RecapActivity,
+    prefs: String,
+    version: KeyboardSettings,
+) {
+    value = withContext(u3.N_2.a) {
+        RecapSettingsLoader(bindings, prefs, version)
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Runs the Google sign-in and turns any thrown exception into an error result. It then publishes
+ * the outcome to AppStateHolder and clears its flag last.
+ */
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.FirebaseAuthException
+
+private suspend fun SignInResultCoroutine(
+    activity: Activity,
+    context: Context
+) {
+    val result =
+        try {
+            AccountManager
+                .signInWithGoogle(activity)
+        } catch (e: Exception) {
+
+            // The error code comes from the ApiException status or the FirebaseAuthException code,
+            // whichever cast succeeds. Any other exception passes null for both.
+            ErrorResultCredential(
+                errorType = e::class.java.simpleName,
+                errorCode = ErrorCodes.extractErrorCode(
+                    (e as? ApiException)?.status
+                        ?.statusCode,
+                    (e as? FirebaseAuthException)
+                        ?.errorCode
+                )
+            )
+        }
+
+    // Only a SingletonLambda result marks the app ready and turns the account setting on.
+    if (result is SingletonLambda) {
+        AppStateHolder.ready =
+            true
+
+        AccountManager
+            .setAccountOn(
+                context,
+                true
+            )
+    }
+
+    AppStateHolder.pendingState.value =
+        result
+
+    AppStateHolder.flag.value =
+        false
+}

@@ -1,0 +1,14 @@
+/*
+ * Staggers each item by 45 ms per index, so index 4 waits 180 ms before its 420 ms reveal.
+ */
+package app.ui
+
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.delay
+
+suspend fun StaggeredReveal(index: Int, target: MotionStyle) {
+    delay(index * 45L)
+    target.animatable.animateTo(1f, tween(420, easing = u.z_2.a))
+    // Set only after the animation ends, so a cancelled reveal keeps shouldAnimate true.
+    target.shouldAnimate = false
+}

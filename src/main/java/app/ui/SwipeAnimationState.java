@@ -1,0 +1,65 @@
+/*
+ * Holds the animated progress, offsets and timing for a swipe, and scales the progress by how far
+ * a position lies from the item.
+ */
+package app.ui;
+
+import animation.AnimationSpecs;
+import animation.FloatStateHolder;
+import coroutines.Job;
+import fonts.ThemeFont;
+import app.frame.ComposerKt;
+import runtime.FloatState;
+
+public final class SwipeAnimationState {
+    public Job job;
+    public long lastTime;
+    public int count;
+    public SwipeItem item;
+    public final ThemeFont font;
+    public final float threshold;
+    public final boolean enabled;
+    public final float minDistance;
+    public final float maxDistance;
+    public final boolean reversed;
+    public final FloatStateHolder progress;
+    public final FloatState baseOffset;
+    public final FloatState itemSize;
+    public final FloatState dragOffset;
+    public final long createdAt;
+    public final SwipeListener listener;
+
+    /**
+     * itemSize starts at 1, so the divisor in swipeFactor is never zero until a size is set. The
+     * listener is created last, after every other field is assigned.
+     */
+    public SwipeAnimationState(ThemeFont fontOption, float f, boolean z5, float f8, float f9, boolean z7) {
+        this.font = fontOption;
+        this.threshold = f;
+        this.enabled = z5;
+        this.minDistance = f8;
+        this.maxDistance = f9;
+        this.reversed = z7;
+        this.progress = AnimationSpecs.animatable(0.0f);
+        this.baseOffset = ComposerKt.mutableFloatStateOf(0.0f);
+        this.itemSize = ComposerKt.mutableFloatStateOf(1.0f);
+        this.dragOffset = ComposerKt.mutableFloatStateOf(0.0f);
+        this.createdAt = System.nanoTime();
+        this.listener = new SwipeListener(this);
+    }
+
+    // Scales the current progress by how far the position lies past the item's origin, never below 20%.
+    public final float swipeFactor(float f) {
+        // Zero progress returns 0 at once. Otherwise the distance is measured in the direction of
+        // the progress sign, clamped at zero, and divided by 30% of itemSize. Example: itemSize
+        // 100, origin 0, f 15 and progress 1 give 15/30 = 0.5, then 0.5*0.8+0.2 = 0.6.
+        float value = ((Number) this.progress.getValue()).floatValue();
+        if (value == 0.0f) {
+            return 0.0f;
+        }
+        float drag = this.dragOffset.getFloatValue();
+        float origin = this.baseOffset.getFloatValue() + drag;
+        return (Math.min(1.0f, Math.max(0.0f, value > 0.0f ? f - origin : origin - f) / (this.itemSize.getFloatValue() * 0.3f)) * 0.8f + 0.2f)
+                * value;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Per-view state that pairs a SwipeAnimationState with a new V.t_2 of entries, a mutable
+ * animatable and offset, and an index from L.p_2.H(0).
+ */
+package app.ui;
+
+public final class ViewState {
+    public final SwipeAnimationState animationState;
+    public final V.t_2 entries;
+    public u.c_2 animatable;
+    public float offset;
+    public final L.b0_2 index;
+
+    public ViewState(SwipeAnimationState swipeAnimationState) {
+        this.animationState = swipeAnimationState;
+        this.entries = new V.t_2();
+        this.index = L.p_2.H(0);
+    }
+}

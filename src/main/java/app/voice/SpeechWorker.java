@@ -1,0 +1,20 @@
+/*
+ * Holds one speech job: its config, running thread, volatile cancelled and finished flags, and a
+ * timeout starting at 2500 ms.
+ */
+package app.voice;
+
+import B.A_2;
+
+public final class SpeechWorker {
+    public volatile boolean cancelled;
+    public final A_2 config;
+    public volatile boolean finished;
+    public volatile Thread thread;
+    public volatile int timeoutMs;
+
+    public SpeechWorker(A_2 config) {
+        this.config = config;
+        this.timeoutMs = 2500;
+    }
+}
