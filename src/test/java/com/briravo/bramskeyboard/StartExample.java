@@ -1,0 +1,94 @@
+package com.briravo.bramskeyboard;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The program's start, as Android would run it: every component that the manifest declares is
+ * created and what it shows is printed. Components whose classes are not in the build yet are
+ * reported as such. Run it alone with: mvn -B test -Dtest=StartExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+
+    @Test
+    public void startsTheManifestsComponents() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES
+                        | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS);
+        List<ComponentInfo> components = new ArrayList<>();
+        add(components, info.services);
+        add(components, info.activities);
+        add(components, info.receivers);
+        add(components, info.providers);
+        int built = 0;
+        for (ComponentInfo component : components) {
+            Class<?> type;
+            try {
+                type = Class.forName(component.name);
+            } catch (ClassNotFoundException e) {
+                System.out.println(component.name + ": not yet built");
+                continue;
+            }
+            built++;
+            System.out.println(component.name + ": " + start(type));
+        }
+        System.out.println(built + " of " + components.size() + " components built");
+        assertEquals(17, components.size());
+    }
+
+    private static void add(List<ComponentInfo> to, ComponentInfo[] from) {
+        if (from != null) {
+            for (ComponentInfo c : from) to.add(c);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String start(Class<?> type) {
+        try {
+            if (Activity.class.isAssignableFrom(type)) {
+                Activity activity = Robolectric.buildActivity((Class<? extends Activity>) type).setup().get();
+                return "started, shows " + texts(activity.getWindow().getDecorView());
+            }
+            if (Service.class.isAssignableFrom(type)) {
+                Robolectric.buildService((Class<? extends Service>) type).create().get();
+                return "created";
+            }
+            type.getDeclaredConstructor().newInstance();
+            return "created";
+        } catch (Throwable t) {
+            return "failed: " + t;
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+        }
+        return out;
+    }
+}

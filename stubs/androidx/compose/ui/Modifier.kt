@@ -1,0 +1,38 @@
+// Stand-in for Jetpack Compose's androidx.compose.ui.Modifier (not served for Android here): a chain
+// of elements with no measuring or drawing. An element may act on the tree node it is applied to
+// (applyTo), which is how click, toggle, value-change and semantics modifiers reach the screen tree.
+package androidx.compose.ui
+
+import androidx.compose.ui.node.LayoutNode
+
+interface Modifier {
+    fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
+    fun any(predicate: (Element) -> Boolean): Boolean
+    fun all(predicate: (Element) -> Boolean): Boolean
+    infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
+
+    interface Element : Modifier {
+        /** What this element does to the node that it is applied to; most do nothing here. */
+        fun applyTo(node: LayoutNode) {}
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
+        override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
+        override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
+    }
+
+    companion object : Modifier {
+        override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
+        override fun any(predicate: (Element) -> Boolean): Boolean = false
+        override fun all(predicate: (Element) -> Boolean): Boolean = true
+        override infix fun then(other: Modifier): Modifier = other
+        override fun toString() = "Modifier"
+    }
+}
+
+class CombinedModifier(internal val outer: Modifier, internal val inner: Modifier) : Modifier {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
+        inner.foldIn(outer.foldIn(initial, operation), operation)
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = outer.any(predicate) || inner.any(predicate)
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = outer.all(predicate) && inner.all(predicate)
+    override fun equals(other: Any?) = other is CombinedModifier && outer == other.outer && inner == other.inner
+    override fun hashCode() = outer.hashCode() + 31 * inner.hashCode()
+}
