@@ -24,8 +24,8 @@ import app.dictionary.LoadCallback;
 
 import app.keyboard.VoiceUiUtils;
 
-import keyboard2.CapShape;
-import keyboard2.KeyboardView;
+import app.keyboard2.CapShape;
+import app.keyboard2.KeyboardView;
 import app.keyboard2.TranslationPanel;
 
 import app.core.LayoutUtils;

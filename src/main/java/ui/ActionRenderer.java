@@ -44,6 +44,9 @@ import text.StringOps;
 import text.StringUtils;
 import app.theme.ActionMode;
 import app.theme.ColorTheme;
+import app.ui.ComposeContentLambda;
+import app.ui.PaletteCarousel;
+import app.ui.ThemeStateCollector;
 import tuples.HsvTriple;
 import tuples.Pair;
 

@@ -10,7 +10,7 @@ import splitxml.XmlElementHandler;
 import splitinstall.SplitInstallErrorCodes;
 
 import app.theme.CustomKey;
-import theme.StickerItem;
+import app.theme.StickerItem;
 import app.theme.ShopCatalog;
 import app.theme.Defaults;
 import app.theme.KeyboardSettings;

@@ -32,14 +32,14 @@ public final class PageResetLambda extends d3.j_2 implements k3.e_2 {
         // Each call builds a fresh copy through `create`, runs it at once and always returns the
         // unit value.
         PageResetLambda lambda = (PageResetLambda) create((u0) obj, (b3.c_2) obj2);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         O_2 owner = this.host;
         F_2 scrollPosition = owner.a_3;

@@ -41,13 +41,13 @@ public final class DictionaryProvider implements k3.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) o;
-                X2.i_2 lazy = BergamotEngine.availability;
+                kotlin.Lazy lazy = BergamotEngine.availability;
                 l3.i_2.e(str, "k");
                 HashMap map = VocabAssets.engines;
                 return VocabAssets.openVocabFd(context, sourceLang, targetLang, str);
             default:
                 String param = (String) o;
-                X2.i_2 lazy2 = BergamotEngine.availability;
+                kotlin.Lazy lazy2 = BergamotEngine.availability;
                 l3.i_2.e(param, "k");
                 List<String> kinds = TranslationFiles.fileKinds;
                 l3.i_2.e(sourceLang, "from");

@@ -21,7 +21,7 @@ public final class SystemProbe implements k3.a_2 {
     @Override
     public final Object invoke() {
         boolean supported = true;
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         switch (kind) {
             case 0:
                 return System.currentTimeMillis();

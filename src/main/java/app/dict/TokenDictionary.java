@@ -156,7 +156,7 @@ public final class TokenDictionary {
         // An empty reading costs only the transition from prevLeft into id 0 and chooses no words.
         if (kana.length() == 0) {
             Integer cost = getCost(prevLeft, 0);
-            Y2.u_2 result = Y2.u_2.h;
+            java.util.List result = Y2.u_2.h;
             return new X2.f_2(cost, result);
         }
 

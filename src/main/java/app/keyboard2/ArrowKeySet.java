@@ -7,5 +7,5 @@ import java.util.Set;
 
 public abstract class ArrowKeySet {
 
-    public static final Set arrows = Y2.G_2.W(new KeyAction[]{KeyAction.ARROW_LEFT, KeyAction.ARROW_RIGHT, KeyAction.ARROW_UP, KeyAction.ARROW_DOWN});
+    public static final Set arrowKeys = Y2.G_2.W(new KeyAction[]{KeyAction.ARROW_LEFT, KeyAction.ARROW_RIGHT, KeyAction.ARROW_UP, KeyAction.ARROW_DOWN});
 }

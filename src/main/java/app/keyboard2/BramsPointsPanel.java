@@ -271,7 +271,7 @@ public final class BramsPointsPanel implements PanelView {
             // Each rectangle is drawn twice: a skirt in the darker color, starting 1.5dp lower,
             // then a face on top that stops 1.5dp short of the skirt's bottom, so a 1.5dp band of
             // skirt shows underneath. Accent rectangles use the accent pair of colors.
-            for (final ChartPoint row : (List<ChartPoint>) KeyboardPreview.layoutKeyRows(w, previewH, 5f * density, dotR, 3f * density)) {
+            for (final ChartPoint row : (List<ChartPoint>) KeyboardUtilsKt.layoutKeyRows(w, previewH, 5f * density, dotR, 3f * density)) {
                 final float cx = previewLeft + row.x;
                 final float ry = previewTop + row.y;
                 final boolean isAccent = row.highlighted;

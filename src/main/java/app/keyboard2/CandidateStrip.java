@@ -24,7 +24,7 @@ import com.briravo.bramskeyboard.ime.BramsImeService;
 import app.dict.TextStyle;
 import app.labels.EmojiMetadata;
 import app.theme.HapticEngine;
-import app.theme.Palette;
+import app.theme.ColorTheme;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class CandidateStrip implements PanelView {
         // Advances the scroller first so every row below is placed with this frame's scrollOffset.
         scroller.tick();
         KeyboardView keyboard = this.keyboard;
-        Palette palette = keyboard.getPalette();
+        ColorTheme palette = keyboard.getPalette();
         canvas.save();
         RectF stripBounds = this.stripBounds;
         // Rows are clipped to the strip so partly scrolled rows never paint over the button row;

@@ -375,7 +375,7 @@ public final class EmojiPanel implements PanelView {
                     RectF rect = new RectF(left, searchBar.top, left + width, searchBar.bottom);
                     rects.add(rect);
                     boolean selected = index == selectedGroup;
-                    KeyStyle style = selected ? KeyStyle.ACCENT : KeyStyle.FUNCTION;
+                    CellKind style = selected ? CellKind.ACCENT : CellKind.FUNCTION;
                     float pressed = pressedTarget == index + 300 ? 1.0F : 0.0F;
                     KeyboardView.drawKey(this.host, canvas, rect, style, pressed, null, 0, 0.0F, 0.0F, 240);
                     textPaint.setColor(selected ? theme.accentText : theme.functionText);
@@ -489,7 +489,7 @@ public final class EmojiPanel implements PanelView {
                     boolean isPressed = pressedTarget == 5 && pressedChar != null && pressedChar.charValue() == key;
                     // \u0001 leaves search, \u0002 deletes a character
                     boolean function = key == '\u0001' || key == '\u0002';
-                    KeyStyle style = function ? KeyStyle.FUNCTION : KeyStyle.LETTER;
+                    CellKind style = function ? CellKind.FUNCTION : CellKind.LETTER;
                     float pressAmount = isPressed ? 1.0F : 0.0F;
                     String label;
                     if (function) {
@@ -516,7 +516,7 @@ public final class EmojiPanel implements PanelView {
             }
         } else {
             RectF abc = abcRect;
-            KeyStyle style = KeyStyle.FUNCTION;
+            CellKind style = CellKind.FUNCTION;
             float abcPressed = pressedTarget == 1 ? 1.0F : 0.0F;
             KeyboardView.drawKey(this.host, canvas, abc, style, abcPressed, "", 0, 0.0F, 0.0F, 224);
             RectF backspace = backspaceRect;

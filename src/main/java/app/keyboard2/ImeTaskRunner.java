@@ -579,10 +579,10 @@ public final class ImeTaskRunner implements Runnable {
                                                 // quantity and as the format argument.
                                                 String quantityString = imeService.getResources().getQuantityString(2131689480, wordCount, Integer.valueOf(wordCount));
                                                 Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
-                                                PopupKind popupKind = PopupKind.ACTION;
+                                                OptionKind popupKind = OptionKind.ACTION;
                                                 // Shows one action entry in the first slot with the
                                                 // other two slots empty, and sets awaitingAction.
-                                                imeService.setCandidates(-1, ArrayUtils.toList(new EntryInfo[]{new EntryInfo(quantityString, popupKind), null, null}));
+                                                imeService.setCandidates(-1, ArrayUtils.toList(new PopupOption[]{new PopupOption(quantityString, popupKind), null, null}));
                                                 imeService.awaitingAction = true;
                                                 return;
                                             }

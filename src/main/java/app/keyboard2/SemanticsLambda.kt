@@ -76,8 +76,8 @@ class SemanticsLambda(
         } else if (type == 9) {
             val prefs = p1 as KeyboardSettings
             // Returns a new settings object, leaving the passed one unchanged.
-            return prefs.copy(
-                activateLeft = value
+            return prefs.with(
+                "activateLeft", value
             )
         } else if (type == 10) {
             val t = value

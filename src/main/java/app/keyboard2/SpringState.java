@@ -10,9 +10,15 @@ public final class SpringState {
 
     public final float vel;
 
+    /** pos and vel under the names SpringFrameCallback reads. */
+    public final float position;
+    public final float velocity;
+
     public SpringState(float pos, float vel) {
         this.pos = pos;
         this.vel = vel;
+        this.position = pos;
+        this.velocity = vel;
     }
 
     @Override

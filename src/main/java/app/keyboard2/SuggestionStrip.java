@@ -378,7 +378,7 @@ public final class SuggestionStrip implements PanelView {
                         others.add(note);
                     }
                 }
-                int offset = textToken.offset;
+                int offset = textToken.start;
                 QuickNotesStore.saveNotes(preferences,
                         Y2.m_2.K0(Y2.m_2.C0(Y2.m_2.D0(Y2.m_2.K0(others, offset), removedText), Y2.m_2.k0(offset, others)), 20));
             }
@@ -454,7 +454,7 @@ public final class SuggestionStrip implements PanelView {
             return this.words;
         }
         List result = Y2.m_2.T0(this.words);
-        int minimumSize = i2.b_2.f(textToken.offset, 0, result.size());
+        int minimumSize = i2.b_2.f(textToken.start, 0, result.size());
         result.add(minimumSize, null);
         return result;
     }

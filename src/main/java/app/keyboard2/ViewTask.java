@@ -46,7 +46,7 @@ public final class ViewTask implements Runnable {
                 if (list == null || !list.isEmpty()) {
                     Iterator it = view.actionItems.iterator();
                     while (it.hasNext()) {
-                        if (((KeyInfo) it.next()).isLocked) {
+                        if (((TouchState) it.next()).isLocked) {
                             return;
                         }
                     }

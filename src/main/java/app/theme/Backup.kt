@@ -381,7 +381,7 @@ object Backup {
         }
         editor.commit()
         val now = System.currentTimeMillis()
-        KeyboardHelpers.loadKeyboardSettings(prefs).copy(wordsEditedAt = now, statsResetAt = now).save(prefs)
+        KeyboardHelpers.loadKeyboardSettings(prefs).with("wordsEditedAt", now).with("statsResetAt", now).save(prefs)
     }
 
     @JvmStatic

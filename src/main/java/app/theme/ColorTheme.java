@@ -17,8 +17,20 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Pair;
+import app.keyboard2.KeyboardUtilsKt;
+import app.util.NostrData;
+import android.graphics.Color;
+import app.common.HashMixer;
+import app.support.DataClassSupport;
+import java.util.Arrays;
 
 // Keyboard color theme, together with the palette catalogue and the built-in theme constants.
+import java.util.LinkedHashMap;
+
+/**
+ * Pairs shared static inputs with per-instance public final fields; every theme id and its
+ * construction recipe is spelled out inside builtInThemes rather than read from outside.
+ */
 public final class ColorTheme {
     // Palette name mapped to its level value.
     public static final LinkedHashMap<String, Integer> paletteGroups;
@@ -99,6 +111,10 @@ public final class ColorTheme {
     public static final ColorTheme miamiTheme;
     public static final ColorTheme navyTheme;
     public static final ColorTheme lavenderTheme;
+    /**
+     * The base passed to every copyWith call for the gem themes. Every "_light" and "_oled" entry
+     * is built from this one instance.
+     */
     public static final ColorTheme defaultStyle;
     public static final ColorTheme patternFogs;
     public static final ColorTheme coffeeTheme;
@@ -165,9 +181,15 @@ public final class ColorTheme {
      * Three-entry shade array that is kept as a public field, as accentPalette is; the other shade
      * arrays are locals of the static block. It is handed to fromSeedColors for miamiSeedTheme.
      */
+    /**
+     * Shared as the same array object, not a copy, by the ex_cobalt_chrome entry.
+     */
     public static final int[] chromeColors;
     /**
      * Three-entry shade array handed to fromSeedColors for coffeeDarkTheme.
+     */
+    /**
+     * Passed as the same array object to both ex_ice_silver and ex_crimson_silver.
      */
     public static final int[] accentPalette;
     public static final ColorTheme carbonDarkTheme;
@@ -252,26 +274,189 @@ public final class ColorTheme {
      * A copyWith variant of systemTheme, assigned after it in the static block.
      */
     public static final ColorTheme customTheme;
+
+    /**
+     * withTheme uses this shared factory for name lookups, while contrast, blending and scaling go
+     * through static ThemeFactory helpers.
+     */
+    public static final ThemeFactory FACTORY = new ThemeFactory();
+    public static final ColorTheme LIGHT;
+    public static final ColorTheme DARK;
     /**
      * Instance state is final, so a theme cannot change after construction. Any variant holding
      * different values, such as those copyWith returns in the static block, is therefore a
      * separate object.
      */
+    /**
+     * Public and final, so the value fixed at construction is what every reader of this instance
+     * sees.
+     */
+    /**
+     * When no panel override is set, this flag picks which color panelColor returns. withTheme
+     * also passes it to the lookup, so a theme switched by name keeps its brightness.
+     */
     public final boolean dark;
+
+    /**
+     * Colors are packed ARGB ints in the form android.graphics.Color reads. toAmoled replaces this
+     * one with opaque black 0xFF000000.
+     */
     public final int backgroundColor;
     public final int surfaceColor;
     public final int primaryColor;
     public final int secondaryColor;
     public final int accentColor;
+    public final int legendPadding;
     public final int borderColor;
+    public final int bottomMargin;
     public final int fnSkirtBottom;
+    public final int accentFace;
+    public final int accentSkirtTop;
+    public final int accentSkirtBottom;
+    public final int accentColor2;
     public final int cornerRadius;
+    public final int fnLegend;
+    public final int columnGap;
+    public final int cornerRadius2;
+
+    /**
+     * toAmoled passes 0 for the low and mid levels and scales the high level by 0.6; for example,
+     * 0.5 becomes 0.3.
+     */
     public final float alphaLow;
+    public final float alphaMid;
+    public final float alphaHigh;
+    public final int cornerRadius3;
+
+    /**
+     * Always false for themes from the shorter constructor, which has no parameter for it.
+     * blueprint, hasWallpaper, accentShift, hasShadowLayer, filled, isLocked and isTinted are
+     * fixed false there too.
+     */
+    /**
+     * Once this is set, toAmoled returns the same instance, and withTheme uses it to re-apply
+     * toAmoled after a lookup.
+     */
+    public final boolean amoled;
+
+    /**
+     * Takes the value of accentColor2 when mask1 bit 0x800000 is set in the shorter constructor.
+     * Likewise, elevation takes columnGap under bit 0x1000000.
+     */
+    public final int borderWidth;
     public final int elevation;
+
+    /**
+     * Null when mask1 bit 0x2000000 is set; overlay is likewise null under mask2 bit 0x10.
+     */
+    /**
+     * This field is nullable. Any non-null value overrides panelColor outright, whatever the dark
+     * flag says.
+     */
+    public final Integer fontStyle;
+
+    /**
+     * Together with blueprint, this flag gates isBramsberry and isMorph. toAmoled also leaves a
+     * theme unchanged when it is set.
+     */
+    public final boolean clipToBounds;
+    public final boolean antiAlias;
     public final boolean copper;
+
+    /**
+     * Becomes PatternType.NONE when mask1 bit 0x20000000 is set.
+     */
+    public final PatternType keyPaint;
+
+    /**
+     * Raw list held by reference; the shorter constructor substitutes Y2.u_2.h when mask1 bit
+     * 0x40000000 is set.
+     */
+    /**
+     * hashCode dereferences this list, the maps, designRows, keyPaint, legendStyle and stitchKeys
+     * without a null check. They must therefore be non-null, or hashing throws
+     * NullPointerException.
+     */
+    public final List paintColors;
+
+    /**
+     * Null when mask1 bit 0x80000000 is set. That literal is the int sign bit, so in the shorter
+     * constructor any negative mask1 drops fillColor.
+     */
+    public final Integer fillColor;
+    public final boolean filterBitmap;
     public final boolean hasPattern;
     public final boolean bold;
     public final boolean frosted;
+
+    /**
+     * Held as a boxed Integer, unlike the int fields above, so this is the only field here that
+     * can hold null.
+     */
+    public final Integer overlay;
+    public final boolean blueprint;
+
+    /**
+     * The shorter constructor fills these three maps and the three hidden maps with Y2.v_2.h, and
+     * stitchKeys with Y2.w_2.h, instead of leaving them null.
+     */
+    public final Map keyFaces;
+    public final Map keyLegends;
+    public final Map keyPressed;
+
+    /**
+     * Array reference stored as passed. Every theme built by the shorter constructor shares
+     * KeyboardUtilsKt.rowSizes here, so writing into that array changes all of them.
+     */
+    /**
+     * hashCode and toString use Arrays helpers, so these rows hash and print by content rather
+     * than by identity.
+     */
+    public final int[] designRows;
+    public final Integer gradientStart;
+    public final Integer grabber;
+    public final TextureType startBrush;
+    public final TextureType bottomFace;
+
+    /**
+     * Set to 0.5 by the shorter constructor, which also sets animationScale to 1.0 and blurRadius
+     * to 0.0.
+     */
+    public final float faceScale;
+    public final Map hiddenFaces;
+    public final Map hiddenPosInks;
+    public final Map hiddenInks;
+    public final boolean hasWallpaper;
+    public final boolean accentShift;
+    public final float blurRadius;
+    public final boolean hasShadowLayer;
+    public final TextureType backgroundPaint;
+    public final boolean filled;
+
+    /**
+     * FinishType.PRINTED for themes from the shorter constructor. There, every other enum-typed
+     * field except keyPaint and keyShape2 starts null.
+     */
+    public final FinishType legendStyle;
+    public final boolean isLocked;
+    public final Set stitchKeys;
+    public final Integer enterGlow;
+    public final BorderStyle keyShape;
+
+    /**
+     * MotionStyle.MORPH by default in the shorter constructor; mask2 bit 0x20000000 replaces it
+     * with null.
+     */
+    /**
+     * isBramsberry and isMorph compare this field by reference against MotionStyle constants, so a
+     * null value simply makes both false.
+     */
+    public final MotionStyle keyShape2;
+    public final float animationScale;
+    public final boolean isTinted;
+    public final int[] extraRows;
+    public final CardStyle blendMode;
+    public final String label;
 
     static {
         // Pairs every palette name with a raw number; the level loop later converts each number
@@ -279,12 +464,12 @@ public final class ColorTheme {
         // could occupy only one entry, and paletteLevels and paletteKeys would list it once. Any
         // exception in this block stops class initialization: the first access throws
         // ExceptionInInitializerError, and later accesses throw NoClassDefFoundError.
-        paletteGroups = Y2.B_2.f0(new Pair[]{Y2.C_2.X("fog", 20000), Y2.C_2.X("master", 20000), Y2.C_2.X("unibody", 20000), Y2.C_2.X("gamemode", 20000), Y2.C_2.X("dusk", 33000), Y2.C_2.X("bubblegum", 35000), Y2.C_2.X("cottoncandy", 35000), Y2.C_2.X("ruby", 35000), Y2.C_2.X("sapphire", 35000), Y2.C_2.X("emerald", 35000), Y2.C_2.X("topaz", 35000), Y2.C_2.X("rosequartz", 35000), Y2.C_2.X("redline", 35000), Y2.C_2.X("sundae", 35000), Y2.C_2.X("amethyst", 45000), Y2.C_2.X("sweetheart", 52000), Y2.C_2.X("refinement", 55000), Y2.C_2.X("macrodata", 55000), Y2.C_2.X("riviera", 55000), Y2.C_2.X("cabana", 55000), Y2.C_2.X("relief", 60000), Y2.C_2.X("prism", 100000), Y2.C_2.X("eanasir", 400000), Y2.C_2.X("keybill", 500000), Y2.C_2.X("garden", 450000), Y2.C_2.X("supimpa", 600000), Y2.C_2.X("supimpa2", 600000), Y2.C_2.X("supimpa2_ice", 600000), Y2.C_2.X("supimpa2_smoke", 600000), Y2.C_2.X("supimpa2_navy", 600000), Y2.C_2.X("supimpa2_purple", 600000), Y2.C_2.X("fjord", 20000), Y2.C_2.X("confetti", 50000), Y2.C_2.X("ignition", 35000), Y2.C_2.X("paleta", 50000), Y2.C_2.X("pomodoro", 35000), Y2.C_2.X("tide", 35000), Y2.C_2.X("citrus", 35000), Y2.C_2.X("orbit", 60000), Y2.C_2.X("disco", 50000), Y2.C_2.X("casario", 50000), Y2.C_2.X("casario_dark", 50000), Y2.C_2.X("casario_oled", 50000), Y2.C_2.X("sage", 20000), Y2.C_2.X("ice", 35000), Y2.C_2.X("arcade", 35000), Y2.C_2.X("autumn", 35000), Y2.C_2.X("farm", 35000), Y2.C_2.X("dune", 20000), Y2.C_2.X("mocha", 20000), Y2.C_2.X("goldnight", 60000), Y2.C_2.X("petrol", 20000), Y2.C_2.X("coconut", 80000), Y2.C_2.X("melon", 80000), Y2.C_2.X("berries", 80000), Y2.C_2.X("avocado", 80000), Y2.C_2.X("papaya", 80000), Y2.C_2.X("banana", 80000), Y2.C_2.X("opus_magnum", 100000), Y2.C_2.X("sator", 100000), Y2.C_2.X("emerald_tablet", 100000), Y2.C_2.X("ex_onyx_gold", 50000), Y2.C_2.X("ex_onyx_chrome", 50000), Y2.C_2.X("ex_pearl", 50000), Y2.C_2.X("ex_graphite_copper", 50000), Y2.C_2.X("ex_onyx_plain", 50000), Y2.C_2.X("ex_pearl_plain", 50000), Y2.C_2.X("ex_navy_silver", 50000), Y2.C_2.X("ex_bordeaux_gold", 50000), Y2.C_2.X("ex_ivory_bronze", 50000), Y2.C_2.X("ex_green_brass", 50000), Y2.C_2.X("hw_pumpkin", 40000), Y2.C_2.X("hw_graveyard", 40000), Y2.C_2.X("hw_witch", 40000), Y2.C_2.X("hw_mummy", 40000), Y2.C_2.X("hw_frankenstein", 40000), Y2.C_2.X("st_star", 40000), Y2.C_2.X("st_snow", 40000), Y2.C_2.X("st_poster", 40000), Y2.C_2.X("fe_lipstick", 40000), Y2.C_2.X("fe_powder", 40000), Y2.C_2.X("fe_pearl", 40000), Y2.C_2.X("fe_polish", 40000), Y2.C_2.X("fe_peony", 40000), Y2.C_2.X("fe_blossom", 40000), Y2.C_2.X("fe_lace", 40000), Y2.C_2.X("fe_satin", 40000), Y2.C_2.X("fe_knit", 40000), Y2.C_2.X("lg_fitinha", 40000), Y2.C_2.X("lg_sombrinha", 40000), Y2.C_2.X("lg_arco", 40000), Y2.C_2.X("lg_gay", 40000), Y2.C_2.X("lg_trans", 40000), Y2.C_2.X("lg_bi", 40000), Y2.C_2.X("lg_lesb", 40000), Y2.C_2.X("lg_nb", 40000), Y2.C_2.X("lg_pan", 40000), Y2.C_2.X("ignition_dark", 35000), Y2.C_2.X("ignition_oled", 35000), Y2.C_2.X("sweetheart_oled", 52000), Y2.C_2.X("confetti_oled", 50000), Y2.C_2.X("paleta_oled", 50000), Y2.C_2.X("orbit_oled", 60000), Y2.C_2.X("bubblegum_oled", 35000), Y2.C_2.X("tide_oled", 35000), Y2.C_2.X("sage_oled", 20000), Y2.C_2.X("arcade_oled", 35000), Y2.C_2.X("redline_oled", 35000), Y2.C_2.X("turquoise", 35000), Y2.C_2.X("peridot", 35000), Y2.C_2.X("coral", 35000), Y2.C_2.X("onyx", 35000), Y2.C_2.X("office", 35000), Y2.C_2.X("typewriter", 35000), Y2.C_2.X("admiral", 35000), Y2.C_2.X("xm_pine", 60000), Y2.C_2.X("xm_snow", 60000), Y2.C_2.X("xm_wreath", 60000), Y2.C_2.X("xm_noel", 60000), Y2.C_2.X("xm_candy", 60000), Y2.C_2.X("xm_gift", 60000), Y2.C_2.X("morph", 100000), Y2.C_2.X("morph_mist", 100000), Y2.C_2.X("morph_graphite", 100000), Y2.C_2.X("morph_charcoal", 100000), Y2.C_2.X("morph_mint", 100000), Y2.C_2.X("morph_aqua", 100000), Y2.C_2.X("morph_sky", 100000), Y2.C_2.X("morph_lavender", 100000), Y2.C_2.X("morph_rose", 100000), Y2.C_2.X("morph_lime", 100000), Y2.C_2.X("morph_night", 100000), Y2.C_2.X("morph_petrol", 100000), Y2.C_2.X("morph_forest", 100000), Y2.C_2.X("morph_plum", 100000), Y2.C_2.X("morph_wine", 100000), Y2.C_2.X("morph_indigo", 100000), Y2.C_2.X("morph_midnight", 100000), Y2.C_2.X("morph_abyss", 100000), Y2.C_2.X("morph_emerald", 100000), Y2.C_2.X("morph_eggplant", 100000), Y2.C_2.X("morph_garnet", 100000), Y2.C_2.X("morph_eclipse", 100000), Y2.C_2.X("morph_pitch", 100000), Y2.C_2.X("morph_ink", 100000), Y2.C_2.X("morph_obsidian", 100000), Y2.C_2.X("morph_asphalt", 100000), Y2.C_2.X("morph_lead", 100000), Y2.C_2.X("morph_slate", 100000), Y2.C_2.X("supimpa2_mint", 600000), Y2.C_2.X("supimpa2_lagoon", 600000), Y2.C_2.X("supimpa2_celeste", 600000), Y2.C_2.X("supimpa2_lilac", 600000), Y2.C_2.X("supimpa2_flamingo", 600000), Y2.C_2.X("supimpa2_pistachio", 600000), Y2.C_2.X("supimpa2_cobalt", 600000), Y2.C_2.X("supimpa2_jade", 600000), Y2.C_2.X("supimpa2_magenta", 600000), Y2.C_2.X("supimpa2_crimson", 600000), Y2.C_2.X("supimpa2_atlantic", 600000), Y2.C_2.X("supimpa2_ultraviolet", 600000), Y2.C_2.X("supimpa2_nebula", 600000), Y2.C_2.X("supimpa2_boreal", 600000), Y2.C_2.X("supimpa2_sidereal", 600000), Y2.C_2.X("supimpa2_pulsar", 600000), Y2.C_2.X("supimpa2_quasar", 600000), Y2.C_2.X("supimpa2_cosmos", 600000), Y2.C_2.X("ex_ice_silver", 50000), Y2.C_2.X("ex_mint_steel", 50000), Y2.C_2.X("ex_rose_rosegold", 50000), Y2.C_2.X("ex_lavender_titanium", 50000), Y2.C_2.X("ex_petrol_rosecopper", 50000), Y2.C_2.X("ex_plum_whitegold", 50000), Y2.C_2.X("ex_cobalt_chrome", 50000), Y2.C_2.X("ex_crimson_silver", 50000), Y2.C_2.X("ex_night_steel", 50000), Y2.C_2.X("ex_abyss_rosecopper", 50000), Y2.C_2.X("ex_eclipse_whitegold", 50000), Y2.C_2.X("ex_pitch_titanium", 50000), Y2.C_2.X("ruby_light", 35000), Y2.C_2.X("sapphire_light", 35000), Y2.C_2.X("emerald_light", 35000), Y2.C_2.X("topaz_light", 35000), Y2.C_2.X("rosequartz_light", 35000), Y2.C_2.X("amethyst_light", 45000), Y2.C_2.X("turquoise_light", 35000), Y2.C_2.X("peridot_light", 35000), Y2.C_2.X("coral_light", 35000), Y2.C_2.X("onyx_nacre", 35000), Y2.C_2.X("ruby_oled", 35000), Y2.C_2.X("sapphire_oled", 35000), Y2.C_2.X("emerald_oled", 35000), Y2.C_2.X("topaz_oled", 35000), Y2.C_2.X("rosequartz_oled", 35000), Y2.C_2.X("amethyst_oled", 45000), Y2.C_2.X("turquoise_oled", 35000), Y2.C_2.X("peridot_oled", 35000), Y2.C_2.X("coral_oled", 35000), Y2.C_2.X("onyx_oled", 35000), Y2.C_2.X("grad_aurora", 35000), Y2.C_2.X("grad_peach", 35000), Y2.C_2.X("grad_lemonade", 35000), Y2.C_2.X("grad_petal", 35000), Y2.C_2.X("grad_wisteria", 35000), Y2.C_2.X("grad_cherry", 35000), Y2.C_2.X("grad_mirage", 35000), Y2.C_2.X("grad_reef", 35000), Y2.C_2.X("grad_jungle", 35000), Y2.C_2.X("grad_orchid", 35000), Y2.C_2.X("grad_galaxy", 35000), Y2.C_2.X("grad_glow", 35000), Y2.C_2.X("grad_mirage_oled", 35000), Y2.C_2.X("grad_reef_oled", 35000), Y2.C_2.X("grad_jungle_oled", 35000), Y2.C_2.X("grad_orchid_oled", 35000), Y2.C_2.X("grad_galaxy_oled", 35000), Y2.C_2.X("grad_glow_oled", 35000)});
+        paletteGroups = Y2.B_2.f0(new X2.f_2[]{Y2.C_2.X("fog", 20000), Y2.C_2.X("master", 20000), Y2.C_2.X("unibody", 20000), Y2.C_2.X("gamemode", 20000), Y2.C_2.X("dusk", 33000), Y2.C_2.X("bubblegum", 35000), Y2.C_2.X("cottoncandy", 35000), Y2.C_2.X("ruby", 35000), Y2.C_2.X("sapphire", 35000), Y2.C_2.X("emerald", 35000), Y2.C_2.X("topaz", 35000), Y2.C_2.X("rosequartz", 35000), Y2.C_2.X("redline", 35000), Y2.C_2.X("sundae", 35000), Y2.C_2.X("amethyst", 45000), Y2.C_2.X("sweetheart", 52000), Y2.C_2.X("refinement", 55000), Y2.C_2.X("macrodata", 55000), Y2.C_2.X("riviera", 55000), Y2.C_2.X("cabana", 55000), Y2.C_2.X("relief", 60000), Y2.C_2.X("prism", 100000), Y2.C_2.X("eanasir", 400000), Y2.C_2.X("keybill", 500000), Y2.C_2.X("garden", 450000), Y2.C_2.X("supimpa", 600000), Y2.C_2.X("supimpa2", 600000), Y2.C_2.X("supimpa2_ice", 600000), Y2.C_2.X("supimpa2_smoke", 600000), Y2.C_2.X("supimpa2_navy", 600000), Y2.C_2.X("supimpa2_purple", 600000), Y2.C_2.X("fjord", 20000), Y2.C_2.X("confetti", 50000), Y2.C_2.X("ignition", 35000), Y2.C_2.X("paleta", 50000), Y2.C_2.X("pomodoro", 35000), Y2.C_2.X("tide", 35000), Y2.C_2.X("citrus", 35000), Y2.C_2.X("orbit", 60000), Y2.C_2.X("disco", 50000), Y2.C_2.X("casario", 50000), Y2.C_2.X("casario_dark", 50000), Y2.C_2.X("casario_oled", 50000), Y2.C_2.X("sage", 20000), Y2.C_2.X("ice", 35000), Y2.C_2.X("arcade", 35000), Y2.C_2.X("autumn", 35000), Y2.C_2.X("farm", 35000), Y2.C_2.X("dune", 20000), Y2.C_2.X("mocha", 20000), Y2.C_2.X("goldnight", 60000), Y2.C_2.X("petrol", 20000), Y2.C_2.X("coconut", 80000), Y2.C_2.X("melon", 80000), Y2.C_2.X("berries", 80000), Y2.C_2.X("avocado", 80000), Y2.C_2.X("papaya", 80000), Y2.C_2.X("banana", 80000), Y2.C_2.X("opus_magnum", 100000), Y2.C_2.X("sator", 100000), Y2.C_2.X("emerald_tablet", 100000), Y2.C_2.X("ex_onyx_gold", 50000), Y2.C_2.X("ex_onyx_chrome", 50000), Y2.C_2.X("ex_pearl", 50000), Y2.C_2.X("ex_graphite_copper", 50000), Y2.C_2.X("ex_onyx_plain", 50000), Y2.C_2.X("ex_pearl_plain", 50000), Y2.C_2.X("ex_navy_silver", 50000), Y2.C_2.X("ex_bordeaux_gold", 50000), Y2.C_2.X("ex_ivory_bronze", 50000), Y2.C_2.X("ex_green_brass", 50000), Y2.C_2.X("hw_pumpkin", 40000), Y2.C_2.X("hw_graveyard", 40000), Y2.C_2.X("hw_witch", 40000), Y2.C_2.X("hw_mummy", 40000), Y2.C_2.X("hw_frankenstein", 40000), Y2.C_2.X("st_star", 40000), Y2.C_2.X("st_snow", 40000), Y2.C_2.X("st_poster", 40000), Y2.C_2.X("fe_lipstick", 40000), Y2.C_2.X("fe_powder", 40000), Y2.C_2.X("fe_pearl", 40000), Y2.C_2.X("fe_polish", 40000), Y2.C_2.X("fe_peony", 40000), Y2.C_2.X("fe_blossom", 40000), Y2.C_2.X("fe_lace", 40000), Y2.C_2.X("fe_satin", 40000), Y2.C_2.X("fe_knit", 40000), Y2.C_2.X("lg_fitinha", 40000), Y2.C_2.X("lg_sombrinha", 40000), Y2.C_2.X("lg_arco", 40000), Y2.C_2.X("lg_gay", 40000), Y2.C_2.X("lg_trans", 40000), Y2.C_2.X("lg_bi", 40000), Y2.C_2.X("lg_lesb", 40000), Y2.C_2.X("lg_nb", 40000), Y2.C_2.X("lg_pan", 40000), Y2.C_2.X("ignition_dark", 35000), Y2.C_2.X("ignition_oled", 35000), Y2.C_2.X("sweetheart_oled", 52000), Y2.C_2.X("confetti_oled", 50000), Y2.C_2.X("paleta_oled", 50000), Y2.C_2.X("orbit_oled", 60000), Y2.C_2.X("bubblegum_oled", 35000), Y2.C_2.X("tide_oled", 35000), Y2.C_2.X("sage_oled", 20000), Y2.C_2.X("arcade_oled", 35000), Y2.C_2.X("redline_oled", 35000), Y2.C_2.X("turquoise", 35000), Y2.C_2.X("peridot", 35000), Y2.C_2.X("coral", 35000), Y2.C_2.X("onyx", 35000), Y2.C_2.X("office", 35000), Y2.C_2.X("typewriter", 35000), Y2.C_2.X("admiral", 35000), Y2.C_2.X("xm_pine", 60000), Y2.C_2.X("xm_snow", 60000), Y2.C_2.X("xm_wreath", 60000), Y2.C_2.X("xm_noel", 60000), Y2.C_2.X("xm_candy", 60000), Y2.C_2.X("xm_gift", 60000), Y2.C_2.X("morph", 100000), Y2.C_2.X("morph_mist", 100000), Y2.C_2.X("morph_graphite", 100000), Y2.C_2.X("morph_charcoal", 100000), Y2.C_2.X("morph_mint", 100000), Y2.C_2.X("morph_aqua", 100000), Y2.C_2.X("morph_sky", 100000), Y2.C_2.X("morph_lavender", 100000), Y2.C_2.X("morph_rose", 100000), Y2.C_2.X("morph_lime", 100000), Y2.C_2.X("morph_night", 100000), Y2.C_2.X("morph_petrol", 100000), Y2.C_2.X("morph_forest", 100000), Y2.C_2.X("morph_plum", 100000), Y2.C_2.X("morph_wine", 100000), Y2.C_2.X("morph_indigo", 100000), Y2.C_2.X("morph_midnight", 100000), Y2.C_2.X("morph_abyss", 100000), Y2.C_2.X("morph_emerald", 100000), Y2.C_2.X("morph_eggplant", 100000), Y2.C_2.X("morph_garnet", 100000), Y2.C_2.X("morph_eclipse", 100000), Y2.C_2.X("morph_pitch", 100000), Y2.C_2.X("morph_ink", 100000), Y2.C_2.X("morph_obsidian", 100000), Y2.C_2.X("morph_asphalt", 100000), Y2.C_2.X("morph_lead", 100000), Y2.C_2.X("morph_slate", 100000), Y2.C_2.X("supimpa2_mint", 600000), Y2.C_2.X("supimpa2_lagoon", 600000), Y2.C_2.X("supimpa2_celeste", 600000), Y2.C_2.X("supimpa2_lilac", 600000), Y2.C_2.X("supimpa2_flamingo", 600000), Y2.C_2.X("supimpa2_pistachio", 600000), Y2.C_2.X("supimpa2_cobalt", 600000), Y2.C_2.X("supimpa2_jade", 600000), Y2.C_2.X("supimpa2_magenta", 600000), Y2.C_2.X("supimpa2_crimson", 600000), Y2.C_2.X("supimpa2_atlantic", 600000), Y2.C_2.X("supimpa2_ultraviolet", 600000), Y2.C_2.X("supimpa2_nebula", 600000), Y2.C_2.X("supimpa2_boreal", 600000), Y2.C_2.X("supimpa2_sidereal", 600000), Y2.C_2.X("supimpa2_pulsar", 600000), Y2.C_2.X("supimpa2_quasar", 600000), Y2.C_2.X("supimpa2_cosmos", 600000), Y2.C_2.X("ex_ice_silver", 50000), Y2.C_2.X("ex_mint_steel", 50000), Y2.C_2.X("ex_rose_rosegold", 50000), Y2.C_2.X("ex_lavender_titanium", 50000), Y2.C_2.X("ex_petrol_rosecopper", 50000), Y2.C_2.X("ex_plum_whitegold", 50000), Y2.C_2.X("ex_cobalt_chrome", 50000), Y2.C_2.X("ex_crimson_silver", 50000), Y2.C_2.X("ex_night_steel", 50000), Y2.C_2.X("ex_abyss_rosecopper", 50000), Y2.C_2.X("ex_eclipse_whitegold", 50000), Y2.C_2.X("ex_pitch_titanium", 50000), Y2.C_2.X("ruby_light", 35000), Y2.C_2.X("sapphire_light", 35000), Y2.C_2.X("emerald_light", 35000), Y2.C_2.X("topaz_light", 35000), Y2.C_2.X("rosequartz_light", 35000), Y2.C_2.X("amethyst_light", 45000), Y2.C_2.X("turquoise_light", 35000), Y2.C_2.X("peridot_light", 35000), Y2.C_2.X("coral_light", 35000), Y2.C_2.X("onyx_nacre", 35000), Y2.C_2.X("ruby_oled", 35000), Y2.C_2.X("sapphire_oled", 35000), Y2.C_2.X("emerald_oled", 35000), Y2.C_2.X("topaz_oled", 35000), Y2.C_2.X("rosequartz_oled", 35000), Y2.C_2.X("amethyst_oled", 45000), Y2.C_2.X("turquoise_oled", 35000), Y2.C_2.X("peridot_oled", 35000), Y2.C_2.X("coral_oled", 35000), Y2.C_2.X("onyx_oled", 35000), Y2.C_2.X("grad_aurora", 35000), Y2.C_2.X("grad_peach", 35000), Y2.C_2.X("grad_lemonade", 35000), Y2.C_2.X("grad_petal", 35000), Y2.C_2.X("grad_wisteria", 35000), Y2.C_2.X("grad_cherry", 35000), Y2.C_2.X("grad_mirage", 35000), Y2.C_2.X("grad_reef", 35000), Y2.C_2.X("grad_jungle", 35000), Y2.C_2.X("grad_orchid", 35000), Y2.C_2.X("grad_galaxy", 35000), Y2.C_2.X("grad_glow", 35000), Y2.C_2.X("grad_mirage_oled", 35000), Y2.C_2.X("grad_reef_oled", 35000), Y2.C_2.X("grad_jungle_oled", 35000), Y2.C_2.X("grad_orchid_oled", 35000), Y2.C_2.X("grad_galaxy_oled", 35000), Y2.C_2.X("grad_glow_oled", 35000)});
         // Maps group names to palette-name lists. Every list is a literal except morph, which
         // comes from the key set of MorphPalettes.palettes() at class load; that also forces
         // MorphPalettes to initialize first. Some strings, such as supimpa and morph, are both a
         // group name here and a palette name in paletteGroups, so a lookup must use the right map.
-        paletteGroupMap = Y2.B_2.f0(new Pair[]{Y2.C_2.X("supimpa", D2.n_2.K(new String[]{"supimpa", "supimpa2", "supimpa2_ice", "supimpa2_smoke", "supimpa2_navy", "supimpa2_purple", "supimpa2_mint", "supimpa2_lagoon", "supimpa2_celeste", "supimpa2_lilac", "supimpa2_flamingo", "supimpa2_pistachio", "supimpa2_cobalt", "supimpa2_jade", "supimpa2_magenta", "supimpa2_crimson", "supimpa2_atlantic", "supimpa2_ultraviolet", "supimpa2_nebula", "supimpa2_boreal", "supimpa2_sidereal", "supimpa2_pulsar", "supimpa2_quasar", "supimpa2_cosmos"})), Y2.C_2.X("gamer", D2.n_2.K(new String[]{"gamemode", "dusk", "relief", "prism"})), Y2.C_2.X("minimal", D2.n_2.K(new String[]{"fog", "master", "fjord", "ignition", "ignition_dark", "ignition_oled"})), Y2.C_2.X("cute", D2.n_2.K(new String[]{"sundae", "cottoncandy", "bubblegum", "sweetheart", "sweetheart_oled", "bubblegum_oled", "pomodoro"})), Y2.C_2.X("multicolor", D2.n_2.K(new String[]{"cabana", "riviera", "confetti", "confetti_oled", "paleta", "paleta_oled", "orbit", "orbit_oled", "disco", "casario", "casario_dark", "casario_oled"})), Y2.C_2.X("retro", D2.n_2.K(new String[]{"arcade", "arcade_oled", "mocha", "dune", "petrol"})), Y2.C_2.X("nature", D2.n_2.K(new String[]{"sage", "sage_oled", "farm", "citrus", "autumn"})), Y2.C_2.X("gradient", D2.n_2.K(new String[]{"tide", "tide_oled", "ice", "grad_aurora", "grad_peach", "grad_lemonade", "grad_petal", "grad_wisteria", "grad_cherry", "grad_mirage", "grad_reef", "grad_jungle", "grad_orchid", "grad_galaxy", "grad_glow", "grad_mirage_oled", "grad_reef_oled", "grad_jungle_oled", "grad_orchid_oled", "grad_galaxy_oled", "grad_glow_oled"})), Y2.C_2.X("monocolor", D2.n_2.K(new String[]{"ruby", "ruby_light", "ruby_oled", "sapphire", "sapphire_light", "sapphire_oled", "emerald", "emerald_light", "emerald_oled", "topaz", "topaz_light", "topaz_oled", "rosequartz", "rosequartz_light", "rosequartz_oled", "amethyst", "amethyst_light", "amethyst_oled", "turquoise", "turquoise_light", "turquoise_oled", "peridot", "peridot_light", "peridot_oled", "coral", "coral_light", "coral_oled", "onyx", "onyx_nacre", "onyx_oled"})), Y2.C_2.X("rupture", D2.n_2.K(new String[]{"refinement", "macrodata"})), Y2.C_2.X("classic", D2.n_2.K(new String[]{"unibody", "redline", "redline_oled", "goldnight", "office", "typewriter", "admiral"})), Y2.C_2.X("fruits", D2.n_2.K(new String[]{"coconut", "melon", "berries", "avocado", "papaya", "banana"})), Y2.C_2.X("arcana", D2.n_2.K(new String[]{"opus_magnum", "sator", "emerald_tablet"})), Y2.C_2.X("halloween", D2.n_2.K(new String[]{"hw_pumpkin", "hw_graveyard", "hw_witch", "hw_mummy", "hw_frankenstein"})), Y2.C_2.X("redstar", D2.n_2.K(new String[]{"st_star", "st_snow", "st_poster"})), Y2.C_2.X("pocket", D2.n_2.K(new String[]{"ex_onyx_gold", "ex_onyx_chrome", "ex_pearl", "ex_graphite_copper", "ex_onyx_plain", "ex_pearl_plain", "ex_navy_silver", "ex_bordeaux_gold", "ex_ivory_bronze", "ex_green_brass", "ex_ice_silver", "ex_mint_steel", "ex_rose_rosegold", "ex_lavender_titanium", "ex_petrol_rosecopper", "ex_plum_whitegold", "ex_cobalt_chrome", "ex_crimson_silver", "ex_night_steel", "ex_abyss_rosecopper", "ex_eclipse_whitegold", "ex_pitch_titanium"})), Y2.C_2.X("charm", D2.n_2.K(new String[]{"fe_lipstick", "fe_powder", "fe_pearl", "fe_polish", "fe_peony", "fe_blossom", "fe_lace", "fe_satin", "fe_knit"})), Y2.C_2.X("christmas", D2.n_2.K(new String[]{"xm_pine", "xm_snow", "xm_wreath", "xm_noel", "xm_candy", "xm_gift"})), Y2.C_2.X("morph", Y2.m_2.R0((Iterable) MorphPalettes.palettes().keySet())), Y2.C_2.X("pride", D2.n_2.K(new String[]{"lg_fitinha", "lg_sombrinha", "lg_arco", "lg_gay", "lg_trans", "lg_bi", "lg_lesb", "lg_nb", "lg_pan"})), Y2.C_2.X("special", D2.n_2.K(new String[]{"keybill", "eanasir", "garden"}))});
+        paletteGroupMap = Y2.B_2.f0(new X2.f_2[]{Y2.C_2.X("supimpa", D2.n_2.K(new String[]{"supimpa", "supimpa2", "supimpa2_ice", "supimpa2_smoke", "supimpa2_navy", "supimpa2_purple", "supimpa2_mint", "supimpa2_lagoon", "supimpa2_celeste", "supimpa2_lilac", "supimpa2_flamingo", "supimpa2_pistachio", "supimpa2_cobalt", "supimpa2_jade", "supimpa2_magenta", "supimpa2_crimson", "supimpa2_atlantic", "supimpa2_ultraviolet", "supimpa2_nebula", "supimpa2_boreal", "supimpa2_sidereal", "supimpa2_pulsar", "supimpa2_quasar", "supimpa2_cosmos"})), Y2.C_2.X("gamer", D2.n_2.K(new String[]{"gamemode", "dusk", "relief", "prism"})), Y2.C_2.X("minimal", D2.n_2.K(new String[]{"fog", "master", "fjord", "ignition", "ignition_dark", "ignition_oled"})), Y2.C_2.X("cute", D2.n_2.K(new String[]{"sundae", "cottoncandy", "bubblegum", "sweetheart", "sweetheart_oled", "bubblegum_oled", "pomodoro"})), Y2.C_2.X("multicolor", D2.n_2.K(new String[]{"cabana", "riviera", "confetti", "confetti_oled", "paleta", "paleta_oled", "orbit", "orbit_oled", "disco", "casario", "casario_dark", "casario_oled"})), Y2.C_2.X("retro", D2.n_2.K(new String[]{"arcade", "arcade_oled", "mocha", "dune", "petrol"})), Y2.C_2.X("nature", D2.n_2.K(new String[]{"sage", "sage_oled", "farm", "citrus", "autumn"})), Y2.C_2.X("gradient", D2.n_2.K(new String[]{"tide", "tide_oled", "ice", "grad_aurora", "grad_peach", "grad_lemonade", "grad_petal", "grad_wisteria", "grad_cherry", "grad_mirage", "grad_reef", "grad_jungle", "grad_orchid", "grad_galaxy", "grad_glow", "grad_mirage_oled", "grad_reef_oled", "grad_jungle_oled", "grad_orchid_oled", "grad_galaxy_oled", "grad_glow_oled"})), Y2.C_2.X("monocolor", D2.n_2.K(new String[]{"ruby", "ruby_light", "ruby_oled", "sapphire", "sapphire_light", "sapphire_oled", "emerald", "emerald_light", "emerald_oled", "topaz", "topaz_light", "topaz_oled", "rosequartz", "rosequartz_light", "rosequartz_oled", "amethyst", "amethyst_light", "amethyst_oled", "turquoise", "turquoise_light", "turquoise_oled", "peridot", "peridot_light", "peridot_oled", "coral", "coral_light", "coral_oled", "onyx", "onyx_nacre", "onyx_oled"})), Y2.C_2.X("rupture", D2.n_2.K(new String[]{"refinement", "macrodata"})), Y2.C_2.X("classic", D2.n_2.K(new String[]{"unibody", "redline", "redline_oled", "goldnight", "office", "typewriter", "admiral"})), Y2.C_2.X("fruits", D2.n_2.K(new String[]{"coconut", "melon", "berries", "avocado", "papaya", "banana"})), Y2.C_2.X("arcana", D2.n_2.K(new String[]{"opus_magnum", "sator", "emerald_tablet"})), Y2.C_2.X("halloween", D2.n_2.K(new String[]{"hw_pumpkin", "hw_graveyard", "hw_witch", "hw_mummy", "hw_frankenstein"})), Y2.C_2.X("redstar", D2.n_2.K(new String[]{"st_star", "st_snow", "st_poster"})), Y2.C_2.X("pocket", D2.n_2.K(new String[]{"ex_onyx_gold", "ex_onyx_chrome", "ex_pearl", "ex_graphite_copper", "ex_onyx_plain", "ex_pearl_plain", "ex_navy_silver", "ex_bordeaux_gold", "ex_ivory_bronze", "ex_green_brass", "ex_ice_silver", "ex_mint_steel", "ex_rose_rosegold", "ex_lavender_titanium", "ex_petrol_rosecopper", "ex_plum_whitegold", "ex_cobalt_chrome", "ex_crimson_silver", "ex_night_steel", "ex_abyss_rosecopper", "ex_eclipse_whitegold", "ex_pitch_titanium"})), Y2.C_2.X("charm", D2.n_2.K(new String[]{"fe_lipstick", "fe_powder", "fe_pearl", "fe_polish", "fe_peony", "fe_blossom", "fe_lace", "fe_satin", "fe_knit"})), Y2.C_2.X("christmas", D2.n_2.K(new String[]{"xm_pine", "xm_snow", "xm_wreath", "xm_noel", "xm_candy", "xm_gift"})), Y2.C_2.X("morph", Y2.m_2.R0((Iterable) MorphPalettes.palettes().keySet())), Y2.C_2.X("pride", D2.n_2.K(new String[]{"lg_fitinha", "lg_sombrinha", "lg_arco", "lg_gay", "lg_trans", "lg_bi", "lg_lesb", "lg_nb", "lg_pan"})), Y2.C_2.X("special", D2.n_2.K(new String[]{"keybill", "eanasir", "garden"}))});
         // Both halloween and redstar are keys of paletteGroupMap, so the seasonal loop finds a
         // list for each.
         seasonalGroupNames = Y2.G_2.W(new String[]{"halloween", "redstar"});
@@ -294,7 +479,7 @@ public final class ColorTheme {
         // One shared empty list with two jobs. It is the fallback for a group missing from
         // paletteGroupMap in both loops, and it is the pattern list for every makeTheme call with
         // PatternType.NONE or HIDDEN. It is assigned to List variables, so its type is a List.
-        Y2.u_2 emptyList = Y2.u_2.h;
+        java.util.List emptyList = Y2.u_2.h;
         // Accumulator for defaultPaletteNames; as a LinkedHashSet, groups that share a palette add
         // it only once.
         LinkedHashSet<String> defaultNames = new LinkedHashSet<>();
@@ -1014,5 +1199,851 @@ public final class ColorTheme {
                 0.3F, 0.12F, 0.4F, -329484, false, 0, 0, -329484, null, null, -14721080, null, null, null, null, null,
                 null, null, null, 0.0F, null, null, null, 0.0F, null, null, null, null, 0.0F, false, null, null, null,
                 -37691408, -17, 7);
+    }
+
+/*
+ * Holds one keyboard theme as a fixed set of colours, sizes, alpha values, flags, enum styles and
+ * per-key maps, all exposed as public final fields that callers read directly. The full
+ * constructor stores every argument as given. The shorter constructor takes only the leading
+ * colour and size values plus two bit masks. It uses the masks to pick either each optional
+ * argument or its default, fixes every remaining field to a constant, and delegates to the full
+ * constructor. Fields cannot be reassigned after construction, but the arrays, lists, maps and
+ * sets stored in them are held by reference.
+ */
+
+    // Set bits in mask1 and mask2 mark arguments that fall back to their defaults.
+    public ColorTheme(boolean dark, int backgroundColor, int surfaceColor, int primaryColor, int secondaryColor,
+            int accentColor, int legendPadding, int borderColor, int bottomMargin, int fnSkirtBottom,
+            int accentFace, int accentSkirtTop, int accentSkirtBottom, int accentColor2, int cornerRadius,
+            int fnLegend, int columnGap, int cornerRadius2, float alphaLow, float alphaMid, float alphaHigh,
+            int cornerRadius3, int borderWidth, int elevation, Integer fontStyle, PatternType keyPaint,
+            List paintColors, Integer fillColor, Integer overlay, int mask1, int mask2) {
+        // mask1 bits 0x4000000, 0x8000000 and 0x10000000 turn clipToBounds, antiAlias and copper
+        // from true to false. mask2 bits 1, 2, 4 and 8 do the same for filterBitmap, hasPattern,
+        // bold and frosted. For example, mask1 = 0x06000000 with mask2 = 0 gives fontStyle null
+        // and clipToBounds false, while the other six flags stay true. The value passed for any
+        // defaulted argument is ignored.
+        this(dark, backgroundColor, surfaceColor, primaryColor, secondaryColor, accentColor, legendPadding,
+                borderColor, bottomMargin, fnSkirtBottom, accentFace, accentSkirtTop, accentSkirtBottom,
+                accentColor2, cornerRadius, fnLegend, columnGap, cornerRadius2, alphaLow, alphaMid, alphaHigh,
+                cornerRadius3, false, (mask1 & 0x800000) != 0 ? accentColor2 : borderWidth,
+                (mask1 & 0x1000000) != 0 ? columnGap : elevation,
+                (mask1 & 0x2000000) != 0 ? null : fontStyle,
+                (mask1 & 0x4000000) == 0, (mask1 & 0x8000000) == 0, (mask1 & 0x10000000) == 0,
+                (mask1 & 0x20000000) != 0 ? PatternType.NONE : keyPaint,
+                (mask1 & 0x40000000) != 0 ? Y2.u_2.h : paintColors,
+                (mask1 & 0x80000000) != 0 ? null : fillColor,
+                (mask2 & 1) == 0, (mask2 & 2) == 0, (mask2 & 4) == 0, (mask2 & 8) == 0,
+                (mask2 & 0x10) != 0 ? null : overlay,
+                false, Y2.v_2.h, Y2.v_2.h, Y2.v_2.h,
+                KeyboardUtilsKt.rowSizes,
+                null, null, null, null, 0.5F, Y2.v_2.h, Y2.v_2.h,
+                Y2.v_2.h, false, false, 0.0F, false, null, false, FinishType.PRINTED, false,
+                Y2.w_2.h, null, null,
+                (mask2 & 0x20000000) != 0 ? null : MotionStyle.MORPH,
+                1.0F, false, null, null, null);
+    }
+
+    /**
+     * Assigns each argument to the field of the same name, unchanged and in declaration order.
+     * This is the only place fields are set; the shorter constructor reaches it through this(...).
+     */
+    public ColorTheme(boolean dark, int backgroundColor, int surfaceColor, int primaryColor, int secondaryColor,
+            int accentColor, int legendPadding, int borderColor, int bottomMargin, int fnSkirtBottom,
+            int accentFace, int accentSkirtTop, int accentSkirtBottom, int accentColor2, int cornerRadius,
+            int fnLegend, int columnGap, int cornerRadius2, float alphaLow, float alphaMid, float alphaHigh,
+            int cornerRadius3, boolean amoled, int borderWidth, int elevation, Integer fontStyle,
+            boolean clipToBounds, boolean antiAlias, boolean copper, PatternType keyPaint, List paintColors,
+            Integer fillColor, boolean filterBitmap, boolean hasPattern, boolean bold, boolean frosted,
+            Integer overlay, boolean blueprint, Map keyFaces, Map keyLegends, Map keyPressed, int[] designRows,
+            Integer gradientStart, Integer gradientEnd, TextureType startBrush, TextureType bottomFace,
+            float faceScale, Map hiddenFaces, Map hiddenPosInks, Map hiddenInks, boolean hasWallpaper,
+            boolean accentShift, float blurRadius, boolean hasShadowLayer, TextureType backgroundPaint,
+            boolean filled, FinishType legendStyle, boolean isLocked, Set stitchKeys, Integer enterGlow,
+            BorderStyle keyShape, MotionStyle keyShape2, float animationScale, boolean isTinted, int[] extraRows,
+            CardStyle blendMode, String label) {
+        l3.i_2.e(keyPaint, "keyPaint");
+        l3.i_2.e(paintColors, "paintColors");
+        this.dark = dark;
+        this.backgroundColor = backgroundColor;
+        this.surfaceColor = surfaceColor;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.accentColor = accentColor;
+        this.legendPadding = legendPadding;
+        this.borderColor = borderColor;
+        this.bottomMargin = bottomMargin;
+        this.fnSkirtBottom = fnSkirtBottom;
+        this.accentFace = accentFace;
+        this.accentSkirtTop = accentSkirtTop;
+        this.accentSkirtBottom = accentSkirtBottom;
+        this.accentColor2 = accentColor2;
+        this.cornerRadius = cornerRadius;
+        this.fnLegend = fnLegend;
+        this.columnGap = columnGap;
+        this.cornerRadius2 = cornerRadius2;
+        this.alphaLow = alphaLow;
+        this.alphaMid = alphaMid;
+        this.alphaHigh = alphaHigh;
+        this.cornerRadius3 = cornerRadius3;
+        this.amoled = amoled;
+        this.borderWidth = borderWidth;
+        this.elevation = elevation;
+        this.fontStyle = fontStyle;
+        this.clipToBounds = clipToBounds;
+        this.antiAlias = antiAlias;
+        this.copper = copper;
+        this.keyPaint = keyPaint;
+        // Stored by reference, as are the maps and the set below, so a caller that keeps and edits
+        // one of them changes what the theme reports.
+        this.paintColors = paintColors;
+        this.fillColor = fillColor;
+        this.filterBitmap = filterBitmap;
+        this.hasPattern = hasPattern;
+        this.bold = bold;
+        this.frosted = frosted;
+        this.overlay = overlay;
+        this.blueprint = blueprint;
+        this.keyFaces = keyFaces;
+        this.keyLegends = keyLegends;
+        this.keyPressed = keyPressed;
+        this.designRows = designRows;
+        this.gradientStart = gradientStart;
+        this.grabber = gradientEnd;
+        this.startBrush = startBrush;
+        this.bottomFace = bottomFace;
+        this.faceScale = faceScale;
+        this.hiddenFaces = hiddenFaces;
+        this.hiddenPosInks = hiddenPosInks;
+        this.hiddenInks = hiddenInks;
+        this.hasWallpaper = hasWallpaper;
+        this.accentShift = accentShift;
+        this.blurRadius = blurRadius;
+        this.hasShadowLayer = hasShadowLayer;
+        this.backgroundPaint = backgroundPaint;
+        this.filled = filled;
+        this.legendStyle = legendStyle;
+        this.isLocked = isLocked;
+        this.stitchKeys = stitchKeys;
+        this.enterGlow = enterGlow;
+        this.keyShape = keyShape;
+        this.keyShape2 = keyShape2;
+        this.animationScale = animationScale;
+        this.isTinted = isTinted;
+        this.extraRows = extraRows;
+        this.blendMode = blendMode;
+        // Always null for themes from the shorter constructor.
+        this.label = label;
+    }
+
+/*
+ * Builds the table of built-in color themes: one static method fills an insertion-ordered map from
+ * string ids to theme values made by four ThemeFactory routines or by copyWith over the shared
+ * defaultStyle. Entries come in six runs: two-tone "supimpa2_" themes, seeded "ex_" themes, gem
+ * themes in "_light" and "_oled" forms, row gradients, column gradients, and gradient "_oled"
+ * forms built in three chained steps. The three static fields are read while the map is filled, so
+ * the themes built from them depend on their contents. The order of the put calls is the order
+ * callers see when they iterate the map.
+ */
+
+    /**
+     * Built-in themes keyed by their id, in display order.
+     */
+    public static final LinkedHashMap builtInThemes() {
+        // A fresh map is created on every call, so changing the returned map does not change what
+        // the next call returns. LinkedHashMap keeps insertion order, and if the same key were put
+        // twice, the later put would replace the value but keep the key's first position.
+        LinkedHashMap themes = new LinkedHashMap();
+
+        // The first six fromBaseColors calls pass true and four distinct longs. The values are
+        // written as long literals because many exceed Integer.MAX_VALUE.
+        themes.put("supimpa2_mint", ThemeFactory.fromBaseColors(
+            true, 4290768857L, 4294924938L, 4290917215L, 4290367429L
+        ));
+        themes.put("supimpa2_lagoon", ThemeFactory.fromBaseColors(
+            true, 4290309359L, 4294933053L, 4290269215L, 4290038733L
+        ));
+        themes.put("supimpa2_celeste", ThemeFactory.fromBaseColors(
+            true, 4290568955L, 4294921806L, 4291245108L, 4290169300L
+        ));
+        themes.put("supimpa2_lilac", ThemeFactory.fromBaseColors(
+            true, 4293576440L, 4280467594L, 4279468122L, 4291673556L
+        ));
+        themes.put("supimpa2_flamingo", ThemeFactory.fromBaseColors(
+            true, 4294691292L, 4281313535L, 4280250296L, 4292067528L
+        ));
+        themes.put("supimpa2_pistachio", ThemeFactory.fromBaseColors(
+            true, 4292735664L, 4287254015L, 4284626633L, 4291219636L
+        ));
+        // From here on, fromBaseColors is given false, and the third and fourth longs are always
+        // equal. For example, cobalt passes 4294947358L in both slots, where mint passes two
+        // different values.
+        themes.put("supimpa2_cobalt", ThemeFactory.fromBaseColors(
+            false, 4280176568L, 4294947358L, 4294947358L, 4279244330L
+        ));
+        themes.put("supimpa2_jade", ThemeFactory.fromBaseColors(
+            false, 4279791663L, 4294930344L, 4294930344L, 4279048720L
+        ));
+        themes.put("supimpa2_magenta", ThemeFactory.fromBaseColors(
+            false, 4288684922L, 4282310911L, 4282310911L, 4280028953L
+        ));
+        themes.put("supimpa2_crimson", ThemeFactory.fromBaseColors(
+            false, 4288878142L, 4294955582L, 4294955582L, 4280093970L
+        ));
+        themes.put("supimpa2_atlantic", ThemeFactory.fromBaseColors(
+            false, 4278741114L, 4294937149L, 4294937149L, 4278851353L
+        ));
+        themes.put("supimpa2_ultraviolet", ThemeFactory.fromBaseColors(
+            false, 4282788040L, 4284284848L, 4284284848L, 4279373604L
+        ));
+        // Nebula through cosmos all end with the same fifth value, 4278190080L, while the earlier
+        // false entries each end with their own value.
+        themes.put("supimpa2_nebula", ThemeFactory.fromBaseColors(
+            false, 4282260080L, 4290809087L, 4290809087L, 4278190080L
+        ));
+        themes.put("supimpa2_boreal", ThemeFactory.fromBaseColors(
+            false, 4278864437L, 4283301827L, 4283301827L, 4278190080L
+        ));
+        themes.put("supimpa2_sidereal", ThemeFactory.fromBaseColors(
+            false, 4279447662L, 4284262655L, 4284262655L, 4278190080L
+        ));
+        themes.put("supimpa2_pulsar", ThemeFactory.fromBaseColors(
+            false, 4284878922L, 4294922168L, 4294922168L, 4278190080L
+        ));
+        themes.put("supimpa2_quasar", ThemeFactory.fromBaseColors(
+            false, 4278602074L, 4282310911L, 4282310911L, 4278190080L
+        ));
+        themes.put("supimpa2_cosmos", ThemeFactory.fromBaseColors(
+            false, 4280691768L, 4293455608L, 4293455608L, 4278190080L
+        ));
+        // fromSeedColors takes a flag, eight longs, a float, a second flag and an int array. In
+        // the false group, the third and fifth longs match, and the seventh is always 4294967295L.
+        // For ice_silver, that means 4279771180L at slots three and five.
+        themes.put("ex_ice_silver", ThemeFactory.fromSeedColors(
+            false, 4291679711L, 4293849847L, 4279771180L, 4293060848L, 4279771180L,
+            4281294742L, 4294967295L, 4281293452L, 0.9f, false,
+            accentPalette
+        ));
+        // This palette literal is repeated later for ex_night_steel. Each call builds a separate
+        // array with equal contents, unlike the shared static arrays.
+        themes.put("ex_mint_steel", ThemeFactory.fromSeedColors(
+            false, 4291025357L, 4293194474L, 4279511583L, 4292274654L, 4279511583L,
+            4281103698L, 4294967295L, 4280968264L, 0.85f, false,
+            new int[]{-788745, -6444881, -12367023}
+        ));
+        themes.put("ex_rose_rosegold", ThemeFactory.fromSeedColors(
+            false, 4293315539L, 4294502380L, 4281014304L, 4293974753L, 4281014304L,
+            4290007914L, 4294967295L, 4287511378L, 0.9f, false,
+            new int[]{-6430, -2251878, -8500665}
+        ));
+        themes.put("ex_lavender_titanium", ThemeFactory.fromSeedColors(
+            false, 4292136423L, 4293847800L, 4280228400L, 4293123570L, 4280228400L,
+            4284764334L, 4294967295L, 4283778202L, 0.9f, false,
+            new int[]{-723722, -5658447, -12106161}
+        ));
+        // In the true group, the long pairs (second, fourth) and (third, fifth) are equal, and the
+        // float is 1.0f. For petrol_rosecopper, these are 4279384382L twice and 4293850869L twice,
+        // against 0.85f or 0.9f in the false group.
+        themes.put("ex_petrol_rosecopper", ThemeFactory.fromSeedColors(
+            true, 4278589209L, 4279384382L, 4293850869L, 4279384382L, 4293850869L,
+            4292055164L, 4280027653L, 4293963418L, 1.0f, false,
+            new int[]{-7978, -2912132, -9487570}
+        ));
+        themes.put("ex_plum_whitegold", ThemeFactory.fromSeedColors(
+            true, 4279371802L, 4281998401L, 4294439160L, 4281998401L, 4294439160L,
+            4292729030L, 4280554795L, 4293051628L, 1.0f, false,
+            new int[]{-10, -2238266, -8685722}
+        ));
+        // The static chromeColors array is passed here, so any later change to its elements is
+        // seen through this reference as well.
+        themes.put("ex_cobalt_chrome", ThemeFactory.fromSeedColors(
+            true, 4278586402L, 4279710071L, 4294112767L, 4279710071L, 4294112767L,
+            4291021264L, 4278850608L, 4289315583L, 1.0f, false,
+            chromeColors
+        ));
+        // This is the second entry handed the same static accentPalette array object as
+        // ex_ice_silver.
+        themes.put("ex_crimson_silver", ThemeFactory.fromSeedColors(
+            true, 4279632906L, 4285140518L, 4294963956L, 4285140518L, 4294963956L,
+            4292138191L, 4280943888L, 4294949060L, 1.0f, false,
+            accentPalette
+        ));
+        themes.put("ex_night_steel", ThemeFactory.fromSeedColors(
+            true, 4278190080L, 4278981414L, 4294046970L, 4278981414L, 4294046970L,
+            4284390399L, 4278587950L, 4287609599L, 1.0f, false,
+            new int[]{-788745, -6444881, -12367023}
+        ));
+        // abyss_rosecopper repeats petrol_rosecopper's third and fifth longs, its last three longs
+        // and its palette contents. Only the first two longs differ: 4278190080L and 4278590237L
+        // here.
+        themes.put("ex_abyss_rosecopper", ThemeFactory.fromSeedColors(
+            true, 4278190080L, 4278590237L, 4293850869L, 4278590237L, 4293850869L,
+            4292055164L, 4280027653L, 4293963418L, 1.0f, false,
+            new int[]{-7978, -2912132, -9487570}
+        ));
+        themes.put("ex_eclipse_whitegold", ThemeFactory.fromSeedColors(
+            true, 4278190080L, 4279438884L, 4294242810L, 4279438884L, 4294242810L,
+            4289235967L, 4279503914L, 4291673087L, 1.0f, false,
+            new int[]{-10, -2238266, -8685722}
+        ));
+        themes.put("ex_pitch_titanium", ThemeFactory.fromSeedColors(
+            true, 4278190080L, 4279176977L, 4294177781L, 4279176977L, 4294177781L,
+            4289308849L, 4279374358L, 4290364884L, 1.0f, false,
+            new int[]{-723722, -5658447, -12106161}
+        ));
+        // The base is read once into a local and reused for every gem theme below, so all of them
+        // derive from the same instance.
+        ColorTheme d = defaultStyle;
+        // copyWith receives the base, a flag, seventeen ints, three floats, an int, a flag, two
+        // ints, then a long run of nulls, zeros and false, and it ends with -96468992, -1, 7 in
+        // every gem entry. For ruby_light, the first two ints are both -671791. The thirteenth,
+        // fifteenth and seventeenth ints and the first int after the flag are all -9104075. The
+        // int after the floats, -331019, repeats the fourth.
+        themes.put("ruby_light", copyWith(d, false,
+            -671791, -671791, -2315332, -331019, -1515037, -2962483,
+            -1398851, -2647635, -4224870, -4056997, -5893042, -7663295,
+            -9104075, -1, -9104075, -5348997, -9104075,
+            0.3f, 0.14f, 0.55f, -331019, false,
+            -9104075,
+            -5475963,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("sapphire_light", copyWith(d, false,
+            -2958094, -2958094, -4340007, -788999, -1973273, -3355183,
+            -4338971, -5391918, -6642245, -13673032, -14135394, -14597500,
+            -14928018, -1, -14928018, -9600599, -14928018,
+            0.3f, 0.14f, 0.55f, -788999, false,
+            -14928018,
+            -9009496,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("emerald_light", copyWith(d, false,
+            -2952476, -2952476, -4335155, -787978, -1972252, -3354162,
+            -4332076, -5385533, -6636627, -14975919, -15242683, -15509190,
+            -15510729, -1, -15510729, -9921916, -15510729,
+            0.3f, 0.14f, 0.55f, -787978, false,
+            -15510729,
+            -9332601,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        // topaz_light passes -15592682 as the fourteenth int where most "_light" entries pass -1.
+        // coral_light does the same.
+        themes.put("topaz_light", copyWith(d, false,
+            -529729, -529729, -2174293, -329486, -1513759, -2961205,
+            -1188698, -2438504, -4017016, -2055905, -4158950, -6196458,
+            -12503001, -15592682, -12503001, -7174037, -12503001,
+            0.3f, 0.14f, 0.55f, -329486, false,
+            -12503001,
+            -7436164,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("rosequartz_light", copyWith(d, false,
+            -1188633, -1188633, -2767153, -461577, -1645851, -3093297,
+            -2111786, -3295548, -4808017, -5811337, -7387290, -8897707,
+            -10018226, -1, -10018226, -6064750, -10018226,
+            0.3f, 0.14f, 0.55f, -461577, false,
+            -10018226,
+            -6063468,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("amethyst_light", copyWith(d, false,
+            -2174222, -2174222, -3686951, -658439, -1842713, -3289903,
+            -3359259, -4477486, -5793093, -8169781, -9418322, -10601070,
+            -12903314, -1, -12903314, -8098391, -12903314,
+            0.3f, 0.14f, 0.55f, -658439, false,
+            -12903314,
+            -7768408,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("turquoise_light", copyWith(d, false,
+            -2952974, -2952974, -4335399, -788231, -1972505, -3354415,
+            -4332571, -5386030, -6636869, -15499644, -15700879, -15902113,
+            -15772841, -1, -15772841, -10053220, -15772841,
+            0.3f, 0.14f, 0.55f, -788231, false,
+            -15772841,
+            -9529189,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("peridot_light", copyWith(d, false,
+            -1707310, -1707310, -3221059, -525837, -1710111, -3157556,
+            -2759235, -3943763, -5325926, -11240422, -12031466, -12822254,
+            -13020142, -1, -13020142, -7955608, -13020142,
+            0.3f, 0.14f, 0.55f, -525837, false,
+            -13020142,
+            -7825040,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("coral_light", copyWith(d, false,
+            -275012, -275012, -1984343, -264975, -1449248, -2962230,
+            -870495, -2185068, -3762556, -1547204, -3713485, -5814229,
+            -12374482, -15592682, -12374482, -6982291, -12374482,
+            0.3f, 0.14f, 0.55f, -264975, false,
+            -12374482,
+            -7306881,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        // onyx_nacre is built by the same copyWith pattern and the false flag as the "_light"
+        // entries, even though its id lacks that suffix.
+        themes.put("onyx_nacre", copyWith(d, false,
+            -1644566, -1644566, -3158062, -460551, -1644825, -3092271,
+            -2565667, -3749941, -5131851, -13750477, -14211029, -14606044,
+            -14803165, -1, -14803165, -8881796, -14803165,
+            0.3f, 0.14f, 0.55f, -460551, false,
+            -14803165,
+            -8816004,
+            null, null, null, null, null, null, null, null, null,
+            null, null, null, 0f, null, null, null, 0f, null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        // The "_oled" forms pass true and the floats 0.85f, 0.4f, 0.06f instead of 0.3f, 0.14f,
+        // 0.55f. The fourteenth int is -15592682 in every one. The same structure as the light
+        // form holds: the thirteenth, fifteenth and seventeenth ints, and the first int after the
+        // flag, are equal, -300428 here, and the int after the floats repeats the fourth.
+        themes.put("ruby_oled", copyWith(d, true,
+            -15595252, -15595252, -15004657, -12707295, -13560806,
+            -14348525, -14019046, -14610156, -15135473, -1423020,
+            -4244668, -6672329, -300428, -15592682,
+            -300428, -5289390, -300428, 0.85f, 0.4f, 0.06f,
+            -12707295, false, -300428, -4698538, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("sapphire_oled", copyWith(d, true,
+            -16184041, -16184041, -16051936, -14931127, -15326662,
+            -15722197, -15458508, -15722455, -15986145, -11369496,
+            -12358722, -13216103, -7161348, -15592682,
+            -7161348, -10321740, -7161348, 0.85f, 0.4f, 0.06f,
+            -14931127, false, -7161348, -9926723, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("emerald_oled", copyWith(d, true,
+            -16248562, -16248562, -16181230, -15256020, -15586525,
+            -15917030, -15653088, -15917287, -16115949, -13904758,
+            -14439055, -14906533, -11147357, -15592682,
+            -11147357, -12803981, -11147357, 0.85f, 0.4f, 0.06f,
+            -15256020, false, -11147357, -12605063, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        // Topaz, peridot, coral and onyx share the same fourth through ninth ints, -14934751
+        // through -16119027. They differ from the tenth int onward and in their third int.
+        themes.put("topaz_oled", copyWith(d, true,
+            -16250870, -16250870, -15528182, -14934751, -15329510,
+            -15724269, -15592682, -15855855, -16119027, -871886,
+            -3763927, -6327007, -343230, -15592682,
+            -343230, -6193100, -343230, 0.85f, 0.4f, 0.06f,
+            -14934751, false, -343230, -5470154, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("rosequartz_oled", copyWith(d, true,
+            -15397102, -15397102, -14740199, -12372925, -13293259,
+            -14147800, -13688279, -14345440, -14937064, -2321208,
+            -4949596, -7249532, -741409, -15592682,
+            -741409, -5407328, -741409, 0.85f, 0.4f, 0.06f,
+            -12372925, false, -741409, -4815960, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("amethyst_oled", copyWith(d, true,
+            -15659750, -15659750, -15199963, -13096366, -13885119,
+            -14608079, -14148037, -14673873, -15199709, -6591504,
+            -8431676, -10074466, -3563782, -15592682,
+            -3563782, -7376970, -3563782, 0.85f, 0.4f, 0.06f,
+            -13096366, false, -3563782, -6916673, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("turquoise_oled", copyWith(d, true,
+            -16314093, -16314093, -16312294, -15386821, -15717329,
+            -15982301, -15784149, -15982814, -16181479, -14625569,
+            -15028810, -15365229, -12065301, -15592682,
+            -12065301, -13394012, -12065301, 0.85f, 0.4f, 0.06f,
+            -15386821, false, -12065301, -13260627, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("peridot_oled", copyWith(d, true,
+            -16250870, -16250870, -15921397, -14934751, -15329510,
+            -15724269, -15592682, -15855855, -16119027, -6562504,
+            -8407763, -10055388, -5970876, -15592682,
+            -5970876, -9595850, -5970876, 0.85f, 0.4f, 0.06f,
+            -14934751, false, -5970876, -9134537, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        themes.put("coral_oled", copyWith(d, true,
+            -16250870, -16250870, -15463411, -14934751, -15329510,
+            -15724269, -15592682, -15855855, -16119027, -34219,
+            -3054523, -5746632, -293014, -15592682,
+            -293014, -6202292, -293014, 0.85f, 0.4f, 0.06f,
+            -14934751, false, -293014, -5480112, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+        // This is the last gem entry. Its trailing arguments -96468992, -1, 7 match every gem
+        // entry above and differ from the gradient "_oled" entries further down.
+        themes.put("onyx_oled", copyWith(d, true,
+            -16250870, -16250870, -16119284, -14934751, -15329510,
+            -15724269, -15592682, -15855855, -16119027, -1644566,
+            -4407873, -6842214, -1776153, -15592682,
+            -1776153, -7039593, -1776153, 0.85f, 0.4f, 0.06f,
+            -14934751, false, -1776153, -6381663, null, null,
+            null, null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f,
+            null, null, null, null, 0f, false, null, null, null, -96468992, -1, 7
+        ));
+
+        // Every newTheme call up to the next ColorSet switch uses ROWS together with an
+        // eight-value list in which each value appears twice in a row.
+        ColorSet spr = ColorSet.ROWS;
+
+        // newTheme takes a flag, seven longs, a ColorSet and a list built by listOfVarargs. The
+        // list runs from the second long to the third. Traced for aurora, it starts at 4293851893L
+        // and ends at 4281093790L, which is also the third and fourth long here.
+        themes.put("grad_aurora", ThemeFactory.newTheme(
+            false, 4293850867L, 4293851893L, 4281093790L, 4281093790L, 4280952880L,
+            4294967295L, 4294967295L, spr,
+            NostrData.listOfVarargs(4293851893L, 4293851893L, 4290046163L, 4290046163L,
+                4280515208L, 4280515208L, 4281093790L, 4281093790L)
+        ));
+        // peach differs from the other ROWS entries by passing 4280952880L as its sixth and
+        // seventh longs, where the others pass 4294967295L.
+        themes.put("grad_peach", ThemeFactory.newTheme(
+            false, 4294701551L, 4294964976L, 4294941304L, 4294941304L, 4280952880L,
+            4280952880L, 4280952880L, spr,
+            NostrData.listOfVarargs(4294964976L, 4294964976L, 4294958280L, 4294958280L,
+                4294949014L, 4294949014L, 4294941304L, 4294941304L)
+        ));
+        themes.put("grad_lemonade", ThemeFactory.newTheme(
+            false, 4294506730L, 4294966496L, 4279459440L, 4279459440L, 4280952880L,
+            4294967295L, 4294967295L, spr,
+            NostrData.listOfVarargs(4294966496L, 4294966496L, 4294241926L, 4294241926L,
+                4279926118L, 4279926118L, 4279459440L, 4279459440L)
+        ));
+        themes.put("grad_petal", ThemeFactory.newTheme(
+            false, 4294504178L, 4294832886L, 4288031336L, 4288031336L, 4280952880L,
+            4294967295L, 4294967295L, spr,
+            NostrData.listOfVarargs(4294832886L, 4294832886L, 4294428377L, 4294428377L,
+                4291313790L, 4291313790L, 4288031336L, 4288031336L)
+        ));
+        themes.put("grad_wisteria", ThemeFactory.newTheme(
+            false, 4294111224L, 4294440188L, 4284102056L, 4284102056L, 4280952880L,
+            4294967295L, 4294967295L, spr,
+            NostrData.listOfVarargs(4294440188L, 4294440188L, 4292463602L, 4292463602L,
+                4286732236L, 4286732236L, 4284102056L, 4284102056L)
+        ));
+        themes.put("grad_cherry", ThemeFactory.newTheme(
+            false, 4294635504L, 4294963700L, 4286450224L, 4286450224L, 4280952880L,
+            4294967295L, 4294967295L, spr,
+            NostrData.listOfVarargs(4294963700L, 4294963700L, 4294426571L, 4294426571L,
+                4290252862L, 4290252862L, 4286450224L, 4286450224L)
+        ));
+        // From here on, the gradients use COLUMNS and a four-value list with no repeats. The list
+        // still starts at the second long and ends at the third.
+        ColorSet spc = ColorSet.COLUMNS;
+
+        // mirage's list runs from 4287620830L, the second long, to 4294947028L, the third, through
+        // two values in between.
+        themes.put("grad_mirage", ThemeFactory.newTheme(
+            true, 4279506203L, 4287620830L, 4294947028L, 4286193502L, 4280952880L,
+            4280952880L, 4294957548L, spc,
+            NostrData.listOfVarargs(4287620830L, 4290367476L, 4293768938L, 4294947028L)
+        ));
+        themes.put("grad_reef", ThemeFactory.newTheme(
+            true, 4279899158L, 4294946462L, 4294961646L, 4287505460L, 4280952880L,
+            4280952880L, 4294960102L, spc,
+            NostrData.listOfVarargs(4294946462L, 4294950840L, 4294955992L, 4294961646L)
+        ));
+        themes.put("grad_jungle", ThemeFactory.newTheme(
+            true, 4279441429L, 4287552944L, 4292736728L, 4280179258L, 4280952880L,
+            4280952880L, 4292146652L, spc,
+            NostrData.listOfVarargs(4287552944L, 4289259192L, 4291096260L, 4292736728L)
+        ));
+        themes.put("grad_orchid", ThemeFactory.newTheme(
+            true, 4279767835L, 4291014903L, 4294430962L, 4283310978L, 4280952880L,
+            4280952880L, 4293647871L, spc,
+            NostrData.listOfVarargs(4291014903L, 4292456178L, 4293768940L, 4294430962L)
+        ));
+        themes.put("grad_galaxy", ThemeFactory.newTheme(
+            true, 4279375132L, 4288853239L, 4292014587L, 4280237450L, 4280952880L,
+            4280952880L, 4292667647L, spc,
+            NostrData.listOfVarargs(4288853239L, 4289121784L, 4289913593L, 4292014587L)
+        ));
+        themes.put("grad_glow", ThemeFactory.newTheme(
+            true, 4279572242L, 4294963834L, 4293851088L, 4279461470L, 4280952880L,
+            4280952880L, 4294965168L, spc,
+            NostrData.listOfVarargs(4294963834L, 4294636442L, 4294243768L, 4293851088L)
+        ));
+        // Each gradient "_oled" entry chains three steps: newTheme builds a COLUMNS gradient whose
+        // first long is 4278190080L, copyWith overrides it, and plainTheme receives the result.
+        // Most ints passed to copyWith are 0, and one slot carries a distinct negative int per
+        // theme, -7183 here, where the gem entries pass null. Integer.MAX_VALUE sits where the gem
+        // entries pass -96468992.
+        themes.put("grad_mirage_oled", ThemeFactory.plainTheme(copyWith(ThemeFactory.newTheme(
+            true, 4278190080L, 4279127636L, 4286455654L, 4294941899L, 4294960113L,
+            4294960113L, 4281993770L, spc, NostrData.listOfVarargs(4279127636L, 4280565882L, 4283769967L, 4286455654L)
+        ), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0, false, 0, 0, null, null, -7183,
+            null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f, null, null, null,
+            null, 0f, false, null, null, null, Integer.MAX_VALUE, -1, 7)));
+        themes.put("grad_reef_oled", ThemeFactory.plainTheme(copyWith(ThemeFactory.newTheme(
+            true, 4278190080L, 4283045404L, 4288031550L, 4294938500L, 4294959330L,
+            4294959330L, 4281994512L, spc, NostrData.listOfVarargs(4283045404L, 4284882215L, 4286587955L, 4288031550L)
+        ), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0, false, 0, 0, null, null, -7966,
+            null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f, null, null, null,
+            null, 0f, false, null, null, null, Integer.MAX_VALUE, -1, 7)));
+        themes.put("grad_jungle_oled", ThemeFactory.plainTheme(copyWith(ThemeFactory.newTheme(
+            true, 4278190080L, 4279385636L, 4280448324L, 4286305946L, 4292474850L,
+            4292474850L, 4278589454L, spc, NostrData.listOfVarargs(4279385636L, 4279717935L, 4280116026L, 4280448324L)
+        ), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0, false, 0, 0, null, null, -2492446,
+            null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f, null, null, null,
+            null, 0f, false, null, null, null, Integer.MAX_VALUE, -1, 7)));
+        themes.put("grad_orchid_oled", ThemeFactory.plainTheme(copyWith(ThemeFactory.newTheme(
+            true, 4278190080L, 4281538650L, 4285149864L, 4291405567L, 4293780223L,
+            4293780223L, 4280159034L, spc, NostrData.listOfVarargs(4281538650L, 4282720378L, 4283967638L, 4285149864L)
+        ), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0, false, 0, 0, null, null, -1187073,
+            null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f, null, null, null,
+            null, 0f, false, null, null, null, Integer.MAX_VALUE, -1, 7)));
+        themes.put("grad_galaxy_oled", ThemeFactory.plainTheme(copyWith(ThemeFactory.newTheme(
+            true, 4278190080L, 4279513194L, 4280768692L, 4287608063L, 4292864511L,
+            4292864511L, 4278851640L, spc, NostrData.listOfVarargs(4279513194L, 4279910022L, 4280306848L, 4280768692L)
+        ), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0, false, 0, 0, null, null, -2102785,
+            null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f, null, null, null,
+            null, 0f, false, null, null, null, Integer.MAX_VALUE, -1, 7)));
+        // This is the last gradient "_oled" entry. Like the others, its list starts at the second
+        // long and ends at the third, 4278929994L to 4279271546L. Its copyWith slot value is
+        // -2555914.
+        themes.put("grad_glow_oled", ThemeFactory.plainTheme(copyWith(ThemeFactory.newTheme(
+            true, 4278190080L, 4278929994L, 4279271546L, 4294963322L, 4292411382L,
+            4292411382L, 4280952320L, spc, NostrData.listOfVarargs(4278929994L, 4279000154L, 4279135850L, 4279271546L)
+        ), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0, false, 0, 0, null, null, -2555914,
+            null, null, null, null, null, null, null, null, null, 0f, null, null, null, 0f, null, null, null,
+            null, 0f, false, null, null, null, Integer.MAX_VALUE, -1, 7)));
+
+        // The map is returned with 59 entries in the order they were put. Callers that rely on the
+        // display order depend on the sequence of the put calls above.
+        return themes;
+    }
+
+/*
+ * Holds one immutable set of key and panel colors, alpha levels and style flags, along with shared
+ * light and dark presets and a factory. Callers read derived colors through panelColor, then
+ * legendColor and hintColor. The last two test contrast against the panel with ThemeFactory
+ * helpers and substitute fallback colors when it is too low. withTheme, toAmoled and fromSeedColor
+ * never modify the receiver. They return instances built by copyWith, so an instance can be shared
+ * freely. hashCode folds every field into a single value.
+ */
+
+    /**
+     * Reports the motion style only for a clipToBounds theme without blueprint. isMorph follows
+     * the same rule for its own constant.
+     */
+    public final boolean isBramsberry() {
+        return keyShape2 == MotionStyle.BRAMSBERRY && clipToBounds && !blueprint;
+    }
+
+    public final boolean isDark() {
+        return dark;
+    }
+
+    /**
+     * Returns the raw hint color without checking it. hintColor is the version tested against the
+     * panel.
+     */
+    public int getHint() { return columnGap; }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual multiply-by-31 chain, seeded with dark. Nullable fields contribute 0 when
+        // null, so a null and an absent value hash the same.
+        int result = Boolean.hashCode(dark) * 31;
+        result = HashMixer.hashInt(backgroundColor, result, 31);
+        result = HashMixer.hashInt(surfaceColor, result, 31);
+        result = HashMixer.hashInt(primaryColor, result, 31);
+        result = HashMixer.hashInt(secondaryColor, result, 31);
+        result = HashMixer.hashInt(accentColor, result, 31);
+        result = HashMixer.hashInt(legendPadding, result, 31);
+        result = HashMixer.hashInt(borderColor, result, 31);
+        result = HashMixer.hashInt(bottomMargin, result, 31);
+        result = HashMixer.hashInt(fnSkirtBottom, result, 31);
+        result = HashMixer.hashInt(accentFace, result, 31);
+        result = HashMixer.hashInt(accentSkirtTop, result, 31);
+        result = HashMixer.hashInt(accentSkirtBottom, result, 31);
+        result = HashMixer.hashInt(accentColor2, result, 31);
+        result = HashMixer.hashInt(cornerRadius, result, 31);
+        result = HashMixer.hashInt(fnLegend, result, 31);
+        result = HashMixer.hashInt(columnGap, result, 31);
+        result = HashMixer.hashInt(cornerRadius2, result, 31);
+        result = DataClassSupport.hashFloat(alphaLow, result, 31);
+        result = DataClassSupport.hashFloat(alphaMid, result, 31);
+        result = DataClassSupport.hashFloat(alphaHigh, result, 31);
+        // cornerRadius3 is mixed into the running result first, and amoled is then folded on top
+        // of that value.
+        result = DataClassSupport.hashBoolean(HashMixer.hashInt(cornerRadius3, result, 31), 31, amoled);
+        result = HashMixer.hashInt(borderWidth, result, 31);
+        result = HashMixer.hashInt(elevation, result, 31);
+        // fontStyle, like every other boxed Integer here, is hashed by value, so equal overrides
+        // hash equally even when they are different Integer objects.
+        result = (result + (fontStyle == null ? 0 : fontStyle.hashCode())) * 31;
+        result = DataClassSupport.hashBoolean(result, 31, clipToBounds);
+        result = DataClassSupport.hashBoolean(result, 31, antiAlias);
+        result = DataClassSupport.hashBoolean(result, 31, copper);
+        result = (keyPaint.hashCode() + result) * 31;
+        result = (paintColors.hashCode() + result) * 31;
+        result = (result + (fillColor == null ? 0 : fillColor.hashCode())) * 31;
+        result = DataClassSupport.hashBoolean(result, 31, filterBitmap);
+        result = DataClassSupport.hashBoolean(result, 31, hasPattern);
+        result = DataClassSupport.hashBoolean(result, 31, bold);
+        result = DataClassSupport.hashBoolean(result, 31, frosted);
+        result = (result + (overlay == null ? 0 : overlay.hashCode())) * 31;
+        result = DataClassSupport.hashBoolean(result, 31, blueprint);
+        result = (keyFaces.hashCode() + result) * 31;
+        result = (keyLegends.hashCode() + result) * 31;
+        result = (keyPressed.hashCode() + result) * 31;
+        result = (Arrays.hashCode(designRows) + result) * 31;
+        result = (result + (gradientStart == null ? 0 : gradientStart.hashCode())) * 31;
+        result = (result + (grabber == null ? 0 : grabber.hashCode())) * 31;
+        result = (result + (startBrush == null ? 0 : startBrush.hashCode())) * 31;
+        result = (result + (bottomFace == null ? 0 : bottomFace.hashCode())) * 31;
+        result = DataClassSupport.hashFloat(faceScale, result, 31);
+        result = (hiddenFaces.hashCode() + result) * 31;
+        result = (hiddenPosInks.hashCode() + result) * 31;
+        result = (hiddenInks.hashCode() + result) * 31;
+        result = DataClassSupport.hashBoolean(result, 31, hasWallpaper);
+        result = DataClassSupport.hashBoolean(result, 31, accentShift);
+        result = DataClassSupport.hashBoolean(DataClassSupport.hashFloat(blurRadius, result, 31), 31, hasShadowLayer);
+        result = DataClassSupport.hashBoolean((result + (backgroundPaint == null ? 0 : backgroundPaint.hashCode())) * 31,
+                31, filled);
+        result = DataClassSupport.hashBoolean((legendStyle.hashCode() + result) * 31, 31, isLocked);
+        result = (stitchKeys.hashCode() + result) * 31;
+        result = (result + (enterGlow == null ? 0 : enterGlow.hashCode())) * 31;
+        result = (result + (keyShape == null ? 0 : keyShape.hashCode())) * 31;
+        result = (result + (keyShape2 == null ? 0 : keyShape2.hashCode())) * 31;
+        result = DataClassSupport.hashBoolean(DataClassSupport.hashFloat(animationScale, result, 31), 31, isTinted);
+        result = (result + (extraRows == null ? 0 : Arrays.hashCode(extraRows))) * 31;
+        result = (result + (blendMode == null ? 0 : blendMode.hashCode())) * 31;
+        // label is added last without a further multiply, so an empty or null label leaves the
+        // accumulated value as the final hash.
+        return result + (label != null ? label.hashCode() : 0);
+    }
+
+    /**
+     * Returns the stored legend color as-is. legendColor is the variant that may substitute a
+     * readable fallback.
+     */
+    public final int getLegend() {
+        return accentColor2;
+    }
+
+    public String getLive() {
+        return label;
+    }
+
+    public final boolean isMorph() {
+        return keyShape2 == MotionStyle.MORPH && clipToBounds && !blueprint;
+    }
+
+    // Explicit panel override wins; otherwise the body edge when dark, the letter face when light.
+    public int panelColor() { return fontStyle != null ? fontStyle : dark ? surfaceColor : secondaryColor; }
+
+    // Hint color if it reaches 3:1 contrast on the panel, else a blend toward the legend color.
+    public int hintColor() {
+        // The panel color is worked out once and reused, so the contrast test and the fallback
+        // blend both use the same panel, including any override.
+        int panel = panelColor();
+        int hint = columnGap;
+        // The 3.0 threshold is inclusive. If the stored hint scores below it, for example 2.5, the
+        // result blends legendColor into the panel at weight 0.25. Because legendColor may already
+        // be a substitute, the fallback hint follows whatever legend is actually drawn.
+        return ThemeFactory.contrastRatio(hint, panel) >= 3.0f ? hint
+                : ThemeFactory.blendColors(0.25f, legendColor(), panel);
+    }
+
+    // Legend color if it reaches 4.5:1 contrast on the panel, else whichever of near-white or near-black contrasts more.
+    public int legendColor() {
+        int panel = panelColor();
+        int legend = accentColor2;
+        // The 4.5 threshold is inclusive. Below it, the two candidates are compared with >=, so a
+        // tie goes to 0xFFF5F5F5.
+        if (ThemeFactory.contrastRatio(legend, panel) >= 4.5f) return legend;
+        return ThemeFactory.contrastRatio(0xFFF5F5F5, panel)
+                >= ThemeFactory.contrastRatio(0xFF1A1A1A, panel) ? 0xFFF5F5F5 : 0xFF1A1A1A;
+    }
+
+    public ColorTheme withTheme(String themeName) {
+        // The result inherits only this theme's dark and amoled state. Every other field comes
+        // from the named theme the factory returns.
+        ColorTheme c = FACTORY.getThemeByName(themeName, dark);
+        return amoled ? c.toAmoled() : c;
+    }
+
+    // Copy on a black body with darkened key colors; signature and blueprint themes are left unchanged.
+    public ColorTheme toAmoled() {
+        // Returning this instead of a copy makes the call cheap on themes it should not touch, and
+        // repeat calls on an amoled theme return the same object.
+        if (amoled || clipToBounds || blueprint) return this;
+        // Each darkenColor factor, from 0.35 to 0.55, is chosen per color. The remaining arguments
+        // are zeros, nulls and constants that copyWith receives positionally, so any change to
+        // them must keep copyWith's parameter order.
+        return copyWith(this, true, 0xFF000000,
+                darkenColor(surfaceColor, 0.35f),
+                darkenColor(primaryColor, 0.45f),
+                darkenColor(secondaryColor, 0.50f),
+                darkenColor(accentColor, 0.45f),
+                darkenColor(legendPadding, 0.40f),
+                darkenColor(borderColor, 0.45f),
+                darkenColor(bottomMargin, 0.40f),
+                darkenColor(fnSkirtBottom, 0.35f),
+                0, 0, 0, 0, 0, 0, 0, 0,
+                0.00f, 0.00f, alphaHigh * 0.6f,
+                darkenColor(cornerRadius3, 0.55f),
+                true, 0, 0,
+                null, null, null, null, null, null,
+                null, null, null, null, null, null, 0f,
+                null, null, null, 0f,
+                null, null, null, null, 0f,
+                false, null, null,
+                null, -7341056, -1, 7);
+    }
+
+    // Copy with accent colors derived from the seed and a legend readable on it.
+    public ColorTheme fromSeedColor(int seed) {
+        // Computes luma with weights 0.299, 0.587 and 0.114 over 0–255 channels, then divides by
+        // 255 to get a value from 0 to 1. Pure yellow 0xFFFFFF00 gives (255·0.299 + 255·0.587)/255
+        // = 0.886, which is above 0.6, so the legend becomes 0xFF1B1B1A. Pure blue gives 0.114, so
+        // the legend becomes 0xFFFFFFFF.
+        double lum = (Color.red(seed) * 0.299 + Color.green(seed) * 0.587 + Color.blue(seed) * 0.114) / 255;
+        // The seed is passed unchanged, followed by two ThemeFactory.scaleColor variants with
+        // factors 0.82 and 0.66. The legend choice from lum goes in the position after them.
+        return copyWith(this, false, 0, 0, 0,
+                0, 0, 0, 0, 0, 0,
+                seed,
+                ThemeFactory.scaleColor(seed, 0.82f),
+                ThemeFactory.scaleColor(seed, 0.66f),
+                0, lum > 0.6 ? 0xFF1B1B1A : 0xFFFFFFFF, 0,
+                0, 0, 0f, 0f, 0f,
+                0, false, 0, 0,
+                null, null, null, null, null, null,
+                null, null, null, null, null, null, 0f,
+                null, null, null, 0f,
+                null, null, null, null, 0f,
+                false, null, null,
+                null, -23553, -1, 7);
+    }
+
+    @Override
+    public String toString() {
+        // Prints fields under labels that differ from their names; for example, backgroundColor
+        // appears as body, columnGap as hint, accentColor2 as legend and fontStyle as
+        // panelOverride. Match log output against these labels, not the field names.
+        return "Palette(dark=" + dark + ", body=" + backgroundColor + ", bodyEdge=" + surfaceColor + ", grille=" + primaryColor + ", letterFace=" + secondaryColor + ", letterSkirtTop=" + accentColor + ", letterSkirtBottom=" + legendPadding + ", fnFace=" + borderColor + ", fnSkirtTop=" + bottomMargin + ", fnSkirtBottom=" + fnSkirtBottom + ", accentFace=" + accentFace + ", accentSkirtTop=" + accentSkirtTop + ", accentSkirtBottom=" + accentSkirtBottom + ", legend=" + accentColor2 + ", legendOnAccent=" + cornerRadius + ", fnLegend=" + fnLegend + ", hint=" + columnGap + ", toolbarIcon=" + cornerRadius2 + ", shadowUp=" + alphaLow + ", shadowDown=" + alphaMid + ", highlight=" + alphaHigh + ", popupFace=" + cornerRadius3 + ", amoled=" + amoled + ", letterLegend=" + borderWidth + ", keyHint=" + elevation + ", panelOverride=" + fontStyle + ", signature=" + clipToBounds + ", metal=" + antiAlias + ", copper=" + copper + ", keyPaint=" + keyPaint + ", paintColors=" + paintColors + ", paintLegend=" + fillColor + ", rgbOk=" + filterBitmap + ", rgbBody=" + hasPattern + ", translucent=" + bold + ", frosted=" + frosted + ", uiAccent=" + overlay + ", blueprint=" + blueprint + ", keyFaces=" + keyFaces + ", keyLegends=" + keyLegends + ", keyPressed=" + keyPressed + ", designRows=" + Arrays.toString(designRows) + ", toolbarBackground=" + gradientStart + ", grabber=" + grabber + ", texture=" + startBrush + ", keyTexture=" + bottomFace + ", keyTextureAlpha=" + faceScale + ", hiddenFaces=" + hiddenFaces + ", hiddenPosInks=" + hiddenPosInks + ", hiddenInks=" + hiddenInks + ", hiddenInksFull=" + hasWallpaper + ", accentShift=" + accentShift + ", noise=" + blurRadius + ", textureContinuous=" + hasShadowLayer + ", overlay=" + backgroundPaint + ", satin=" + filled + ", legendStyle=" + legendStyle + ", jackFace=" + isLocked + ", stitchKeys=" + stitchKeys + ", enterGlow=" + enterGlow + ", spaceDeco=" + keyShape + ", keyShape=" + keyShape2 + ", gloss=" + animationScale + ", pearl=" + isTinted + ", frets=" + Arrays.toString(extraRows) + ", star=" + blendMode + ", live=" + label + ")";
     }
 }

@@ -38,7 +38,7 @@ public final class DispatchFunction implements k3.Function1 {
       // Shared by the two numeric tests (kinds 11 and 15) and stays false unless the test passes.
       boolean flag = false;
       // Returned by every branch that works only through side effects.
-      X2.Unit unit = X2.Unit.a;
+      kotlin.Unit unit = X2.Unit.a;
       switch (kind) {
          case 0:
             String str = (String) obj;

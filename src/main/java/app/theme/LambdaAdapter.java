@@ -334,7 +334,7 @@ public final class LambdaAdapter implements k3.c_2 {
                 float oneAndHalf = (float) 1.5;
                 float cornerPx = chartCanvas.W(oneAndHalf);
                 long cornerRadius = q2.a_2.a(cornerPx, cornerPx);
-                for (ChartPoint point : (List<ChartPoint>) KeyboardUtilsKt.chartPoints(c0.e_2.d(chartCanvas.h()),
+                for (ChartPoint point : (List<ChartPoint>) KeyboardUtilsKt.layoutKeyRows(c0.e_2.d(chartCanvas.h()),
                         c0.e_2.b(chartCanvas.h()), chartCanvas.W(4), chartCanvas.W(oneAndHalf), chartCanvas.W(2))) {
                     boolean highlighted = point.highlighted;
                     ColorTheme colorTheme = (ColorTheme) this.captured;

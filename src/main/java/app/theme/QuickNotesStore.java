@@ -33,7 +33,7 @@ public final class QuickNotesStore {
     /**
      * Replaces the whole stored list; apply() writes asynchronously.
      */
-    public static void writeNotes(SharedPreferences preferences, List list) {
+    public static void saveNotes(SharedPreferences preferences, List list) {
         preferences.edit().putString("notes", new JSONArray(list).toString()).apply();
     }
 

@@ -128,6 +128,11 @@ public final class SoundManager {
         playVariant$default(soundManager, (int[]) soundManager.downSounds.get(keyKind), 1.0f, 4);
     }
 
+    /** The same press sound, under the name most callers use. */
+    public static void playForKind(SoundManager soundManager, KeyKind keyKind) {
+        playForKind$default(soundManager, keyKind);
+    }
+
     /**
      * muteInSilent does two things: it turns on ringer checks, and when it is off the pool is
      * built with media usage instead.

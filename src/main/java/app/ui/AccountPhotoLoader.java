@@ -49,7 +49,7 @@ public final class AccountPhotoLoader extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            c3.a_2 coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
             a.a_2.a0(result);
 
             String url = this.url;

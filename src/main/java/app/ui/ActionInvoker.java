@@ -32,7 +32,7 @@ public final class ActionInvoker implements k3.e_2 {
                 // it.
                 int changed = L.p_2.U(1);
                 InviteNotices.showInviteNotice(this.owner, settings$delegate, onChange, onDone, composer, changed);
-                X2.l_2 unit = X2.l_2.a;
+                kotlin.Unit unit = X2.l_2.a;
                 return unit;
             }
             default: {
@@ -41,7 +41,7 @@ public final class ActionInvoker implements k3.e_2 {
                 ((Integer) p2).getClass();
                 int changed = L.p_2.U(1);
                 InviteNotices.showInviteNotice(this.owner, settings$delegate, onChange, onDone, composer, changed);
-                X2.l_2 unit = X2.l_2.a;
+                kotlin.Unit unit = X2.l_2.a;
                 return unit;
             }
         }

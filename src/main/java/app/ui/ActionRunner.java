@@ -79,7 +79,7 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MutableState status = this.status;
         Object view = this.view;
         Object counter = this.counter;

@@ -339,7 +339,7 @@ public final class AnimatedTargetContent implements k3.g_2 {
                 composer.r(false);
                 // Ordinal 30 ignores the resolved text and draws the pass screen with the two
                 // remembered SettingsMenuActions, tagged 0 and 1.
-                ActionRenderer.drawPassScreen(this.layout, this.insets, (k3.a_2) remembered4, (k3.a_2) remembered5, composer, 0);
+                AccountDialogs.drawPassScreen(this.layout, this.insets, (k3.a_2) remembered4, (k3.a_2) remembered5, composer, 0);
                 break;
             default:
                 // Any other ordinal closes its own group and then throws E2.f_2, so the shared

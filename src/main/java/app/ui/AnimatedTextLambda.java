@@ -123,7 +123,7 @@ public final class AnimatedTextLambda implements Function2 {
         int index = this.index;
         Colors palette = this.palette;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -33,7 +33,7 @@ public final class ApiFetchCoroutine extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         // a.a_2.a0 is called on the resume value before any rendering starts.
         a.a_2.a0(value);
         BitmapCache bitmapCache = ThemeSnapshot.bitmapCache;

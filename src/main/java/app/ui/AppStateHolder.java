@@ -15,7 +15,7 @@ public abstract class AppStateHolder {
     public static final L.e0_2 valueState;
 
     static {
-        u3.B0_2 job = u3.F_2.c();
+        kotlinx.coroutines.CompletableJob job = u3.F_2.c();
         B3.d_2 dispatcher = u3.N_2.a;
         scope = u3.F_2.a(Y2.G_2.H(job, z3.n_2.a.m));
         Boolean bool = Boolean.FALSE;

@@ -87,7 +87,7 @@ public final class BillingManager {
     public BillingManager(Context context) {
         this.appContext = context;
         this.purchaseGate = new FlagState();
-        u3.B0_2 job = u3.F_2.c();
+        kotlinx.coroutines.CompletableJob job = u3.F_2.c();
         B3.d_2 dispatcher = u3.N_2.a;
         this.scope = u3.F_2.a(Y2.G_2.H(job, z3.n_2.a));
         x3.D_2 detailsFlow = x3.t_2.a(Y2.v_2.h);

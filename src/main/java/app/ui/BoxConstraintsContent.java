@@ -94,7 +94,7 @@ public final class BoxConstraintsContent implements k3.f_2 {
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.f(boxConstraintsScope) ? 4 : 2;
         }
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         // The body is skipped only when the scope is flagged as unchanged and the composer reports
         // that skipping is allowed.
         if ((changedFlags & 19) == 18 && composer.D()) {

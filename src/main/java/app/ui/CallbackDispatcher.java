@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements Function1 {
     public final Object invoke(Object o) {
         // Every case returns Unit except 13 and 15, which return objects for their
         // DisposableEffect's dispose step.
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

@@ -6,6 +6,8 @@
  * handler come from the caller. S_ICON_TINT draws the avatar ring, and S_ICON_BOX colours the
  * initial and its faint background.
  */
+@file:JvmName("CardComponentsKt")
+
 package app.ui
 
 import androidx.compose.foundation.Canvas

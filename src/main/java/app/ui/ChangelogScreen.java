@@ -120,7 +120,7 @@ public abstract class ChangelogScreen {
             // The semantics object is rebuilt only when toggleLabel changed or the slot still
             // holds the L.k_2.a sentinel. Otherwise the object returned by L() is reused.
             if (labelChanged || rememberedSemantics == L.k_2.a) {
-                rememberedSemantics = new P1.SemanticsLambda(toggleLabel, 11);
+                rememberedSemantics = new app.keyboard2.SemanticsLambda(toggleLabel, 11);
                 composer.i0(rememberedSemantics);
             }
             k3.c_2 semantics = (k3.c_2) rememberedSemantics;
@@ -591,7 +591,7 @@ public abstract class ChangelogScreen {
                 }
                 result = a.a_2.u(failure);
             }
-            Y2.u_2 emptyList = Y2.u_2.h;
+            java.util.List emptyList = Y2.u_2.h;
             // Any failure stores the Y2.u_2.h list, and that result is then kept until the
             // language changes.
             remembered = (List) (result instanceof X2.g_2 ? emptyList : result);

@@ -27,7 +27,7 @@ public final class ChartCanvasDrawer implements k3.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         int mode = this.mode;
         List list = this.items;
         switch (mode) {

@@ -44,6 +44,7 @@ import app.keyboard2.KeyboardView
 import app.keyboard2.LayoutBuilder
 import app.theme.ColorTheme
 import app.theme.KeyboardSettings
+import app.dict.UserDictionary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,6 +54,111 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.math.max
 import kotlin.math.min
+import android.content.ContentValues
+import android.provider.MediaStore
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.model.ReconnectAction
+import java.text.NumberFormat
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import android.provider.Settings
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Density
+import components.PassCard
+import config.TestMode
+import effects.FlowProgress
+import java.util.Calendar
+import kotlin.math.round
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import com.briravo.bramskeyboard.R
+import com.briravo.bramskeyboard.settings.SettingsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Camera
+import android.graphics.Matrix
+import android.text.TextUtils
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.res.painterResource
+import androidx.core.content.FileProvider
+import app.art.Point3
+import app.theme.Catalog
+import app.theme.CatalogLoader
+import app.theme.LoadedCatalog
+import java.io.FileOutputStream
+import java.text.Format
+import java.util.Locale
+import java.util.Random
 
 object ComposeHelpers {
 
@@ -60,6 +166,7 @@ object ComposeHelpers {
      * Runs the unlock animation once: the slit opens, a short pause, a haptic tick,
      * then the blade retracts and [onComplete] is called.
      */
+    @JvmStatic
     suspend fun runHapticAnimation(
         slitScale: Animatable<Float, AnimationVector1D>,
         onPopped: () -> Unit,
@@ -91,6 +198,7 @@ object ComposeHelpers {
      * Same sequence with two chips: both callbacks fire after the haptic tick and
      * each chip gets its own pop animation.
      */
+    @JvmStatic
     suspend fun runHapticSequence(
         slitScale: Animatable<Float, AnimationVector1D>,
         onPopped: () -> Unit,
@@ -178,6 +286,7 @@ object ComposeHelpers {
         return testMode && !suppressed && !seen
     }
 
+    @JvmStatic
     fun loadAccountPhoto(ctx: Context): Bitmap? {
         val f = File(ctx.filesDir, "account_photo.png")
         // Null when the file is absent; BitmapFactory also returns null for a file it cannot
@@ -202,12 +311,13 @@ object ComposeHelpers {
      * Draws the keyboard with [theme] applied into a bitmap [width] pixels wide with rounded corners,
      * or returns null when rendering fails.
      */
+    @JvmStatic
     fun renderThemePreview(context: Context, theme: String, settings: KeyboardSettings, width: Int): Bitmap? =
         runCatching {
             val palette = ColorTheme.byId(theme, false)
             // The palette is chosen by the raw theme id, while every other option comes from the
             // sanitised copy.
-            val preview = settings.copy(colorTheme = theme).sanitized()
+            val preview = settings.withTheme(theme).sanitized()
             val language = preview.languages.firstOrNull() ?: "en_US"
             val layoutName = KeyboardHelpers.layoutForLanguage(language)
             val keyboard = KeyboardView(withFixedDensity(context), true)
@@ -290,6 +400,7 @@ object ComposeHelpers {
     }
 
     /** WCAG contrast ratio of two colours. */
+    @JvmStatic
     fun contrastRatio(colour: Int, other: Int): Double {
         val la = relativeLuminance(colour)
         val lb = relativeLuminance(other)
@@ -308,6 +419,7 @@ object ComposeHelpers {
 
     /** Downloads the catalogue over HTTPS, refusing redirects and bodies above 2 MB. */
     @Throws(IOException::class, CatalogException::class)
+    @JvmStatic
     fun fetchCatalog(): ByteArray {
         val connection = URL("https://tr.lumo.example/v2/catalogo3.json").openConnection() as? HttpsURLConnection
             ?: throw CatalogException(0)
@@ -347,6 +459,7 @@ object ComposeHelpers {
     }
 
     /** First install time of the package, or 0 when it cannot be read. */
+    @JvmStatic
     fun Context.getFirstInstallTime(): Long =
         runCatching {
             packageManager.getPackageInfo(packageName, 0).firstInstallTime
@@ -389,6 +502,7 @@ object ComposeHelpers {
         "$where code=$code debug=${debugMessage.orEmpty()} $extra".trim()
 
     /** Stored state of the pass prompt; empty state when it cannot be read. */
+    @JvmStatic
     fun loadPassState(context: Context): PromptHistory = runCatching {
         val prefs = context.getSharedPreferences("pass_want", Context.MODE_PRIVATE)
         PromptHistory(
@@ -408,4 +522,1448 @@ object ComposeHelpers {
         return channelToLinear(colour and 0xFF) * 0.0722 + redGreen
     }
 
+/*
+ * Provides Compose UI helpers and small Android utilities: a selectable summary row whose styling
+ * switches on whether an icon is supplied, a single-line text that shrinks until it fits, and a
+ * dialog body for entering a bounded count. It also has routines that persist prompt state to
+ * shared preferences and write a bitmap into the shared image collection. The composables keep
+ * their transient state in remember blocks tied to each call site. The save routines hold no state
+ * and report failure either by swallowing it or by returning false, and saveToGallery writes the
+ * PNG on the calling thread.
+ */
+    @Volatile @JvmField var ready = false
+@Composable
+@JvmStatic
+fun PassSummaryRow(
+    colors: BaseColors,
+    highlighted: Boolean,
+    modifier: Modifier,
+    selected: Boolean,
+    title: String,
+    subtitle: String,
+    size: Float,
+    value: String,
+    multiline: Boolean,
+    active: Boolean,
+    icon: ReconnectAction?,
+    onClick: () -> Unit,
+) {
+    // The integer is a percentage of the smaller side, which is why the outline below uses
+    // minDimension * 0.16f. For an 80dp-tall row, both the clip and the stroke get a 12.8dp corner
+    // radius.
+    val shape = RoundedCornerShape(16)
+    val hasIcon = icon != null
+    val subtitleColor = if (hasIcon) Color.White else colors.accent
+    val textColor = if (hasIcon) Color.White else colors.content
+    val outlineColor = colors.accent
+    // Without an icon the row gets a plain background, otherwise the icon draws it.
+    val backgroundModifier =
+        if (icon == null) {
+            val passColor = if (active && !colors.flat) colors.surfaceHighlight else colors.surface
+            Modifier.background(passColor)
+        } else {
+            // The icon paints the whole background through its draw call, and the padding and clip
+            // are applied before it runs.
+            Modifier.drawBehind { icon.draw(this) }
+        }
+
+    Column(
+        modifier = modifier
+            .drawWithContent {
+                drawContent()
+                if (selected) {
+                    drawRoundRect(
+                        color = outlineColor,
+                        cornerRadius = CornerRadius(this.size.minDimension * 0.16f),
+                        style = Stroke(width = 2.dp.toPx()),
+                    )
+                }
+            }
+            .clip(shape)
+            .then(backgroundModifier)
+            .selectable(
+                selected = selected,
+                role = Role.RadioButton,
+                onClick = onClick,
+            )
+            .padding(start = 12.5.dp, top = 12.5.dp, end = 12.5.dp, bottom = 13.5.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Only an active, multiline row without an icon reserves two title lines, which keeps rows
+        // in the same layout at equal height.
+        val titleMinLines = if (active && multiline && !hasIcon) 2 else 1
+        Text(
+            text = title,
+            color = textColor,
+            fontSize = (if (hasIcon) 20f else 12.5f).sp,
+            fontWeight = if (hasIcon) FontWeight.SemiBold else null,
+            lineHeight = (if (hasIcon) 24 else 16).sp,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            minLines = titleMinLines,
+        )
+        Spacer(modifier = Modifier.height(if (hasIcon) 2.dp else 3.dp))
+        // A subtitle containing the [BP] marker goes to BpHighlightText with a floor of 95% of
+        // size. For example, size 14 gives a minimum of 13.3.
+        if (subtitle.contains("[BP]")) {
+            BpHighlightText(
+                text = subtitle,
+                color = subtitleColor,
+                fontSize = size.sp,
+                minFontSize = 0.95f * size,
+                highlighted = highlighted,
+                fontWeight = FontWeight.SemiBold,
+                maxLines = 1,
+            )
+        } else {
+            Text(
+                text = subtitle,
+                color = subtitleColor,
+                fontSize = size.sp,
+                fontWeight = FontWeight.SemiBold,
+                lineHeight = if (hasIcon) 19.sp else TextUnit.Unspecified,
+                softWrap = false,
+                maxLines = 1,
+            )
+        }
+        Spacer(modifier = Modifier.height(3.dp))
+        // The value field uses the same [BP] routing, with a fixed 12.5sp size and a 12sp floor,
+        // and reserves 32dp of height when multiline.
+        if (value.contains("[BP]")) {
+            BpHighlightText(
+                text = value,
+                color = textColor,
+                fontSize = 12.5.sp,
+                minFontSize = 12f,
+                highlighted = highlighted,
+                modifier = if (multiline) Modifier.heightIn(min = 32.dp) else Modifier,
+                lineHeight = 16.sp,
+                maxLines = 2,
+            )
+        } else {
+            Text(
+                text = value,
+                color = textColor,
+                fontSize = 12.5.sp,
+                lineHeight = 16.sp,
+                overflow = if (hasIcon) TextOverflow.Clip else TextOverflow.Ellipsis,
+                maxLines = if (hasIcon) Int.MAX_VALUE else if (multiline) 2 else 3,
+                minLines = if (!multiline) 1 else if (hasIcon) 3 else 2,
+            )
+        }
+    }
+}
+
+fun KeyboardSettings.applyTextStyle(
+    design: BpDesign?,
+): KeyboardSettings {
+    // A null design returns the receiver unchanged. Otherwise copy replaces only the two font
+    // fields and keeps every other setting.
+    if (design == null) return this
+    return with("bpFont", design.bpFont)
+        .with("bpFontStyle", design.bpFontStyle)
+}
+
+@Composable
+@JvmStatic
+fun StyledText(
+    text: String,
+    color: Color,
+    fontSize: TextUnit,
+    modifier: Modifier.Companion,
+    fontWeight: FontWeight?,
+    textAlign: TextAlign? = null,
+    minFontSize: TextUnit = 11.sp,
+) {
+    // Keying remember on text and fontSize resets the shrunken size to the requested one whenever
+    // either input changes.
+    val currentSize = remember(text, fontSize) { mutableStateOf(fontSize) }
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        fontSize = currentSize.value,
+        fontWeight = fontWeight,
+        textAlign = textAlign,
+        overflow = TextOverflow.Ellipsis,
+        softWrap = false,
+        maxLines = 1,
+        // Shrinks the font while the single line overflows, down to minFontSize.
+        onTextLayout = { result ->
+            if (result.hasVisualOverflow && currentSize.value > minFontSize) {
+                // Each overflowing layout cuts the size by 10%, which recomposes and lays out
+                // again until the text fits or the size is no longer above minFontSize. For
+                // example, 16sp goes to 14.4, 12.96, 11.66, then 10.5, and stops there.
+                currentSize.value = currentSize.value * 0.9f
+            }
+        },
+    )
+}
+
+@JvmStatic
+fun savePassState(
+    ctx: Context,
+    state: PromptHistory,
+) {
+    // runCatching discards any exception from opening or editing the preferences, so the caller
+    // gets no signal that the save did not happen.
+    runCatching {
+        ctx.getSharedPreferences(
+            "pass_want",
+            Context.MODE_PRIVATE,
+        )
+            .edit()
+            .putLong("shown", state.shown)
+            .putStringSet("themes", state.themes)
+            .putInt("declines", state.declines)
+            .putLong("paused", state.paused)
+            .apply()
+    }
+}
+
+@Composable
+@JvmStatic
+fun PassCountLabel(
+    colors: BaseColors,
+    max: Long,
+    numberFormat: NumberFormat,
+    onDismiss: () -> Unit,
+    onConfirm: (Long) -> Unit,
+) {
+    val context = LocalContext.current
+    // The whole text starts selected, so the first keystroke replaces the prefilled max instead of
+    // appending to it.
+    val textValue = remember {
+        mutableStateOf(
+            TextFieldValue(
+                text = max.toString(),
+                selection = TextRange(0, max.toString().length),
+            ),
+        )
+    }
+    val busy = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+
+    // Digits only, at most 18 of them so the value fits in a Long.
+    val digits = textValue.value.text.filter { it.isDigit() }
+    // Non-digits are dropped before parsing. With max 500, typing "1,200" gives 1200, which fails
+    // the range check and marks the field as an error. An empty field parses to 0 and is rejected.
+    val count = digits.take(18).toLongOrNull() ?: 0L
+    // If max is negative, the range becomes 1..0, which is empty, so confirm stays disabled.
+    val valid = count in 1..max.coerceAtLeast(0L) && error.value == null && !busy.value
+    // The message is formatted with the count from the current composition, so it matches the
+    // value onConfirm receives.
+    val doneMessage = stringResource(2131821415, numberFormat.format(count))
+    val failedMessage = stringResource(2131820585)
+    Size(
+        colors = colors,
+        title = stringResource(2131821410),
+        message = stringResource(
+            2131821414,
+            numberFormat.format(count.coerceAtLeast(0L)),
+        ),
+        onConfirm = {
+            busy.value = true
+            try {
+                // If onConfirm throws, the toast and dismissal are skipped. The stored error keeps
+                // confirm disabled until the next edit clears it in onValueChange.
+                onConfirm(count)
+                Toast.makeText(context, doneMessage, Toast.LENGTH_SHORT).show()
+                onDismiss()
+            } catch (e: Exception) {
+                error.value = failedMessage
+            } finally {
+                busy.value = false
+            }
+        },
+        onDismiss = onDismiss,
+        confirmLabel = stringResource(2131820815),
+        confirmEnabled = valid,
+        content = {
+            OutlinedTextField(
+                value = textValue.value,
+                onValueChange = {
+                    textValue.value = it
+                    error.value = null
+                },
+                singleLine = true,
+                isError = error.value != null || count > max,
+                supportingText = {
+                    Text(
+                        text = error.value ?: numberFormat.format(max),
+                        color = colors.content,
+                    )
+                },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+        },
+    )
+}
+
+fun saveToGallery(
+    context: Context,
+    bitmap: Bitmap,
+    label: String,
+): Boolean {
+    val contentResolver = context.contentResolver
+    val values = ContentValues()
+    val time = LocalDateTime.now()
+    // The display name has the form sample-<label>-yyyyMMdd-HHmmss.png, taken from the local
+    // clock, so two saves with one label within the same second share a name.
+    values.put(
+        "_display_name",
+        "sample-" + label + "-" + time.format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")) + ".png",
+    )
+    values.put("mime_type", "image/png")
+    values.put("relative_path", "Pictures/Sample")
+    // The entry is inserted as pending, which keeps it hidden from other apps while the bytes are
+    // still being written.
+    values.put("is_pending", 1)
+    // A null insert result means no entry was created, so the function returns false before
+    // writing anything.
+    val uri = contentResolver.insert(MediaStore.Images.Media.getContentUri("external_primary"), values)
+        ?: return false
+    // A null stream, a false result from compress, or any thrown exception all collapse to false.
+    val saved = runCatching {
+        contentResolver.openOutputStream(uri)?.use { stream ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        } ?: false
+    }.getOrDefault(false)
+    if (!saved) {
+        // Deleting the pending row on failure leaves no empty or partial image in the collection.
+        contentResolver.delete(uri, null, null)
+        return false
+    }
+    // Publish the entry once the image is fully written.
+    values.clear()
+    values.put("is_pending", 0)
+    contentResolver.update(uri, values, null, null)
+    return true
+}
+
+/*
+ * Builds a pass purchase card in Compose and provides text-fitting and date helpers. PassItem
+ * listens to a billing manager for as long as it is composed and reads the "brams_pass" offer from
+ * its offers. From that offer it derives the price, trial and period texts, then picks one of four
+ * button actions from eligibility and from how reigniteSeconds compares with totalLevels. The
+ * button either calls the unlock or buy callbacks, or, for trial and subscribe, asks for sign-in
+ * first and otherwise starts a purchase whose error feeds an error dialog. wrapWords and
+ * fitTextLines shrink and wrap text with a paint measurer, fitFontSize steps a Compose font size
+ * down, and getSeasonEndMillis adds two years to a start time.
+ */
+    /**
+     * Recomputes every derived text and the action on each recomposition; only the formatter,
+     * billing manager, dialog flags, subscribeChoice, reduceMotion and the banner state survive
+     * between recompositions.
+     */
+    @Composable
+    @JvmStatic
+    fun PassItem(
+        clock: BaseColors,
+        isActive: Boolean,
+        formatterType: KeyboardKind,
+        totalLevels: Int,
+        reigniteSeconds: Int,
+        onUnlock: () -> Unit,
+        onBuyBp: () -> Unit,
+        onSignIn: () -> Unit,
+        onTestDays: Boolean = false,
+        onDisableOverride: () -> Unit = {}
+    ) {
+        val context = LocalContext.current
+        val formatter = remember { NumberFormat.getIntegerInstance() }
+        val billingManager = remember { BillingManager.get(context) }
+
+        // Keyed on Unit, so startListening runs once when the item enters composition and
+        // stopListening runs when it leaves.
+        DisposableEffect(Unit) {
+            billingManager.startListening()
+            onDispose { billingManager.stopListening() }
+        }
+
+        // Collected as state, so any change to the offer map recomposes the card with new texts
+        // and a new action.
+        val offerings by billingManager.offers.collectAsState()
+        var passOffer = buildCurrencyAmount(offerings["brams_pass"])
+        // In test mode the offer is forced to null, so every offer-dependent value falls back: no
+        // trial, no period, the default texts, no terms block and no flow animation.
+        if (TestMode.enabled) {
+            passOffer = null
+        }
+
+        // Despite its name this holds the offer's price, and it is null whenever there is no
+        // offer.
+        val trialDaysRemaining = passOffer?.price
+        val isATrialRunning = passOffer != null && passOffer.isTrial
+        var trialExpiresLocal = passOffer?.period
+        // A running trial clears the period, so the text choices below take the trial branch and
+        // only non-trial offers reach the period branch.
+        if (isATrialRunning) {
+            trialExpiresLocal = null
+        }
+
+        // null until the user picks a side; then the balance decides
+        val subscribeChoice = remember { mutableStateOf<Boolean?>(null) }
+        // Needs an offer; until the user picks a side the balance decides, e.g. totalLevels 100
+        // with reigniteSeconds 40 gives true, while reigniteSeconds 120 gives false unless the
+        // user chose true.
+        val isEligibleForTrial = trialDaysRemaining != null &&
+            (subscribeChoice.value ?: (reigniteSeconds < totalLevels))
+
+        val activityObj = findActivity(context)
+        val purchaseError = rememberPurchaseError(billingManager)
+        val showAuthScreen = remember { mutableStateOf(false) }
+        // Read at composition time, so a click uses the sign-in state from the last recomposition.
+        val signedIn = isSignedIn(context)
+
+        // Confirming hides the dialog and then calls onSignIn; dismissing only hides it.
+        if (showAuthScreen.value) {
+            ConfirmDialog(
+                clock,
+                stringResource(R.string.auth_banner_message),
+                {
+                    showAuthScreen.value = false
+                    onSignIn()
+                },
+                { showAuthScreen.value = false }
+            )
+        }
+
+        // Gets the current purchase error and clears it on dismiss.
+        ErrorDialog(clock, purchaseError.value) { purchaseError.value = null }
+
+        // Uses the default-locale integer format, e.g. totalLevels 1500 gives "[BP] 1,500" in an
+        // English locale.
+        val packageLabel = "[BP] " + formatter.format(totalLevels)
+
+        // With totalLevels 100, reigniteSeconds 150 formats "150" into the total text, while
+        // reigniteSeconds 40 formats the remaining "60".
+        val priceDetailText = if (reigniteSeconds >= totalLevels) {
+            stringResource(R.string.pass_days_total, formatter.format(reigniteSeconds))
+        } else {
+            stringResource(R.string.pass_days_left, formatter.format(totalLevels - reigniteSeconds))
+        }
+
+        // Trial first, then the period start date, otherwise the raw price or an empty string when
+        // there is no offer.
+        val expirationDateText = if (isATrialRunning) {
+            stringResource(R.string.pass_autre_plan)
+        } else if (trialExpiresLocal != null) {
+            stringResource(R.string.pass_autre_autre, formatDate(trialExpiresLocal.start))
+        } else {
+            (trialDaysRemaining ?: "")
+        }
+
+        val ctaText = if (isATrialRunning) {
+            stringResource(2131821819, trialDaysRemaining ?: "")
+        } else if (trialExpiresLocal != null) {
+            stringResource(2131821799, formatDate(trialExpiresLocal.start), formatDate(trialExpiresLocal.end))
+        } else {
+            stringResource(R.string.pass_limit_btn)
+        }
+
+        // Animations count as switched off only when the system scale is exactly zero
+        val reduceMotion = remember {
+            // Any failure reading the setting counts as scale 1, so motion stays on.
+            runCatching {
+                Settings.Global.getFloat(
+                    context.contentResolver,
+                    Settings.Global.ANIMATOR_DURATION_SCALE,
+                    1.0f
+                )
+            }.getOrDefault(1.0f) == 0f
+        }
+
+        // Runs only with motion on and an offer present: a linear 0 to 1 sweep over 7000 ms that
+        // restarts forever.
+        val flowingLoader = if (!reduceMotion && trialDaysRemaining != null) {
+            rememberInfiniteTransition(label = "pass").animateFloat(
+                initialValue = 0f,
+                targetValue = 1f,
+                animationSpec = infiniteRepeatable(tween(7000, easing = LinearEasing)),
+                label = "flow"
+            )
+        } else {
+            null
+        }
+
+        val bannerProgress = remember { mutableFloatStateOf(-1f) }
+        // Keyed on whether an offer exists, so the banner resets to 0 (running) or -1 (off)
+        // whenever an offer appears or disappears.
+        LaunchedEffect(trialDaysRemaining != null) {
+            bannerProgress.floatValue = if (!reduceMotion && trialDaysRemaining != null) 0f else -1f
+        }
+
+        // Passes lambdas rather than values, so the current animation and banner values are read
+        // whenever FlowProgress invokes them.
+        val progress = FlowProgress({ flowingLoader?.value ?: 0f }, { bannerProgress.floatValue })
+
+        Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            PassCard(Modifier.fillMaxWidth()) {
+                PassCardContent(
+                    formatter,
+                    totalLevels,
+                    trialDaysRemaining,
+                    expirationDateText,
+                    ctaText,
+                    clock,
+                    isActive,
+                    isEligibleForTrial,
+                    formatterType,
+                    packageLabel,
+                    priceDetailText,
+                    onTestDays,
+                    subscribeChoice,
+                    progress
+                )
+            }
+
+            // Order matters: eligibility wins over the balance, e.g. eligible without a trial
+            // gives SUBSCRIBE even when reigniteSeconds already reaches totalLevels.
+            val action = when {
+                isEligibleForTrial && isATrialRunning -> PassAction.TRIAL
+                isEligibleForTrial -> PassAction.SUBSCRIBE
+                reigniteSeconds >= totalLevels -> PassAction.UNLOCK
+                else -> PassAction.BUY_BP
+            }
+
+            // Labels follow the declaration order of PassAction
+            val actionTitle = when (action.ordinal) {
+                // Reordering or adding PassAction entries changes which label each action gets,
+                // and any ordinal past 3 throws.
+                0 -> stringResource(2131822505, formatter.format(totalLevels))
+                1 -> stringResource(2131820573)
+                2 -> stringResource(2131821827)
+                3 -> stringResource(2131821802, trialDaysRemaining ?: "")
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            // Clipping comes before the background, so the accent fill is drawn as a pill shape at
+            // least 48 dp tall.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = 48.dp)
+                    .clip(CircleShape)
+                    .background(clock.accent)
+                    .clickable(role = Role.Button) {
+                        when (action) {
+                            PassAction.UNLOCK -> onUnlock()
+                            PassAction.BUY_BP -> onBuyBp()
+                            // When not signed in, the click only opens the auth dialog; when
+                            // signed in but no activity is found, nothing happens.
+                            PassAction.TRIAL, PassAction.SUBSCRIBE -> if (!signedIn) {
+                                showAuthScreen.value = true
+                            } else if (activityObj != null) {
+                                // onDisableOverride runs before the purchase starts, and any error
+                                // reported back is stored for the error dialog.
+                                onDisableOverride()
+                                billingManager.purchase(activityObj, "brams_pass") { purchaseError.value = it }
+                            }
+                        }
+                    }
+                    .padding(horizontal = 16.dp, vertical = 10.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                val textColor = clock.onAccent
+                // Titles containing the "[BP]" marker go through BpText, and all others go through
+                // plain Text with the same size, weight and two-line limit.
+                if (actionTitle.contains("[BP]")) {
+                    BpText(
+                        actionTitle,
+                        textColor,
+                        15.sp,
+                        16.dp,
+                        isActive,
+                        fontWeight = FontWeight.Medium,
+                        softWrap = true,
+                        maxLines = 2,
+                        textAlign = TextAlign.Center
+                    )
+                } else {
+                    Text(
+                        actionTitle,
+                        color = textColor,
+                        fontSize = 15.sp,
+                        fontWeight = FontWeight.Medium,
+                        textAlign = TextAlign.Center,
+                        maxLines = 2
+                    )
+                }
+            }
+
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                captionText(clock, stringResource(2131821807))
+
+                // The terms block appears only when an offer exists, so test mode always hides it.
+                if (trialDaysRemaining != null) {
+                    val termsLabel = stringResource(2131821791)
+                    // A running trial uses one sentence; otherwise three strings are joined with
+                    // ". " and a space.
+                    val termsBody = if (isATrialRunning) {
+                        stringResource(2131821829, trialDaysRemaining)
+                    } else {
+                        stringResource(2131821822, trialDaysRemaining) + ". " +
+                            stringResource(2131821824) + " " + stringResource(2131821798)
+                    }
+
+                    // The part of the label up to and including ':' is emphasized
+                    var labelEnd = termsLabel.indexOf(':')
+                    // For example, "Terms: x" puts the colon at index 5, so labelEnd is 6 and
+                    // "Terms:" is emphasized; with no colon labelEnd is 0 and nothing is
+                    // emphasized.
+                    labelEnd = if (labelEnd < 0) 0 else labelEnd + 1
+
+                    val termsText = buildAnnotatedString {
+                        withStyle(SpanStyle(color = clock.emphasis, fontWeight = FontWeight.SemiBold)) {
+                            append(termsLabel.substring(0, labelEnd))
+                        }
+                        append(termsLabel.substring(labelEnd))
+                        append(" ")
+                        append(termsBody)
+                    }
+
+                    Text(
+                        termsText,
+                        color = clock.body,
+                        fontSize = 12.5.sp,
+                        lineHeight = 17.sp
+                    )
+                }
+
+                captionText(clock, stringResource(2131821805))
+            }
+        }
+    }
+
+    /**
+     * Starts from firstAppLaunch when given, otherwise from the fixed constant, and adds two
+     * calendar years in the default time zone; Calendar moves a Feb 29 start to Feb 28 in a
+     * non-leap year.
+     */
+    @JvmStatic
+    fun getSeasonEndMillis(firstAppLaunch: Long?): Long {
+        val startMs = firstAppLaunch
+            ?: 1796094600000L.takeIf { it != Long.MAX_VALUE }
+            ?: System.currentTimeMillis()
+        val cal = Calendar.getInstance()
+        cal.timeInMillis = startMs
+        cal.add(Calendar.YEAR, 2)
+        return cal.timeInMillis
+    }
+
+    fun setFlag2(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
+     * Greedy wrap: each word joins the current line unless the measured width would exceed
+     * maxWidth. A word wider than maxWidth still gets a line of its own, and splitting on single
+     * spaces turns double spaces into empty words.
+     */
+    fun wrapWords(measurer: PaintTextMeasurer, text: String, fontSize: Float, maxWidth: Float): ArrayList<String> {
+        val result = ArrayList<String>()
+        val words = text.split(" ")
+        var currentLine = ""
+        for (word in words) {
+            val tempLine = if (currentLine.isEmpty()) word else "$currentLine $word"
+            if (currentLine.isNotEmpty() && measurer.measureWidth(tempLine, fontSize) > maxWidth) {
+                result.add(currentLine)
+                currentLine = word
+            } else {
+                currentLine = tempLine
+            }
+        }
+        // Guarantees at least one line, so empty text returns a single empty string.
+        if (currentLine.isNotEmpty() || result.isEmpty()) {
+            result.add(currentLine)
+        }
+        return result
+    }
+
+    /**
+     * Shrinks in 2-unit steps in two phases and returns the last size tried even if the text still
+     * does not fit.
+     */
+    fun fitTextLines(
+        measurer: PaintTextMeasurer,
+        text: String,
+        maxWidth: Float,
+        fontSize: Float
+    ): FitResult {
+        var currentFontSize = fontSize
+        val minScale = fontSize * 0.6f
+        // kotlin.math.round rounds halves to even. With fontSize 20 the floor is 12, so the
+        // single-line phase tries 18, 16, 14 and 12 before stopping.
+        val minScaleDp = round(minScale)
+
+        var w = measurer.measureWidth(text, currentFontSize)
+
+        // First try to keep the text on one line by shrinking it
+        while (w > maxWidth && currentFontSize > minScaleDp) {
+            currentFontSize -= 2f
+            w = measurer.measureWidth(text, currentFontSize)
+        }
+        if (w <= maxWidth) {
+            return FitResult(currentFontSize, listOf(text))
+        }
+
+        val fontScaleDpMin = fontSize * 0.5f
+        // The floor is checked before each step, so the size can dip below it: fontSize 21 ends
+        // phase one at 13 against a floor of 10 here, and can then go 11 and then 9.
+        val fontScaleDpMinConverted = round(fontScaleDpMin)
+
+        // Otherwise wrap and keep shrinking until it fits in at most two lines
+        var lines = wrapWords(measurer, text, currentFontSize, maxWidth)
+        // Keeps shrinking while there are more than two lines or any line is still too wide.
+        while ((lines.size > 2 || lines.any { measurer.measureWidth(it, currentFontSize) > maxWidth }) &&
+            currentFontSize > fontScaleDpMinConverted
+        ) {
+            currentFontSize -= 2f
+            lines = wrapWords(measurer, text, currentFontSize, maxWidth)
+        }
+        return FitResult(currentFontSize, lines)
+    }
+
+    // Bit 0x20 of flags drops the extra spacing term, bit 0x40 starts the search at 19 instead of 14.
+    @JvmStatic
+    fun fitFontSize(
+        textMeasurer: TextMeasurer,
+        style: TextStyle,
+        density: Density,
+        maxWidth: Float,
+        text: String,
+        flags: Int,
+    ): Float {
+        // The extra term is 1.6 times the size in sp, converted to px, e.g. size 14 adds 22.4 sp
+        // of width.
+        val spacing = if ((flags and 0x20) != 0) 0f else 1.6f
+
+        var size = if ((flags and 0x40) != 0) 19f else 14f
+
+        // Steps down by 0.5: starting at 19 gives up to 11 tries, while starting at 14 gives just
+        // one. Width is always measured in SemiBold, whatever weight the style has.
+        while (size >= 14f) {
+            val textWidth = textMeasurer.measure(
+                text,
+                style.merge(TextStyle(fontSize = size.sp, fontWeight = FontWeight.SemiBold))
+            ).size.width.toFloat()
+
+            val spacingPx = with(density) { (size * spacing).sp.toPx() }
+
+            if (spacingPx + textWidth <= maxWidth) {
+                return size
+            }
+            size -= 0.5f
+        }
+        // Reached only when even size 14 plus its spacing is wider than maxWidth.
+        return 13f
+    }
+
+/*
+ * Provides the settings UI's helper functions: a gift card that can be used once per UTC day, a
+ * bitmap saver, an option row, a destination mapper, a word-list screen with removal and undo,
+ * first-run preference seeding, a theme-id hash and a dictionary factory. The word-list screen
+ * loads entries through createStore on the IO dispatcher and passes each tap to
+ * removeItemWithUndo. That function saves the change at once and publishes a PendingUndo whose key
+ * restarts a five-second timer. Every dictionary change uses a new UserDictionary from createStore
+ * that is loaded, edited and saved in one call, so no instance is shared.
+ */
+/** Cartão de presente de BP; some quando não há saldo. */
+@Composable
+fun giftMovesCard(colors: BaseColors, compact: Boolean, balance: Long, onSent: (Long) -> Unit) {
+    // Returning before any remember call means refresh and showSend are not kept while the balance
+    // is zero or negative.
+    if (balance <= 0L) return
+    val context = LocalContext.current
+    val format = remember { NumberFormat.getIntegerInstance() }
+    // Bumping refresh after the dialog closes makes sentToday and nextReset read preferences and
+    // the clock again, because both remember blocks are keyed on it.
+    var refresh by remember { mutableIntStateOf(0) }
+    val now = System.currentTimeMillis()
+    // Já foi enviado hoje (mesmo dia UTC do último envio)?
+    val sentToday = remember(balance, refresh) {
+        val lastAt = context.getSharedPreferences("gift_moves", 0).getLong("last_at", 0L)
+        // The day number is millis floor-divided by 86,400,000, so 1,000 and 86,399,999 both give
+        // day 0 and 86,400,000 gives day 1. A stored 0 counts as never sent.
+        lastAt > 0L && Math.floorDiv(lastAt, 86_400_000L) == Math.floorDiv(now, 86_400_000L)
+    }
+    // Horário local em que o próximo dia UTC começa.
+    val nextReset = remember(refresh) {
+        val timeFormat = android.text.format.DateFormat.getTimeFormat(context)
+        // With now = 90,000,000 the day is 1, so nextDay = 172,800,000, the next UTC midnight,
+        // formatted with the device's local time format.
+        val nextDay = (Math.floorDiv(now, 86_400_000L) + 1L) * 86_400_000L
+        timeFormat.format(Date(nextDay))
+    }
+    var showSend by remember { mutableStateOf(false) }
+
+    val title = stringResource(2131821416)
+    val balanceText = format.format(balance) + " BP"
+    val description = title + ", " + balanceText + ", " + stringResource(2131821410)
+    // Once sent today, the card has no click action or trailing arrow, and the reset time appears
+    // on a second line.
+    if (sentToday) {
+        settingsCard(
+            colors,
+            Color(0xFF23A05A),
+            { Text("\uD83C\uDF81", fontSize = if (compact) 18.sp else 22.sp) },
+            title,
+            balanceText + "\n" + stringResource(2131821411, nextReset),
+        )
+    } else {
+        Box(
+            modifier = Modifier.clearAndSetSemantics {
+                contentDescription = description
+                onClick {
+                    showSend = true
+                    true
+                }
+            },
+        ) {
+            settingsCard(
+                colors,
+                Color(0xFF23A05A),
+                { Text("\uD83C\uDF81", fontSize = if (compact) 18.sp else 22.sp) },
+                title,
+                balanceText,
+                trailing = { StyledText("\u203A", colors.textMuted, 20.sp) },
+                onClick = { showSend = true },
+            )
+        }
+    }
+    if (showSend) {
+        // Both the dismiss and the send callbacks close the dialog and bump refresh. Only the send
+        // callback passes the amount to onSent.
+        sendGiftDialog(
+            colors,
+            balance,
+            format,
+            {
+                showSend = false
+                refresh++
+            },
+            { amount ->
+                onSent(amount)
+                showSend = false
+                refresh++
+            },
+        )
+    }
+}
+
+fun saveBitmap(context: android.content.Context, original: Bitmap, nameBase: String) {
+    // Below API 29 no save is attempted and the failure toast shows. Any exception from
+    // saveBitmapToGallery becomes false.
+    val ok = if (Build.VERSION.SDK_INT >= 29) {
+        runCatching { saveBitmapToGallery(context, original, nameBase) }.getOrDefault(false)
+    } else {
+        false
+    }
+    // The bitmap is recycled whatever the outcome, so callers must not use it after this call.
+    original.recycle()
+    Toast.makeText(context, if (ok) R.string.pass_saved else R.string.pass_save_failed,
+        Toast.LENGTH_SHORT).show()
+}
+
+@Composable
+@JvmStatic
+fun optionItem(colors: BaseColors, label: String, enabled: Boolean, onClick: () -> Unit) {
+    val base = colors.background
+    // The mean of the red, green and blue channels, each 0..1, chooses the row tone. For example,
+    // 0.2, 0.2 and 0.3 average to 0.233, which is below 0.5 and gives the dark background.
+    val lum = (base.red + base.green + base.blue) / 3f
+    val bg = if (lum < 0.5f) 0xFF31302D else 0xFFF1EEE8
+    Row(
+        modifier = Modifier.fillMaxWidth().heightIn(min = 52.dp).clip(RoundedCornerShape(16.dp))
+            .background(Color(bg))
+            .clickable(enabled = enabled, onClick = onClick).padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("G", color = Color(0xFF4285F4), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.size(10.dp))
+        // Disabled rows keep the same background and only switch the label to the muted color.
+        // With enabled false, clickable ignores taps.
+        StyledText(label, if (enabled) colors.text else colors.textMuted, 15.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** Mapeia o destino string emitido pelas sub-telas para o nome da tela correspondente. */
+fun mapDestination(destino: String): String? = when {
+    destino == "conta" -> "ACCOUNT"
+    // Three inputs all map to SIGNATURE: "signature", "meta" and any value with the "colecao:"
+    // prefix. An unrecognized string yields null.
+    destino == "signature" || destino == "meta" || destino.startsWith("colecao:") -> "SIGNATURE"
+    destino == "custom" -> "STICKERS"
+    destino == "pass" -> "PASS"
+    destino == "traducao" -> "TRANSLATION"
+    destino == "voz" -> "TYPING"
+    destino == "area_transferencia" -> "CLIPBOARD"
+    destino == "tamanho" -> "SIZE"
+    destino == "estatisticas" -> "STATS"
+    destino == "novidades" -> "WHATS_NEW"
+    else -> null
+}
+
+@Composable
+fun languageSettingsScreen(
+    colors: BaseColors,
+    languages: List<String>,
+    onBack: () -> Unit,
+    onEdited: () -> Unit,
+) {
+    val context = LocalContext.current
+    // selectedIdx stays -1 until loading finishes, which keeps the placeholder visible and the top
+    // action hidden. editLang and editPage are set once from the language and word counts and are
+    // only displayed.
+    var selectedIdx by remember { mutableIntStateOf(-1) }
+    var editLang by remember { mutableIntStateOf(0) }
+    var editPage by remember { mutableIntStateOf(0) }
+    val items = remember { mutableStateListOf<WordHit>() }
+    val allRemoved = remember { mutableStateOf(false) }
+    val removedCount = remember { mutableIntStateOf(0) }
+    val pendingUndo = remember { mutableStateOf<PendingUndo?>(null) }
+    val undoCounter = remember { mutableIntStateOf(0) }
+    var showConfirm by remember { mutableStateOf(false) }
+
+    // Keyed on Unit, the load runs once per entry into composition. The list is filled back on the
+    // composition's dispatcher after the IO read.
+    LaunchedEffect(Unit) {
+        val loaded = withContext(Dispatchers.IO) { createStore(context).words(languages) }
+        items.clear()
+        items.addAll(loaded)
+        editLang = languages.size
+        editPage = loaded.size
+        selectedIdx = 0
+    }
+    // Cada nova remoção reinicia o prazo do desfazer.
+    LaunchedEffect(pendingUndo.value?.key) {
+        // A null key relaunches the effect with nothing to clear. If no new removal arrives within
+        // 5,000 ms, the undo button goes away and the delete icon returns.
+        if (pendingUndo.value != null) {
+            delay(5_000)
+            pendingUndo.value = null
+        }
+    }
+
+    val titleText = stringResource(2131822704)
+    val placeholderText = stringResource(2131822705)
+    val removedText = stringResource(2131822708)
+    val screenTitle = stringResource(2131822712)
+
+    ActionRunner(
+        colors = colors,
+        title = screenTitle,
+        onBack = onBack,
+        onboarding = if (selectedIdx >= 0 && (items.isNotEmpty() || pendingUndo.value != null)) {
+            {
+                // The top slot shows the undo button while a removal is pending and the delete-all
+                // icon otherwise.
+                val undo = pendingUndo.value
+                if (undo != null) {
+                    TextButton(onClick = {
+                        pendingUndo.value = null
+                        undo.restore()
+                    }) { StyledText(undo.msg, colors.text, 14.sp) }
+                } else {
+                    IconButton(onClick = { showConfirm = true }) {
+                        Icon(Icons.Default.Delete, contentDescription = null, tint = colors.text)
+                    }
+                }
+            }
+        } else null,
+        body = {
+            if (selectedIdx < 0 || items.isEmpty()) {
+                StyledText(placeholderText, colors.textMuted, 14.sp)
+            } else {
+                Column {
+                    StyledText(titleText, colors.text, 15.sp)
+                    StyledText("$editLang \u00B7 $editPage \u00B7 ${removedCount.intValue}", colors.textMuted, 13.sp)
+                    // Iterating a toList copy means a click that removes an item changes items,
+                    // not the list being walked. Only hits with a null source add to removedCount.
+                    items.toList().forEach { hit ->
+                        optionItem(colors, hit.word, true) {
+                            removeItemWithUndo(
+                                onEdited, items, context, allRemoved, removedCount, pendingUndo, undoCounter,
+                                hit, removedText, hit.source == null,
+                            ) { store -> store.remove(hit) }
+                        }
+                    }
+                }
+            }
+        },
+    )
+
+    if (showConfirm && items.isNotEmpty()) {
+        // Hits with a source count as imported and the rest as manual. For example, 7 items with 3
+        // sourced show "4 / 3".
+        val imported = items.count { it.source != null }
+        val manual = items.size - imported
+        val size = items.size
+        val removedAllText = pluralStringResource(2131689486, size, size)
+        val confirmTitle = pluralStringResource(2131689489, size, size)
+        val confirmLabel = stringResource(2131822698)
+        ConfirmDialog(
+            colors,
+            confirmTitle,
+            confirmLabel,
+            {
+                // All remaining items are removed from one store, which is saved once. pendingUndo
+                // is then cleared, so an earlier single removal cannot be undone after the bulk
+                // delete.
+                val store = createStore(context)
+                items.toList().forEach { store.remove(it) }
+                store.save()
+                onEdited()
+                items.clear()
+                allRemoved.value = true
+                showConfirm = false
+                pendingUndo.value = null
+                Toast.makeText(context, removedAllText, Toast.LENGTH_SHORT).show()
+            },
+            { showConfirm = false },
+            stringResource(2131820815),
+            destructive = true,
+            content = { StyledText("$manual / $imported", colors.textMuted, 14.sp) },
+        )
+    }
+}
+
+fun seedFirstTimePrefs(activity: SettingsActivity, settings: KeyboardSettings) {
+    try {
+        // Device-protected storage keeps these preferences readable before the user unlocks. The
+        // _seeded flag limits seeding to one run. Test builds also set every collectThemeKeys key
+        // to true in the same commit.
+        val c = activity.createDeviceProtectedStorageContext()
+        val sp = c.getSharedPreferences("pass_first_time", android.content.Context.MODE_PRIVATE)
+        if (!sp.getBoolean("_seeded", false)) {
+            sp.edit().apply {
+                putBoolean("_seeded", true)
+                if (KeyboardHelpers.isTestBuild()) {
+                    collectThemeKeys(settings).forEach { key -> putBoolean(key, true) }
+                }
+            }.apply()
+        }
+    } catch (e: Throwable) {
+        // Falhas são ignoradas.
+    }
+}
+
+@JvmStatic
+fun removeItemWithUndo(
+    onRemoved: () -> Unit,
+    items: SnapshotStateList<WordHit>,
+    context: android.content.Context,
+    allRemoved: MutableState<Boolean>,
+    removedCount: MutableIntState,
+    pendingUndo: MutableState<PendingUndo?>,
+    undoCounter: MutableIntState,
+    target: WordHit,
+    message: String,
+    countRemoved: Boolean,
+    doRemoval: (UserDictionary) -> DictionaryEdit,
+) {
+    // The removal is applied and saved before the UI list changes, and onRemoved is told only
+    // after the save.
+    val dict = createStore(context)
+    val edit = doRemoval(dict)
+    dict.save()
+    onRemoved()
+
+    // The index is taken before removal so restore can put the item back in place. coerceIn clamps
+    // it if the list shrank: index 5 with 3 items left becomes 3, an append. A missing target
+    // gives -1, which clamps to 0.
+    val originalIdx = items.indexOf(target)
+    items.remove(target)
+
+    if (items.isEmpty()) allRemoved.value = true
+    if (countRemoved) removedCount.intValue = removedCount.intValue + 1
+
+    // restore loads a fresh store, reverts the DictionaryEdit returned by doRemoval, saves and
+    // notifies. It then reinserts the item and lowers the counter, but leaves allRemoved as it is.
+    val restore = {
+        val restored = createStore(context)
+        restored.undo(edit)
+        restored.save()
+        onRemoved()
+        items.add(originalIdx.coerceIn(0, items.size), target)
+        if (countRemoved) removedCount.intValue = removedCount.intValue - 1
+        pendingUndo.value = null
+    }
+
+    // The counter rises on every removal, so each PendingUndo gets a distinct key for the screen's
+    // LaunchedEffect to restart on.
+    undoCounter.intValue = undoCounter.intValue + 1
+    pendingUndo.value = PendingUndo(
+        key = undoCounter.intValue,
+        msg = message,
+        restore = restore,
+    )
+}
+
+/** Hash estável de um themeId → 12 dígitos. */
+fun hashThemeId(themeId: String): String {
+    var h = 1469598103934665603L // FNV-1a 64-bit offset basis
+    for (c in themeId) {
+        // Each UTF-16 char code is XORed in before the multiply. Long overflow wraps, and the
+        // result depends only on the string.
+        h = h xor c.code.toLong()
+        h *= 1099511628211L // FNV prime
+    }
+    // 12 dígitos: 0..999_999_999_999
+    val v = (h ushr 1) % 1_000_000_000_000L
+    return v.toString().padStart(12, '0')
+}
+
+@JvmStatic
+fun createStore(context: android.content.Context): UserDictionary {
+    // Each call loads a separate instance from filesDir, so a change is on disk for later callers
+    // only after save().
+    val dict = UserDictionary(context.filesDir) {}
+    dict.load()
+    return dict
+}
+
+/*
+ * Builds theme-sharing output and a few shared UI helpers. shareSignatureCard paints a fixed
+ * 1080×1350 bitmap in order: background, the label row with an optional badge pill, the headline,
+ * count and footer stacked up from the bottom, and a tilted theme preview fitted into the gap
+ * between them. It then either saves the image or shares it through a chooser. The Compose
+ * functions draw an action card, a caption and a seeded particle canvas, and compute a bottom
+ * clearance. loadNewestCatalog picks the highest-version catalog among three stored files that
+ * parse.
+ */
+/**
+ * Tarjeta gráfica del tema (1080×1350) con esquema de contraste propio:
+ * etiqueta, insignia del tema, vista previa inclinada, titular, conteo y pie.
+ * [saveOnly] guarda en galería; si no, comparte por el chooser del sistema.
+ * [withoutCount] omite el texto del conteo.
+ */
+@Throws(IOException::class)
+fun shareSignatureCard(
+    context: Context,
+    theme: String,
+    settings: KeyboardSettings,
+    count: Int,
+    saveOnly: Boolean = false,
+    withoutCount: Boolean = false,
+) {
+    val colorTheme = ColorTheme.FACTORY.resolveTheme(theme, false)
+    settings.withTheme(theme).save(KeyboardHelpers.prefs(context))
+    val badge = ColorTheme.BADGES[theme]
+    val scheme = contrastScheme(colorTheme.backgroundColor)
+    val rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+    val bitmap = Bitmap.createBitmap(1080, 1350, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    val light = shareFont(context, 300)
+    val regular = shareFont(context, 400)
+    val medium = shareFont(context, 500)
+    val numberFormat: Format = NumberFormat.getIntegerInstance()
+    val width = 1080f
+    // Both side margins are 88 px, so text spans 88 to 992 and maxWidth below is 904.
+    val right = width - 88f
+    canvas.drawColor(scheme.bg)
+    val labelPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    labelPaint.typeface = medium
+    val maxWidth = right - 88f
+    labelPaint.textSize = 28f
+    labelPaint.letterSpacing = if (rtl) 0f else 0.16f
+    labelPaint.color = scheme.muted
+    val label =
+        context.getString(if (withoutCount) 2131821832 else 2131822633).let {
+            if (rtl) it else it.uppercase()
+        }
+    // The label width is measured before anything is drawn, because it decides whether the badge
+    // fits on the same row.
+    val labelWidth = labelPaint.measureText(label)
+    val badgePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    badgePaint.typeface = medium
+    badgePaint.textSize = 26f
+    badgePaint.letterSpacing = if (rtl) 0f else 0.1f
+    val badgeText =
+        if (badge != null) {
+            context.getString(themeBadgeLabels.getValue(badge)).let {
+                if (rtl) it else it.uppercase()
+            }
+        } else {
+            null
+        }
+    val badgeWidth = if (badgeText != null) badgePaint.measureText(badgeText) + 46f else 0f
+    // La insignia va en la misma fila que la etiqueta si cabe.
+    val sameLine = badgeText == null || labelWidth + 24f + badgeWidth <= maxWidth
+    // When the badge shares the row, the row takes the 52.5 px pill height. The 35 px label is
+    // then centred inside it: (52.5 − 35) / 2 + 80 = 88.75.
+    val rowHeight = if (sameLine) max(35f, if (badgeText != null) 52.5f else 0f) else 35f
+    drawTextLines(canvas, listOf(label), labelPaint, 28f, 1.25f, 88f, right, (rowHeight - 35f) / 2f + 80f, rtl, 768)
+    if (badgeText != null) {
+        // With a label 500 px wide and a badge 200 px wide, 500 + 24 + 200 = 724 ≤ 904, so both
+        // sit on one row. Otherwise the pill drops to its own row at 131.
+        val pillTop = if (sameLine) (rowHeight - 52.5f) / 2f + 80f else 131f
+        // In left-to-right text on a shared row, the pill goes to the right edge. On its own row
+        // it starts at 88. Right-to-left reverses both cases.
+        val pillLeft = if (rtl == sameLine) 88f else right - badgeWidth
+        val pillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        pillPaint.color = badge!!.background
+        val pillRight = pillLeft + badgeWidth
+        canvas.drawRoundRect(RectF(pillLeft, pillTop, pillRight, 52.5f + pillTop), 26.25f, 26.25f, pillPaint)
+        badgePaint.color = badge.textColor
+        drawTextLines(canvas, listOf(badgeText), badgePaint, 26f, 1.25f, pillLeft + 23f, pillRight - 23f, pillTop + 10f, rtl, 768)
+    }
+    // This is where the free space for the preview begins: the row height on a shared row, or
+    // 103.5 past the top when the badge wraps, which gives 183.5.
+    val previewTop = 80f + if (sameLine) rowHeight else 103.5f
+    val footerPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    footerPaint.typeface = regular
+    footerPaint.letterSpacing = 0.04f
+    footerPaint.color = scheme.muted
+    val footer = listOf(context.getString(2131820820))
+    val countPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    countPaint.typeface = regular
+    countPaint.color = scheme.muted
+    val countMeasurer = ShareTextMeasurer(countPaint)
+    val countText = context.getString(2131820637, numberFormat.format(count.coerceAtLeast(0)))
+    // Reduce el tamaño hasta que el conteo quepa en 3 líneas (mínimo 28).
+    var countSize = 34f
+    var countLines = countMeasurer.wrap(countText, 34f, maxWidth)
+    // The size shrinks by one point at a time, at most six steps. At 28 the text is kept even if
+    // it still needs more than three lines.
+    while (countLines.size > 3 && countSize > 28f) {
+        countSize -= 1f
+        countLines = countMeasurer.wrap(countText, countSize, maxWidth)
+    }
+    val headlinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    headlinePaint.typeface = light
+    headlinePaint.letterSpacing = -0.02f
+    headlinePaint.color = scheme.fg
+    val headlineMeasurer = ShareTextMeasurer(headlinePaint)
+    val headline = context.getString(themeTitles.getValue(theme))
+    val headlineFit = headlineMeasurer.fit(headline, maxWidth, 120f)
+    val footerHeight = footer.size * 26f * 1.3f
+    val countHeight = countLines.size * countSize * 1.3f
+    val headlineLines = headlineFit.lines
+    val headlineSize = headlineFit.size
+    val headlineHeight = headlineLines.size.toFloat() * headlineSize * 1.02f
+    // Se apila de abajo arriba: pie, conteo y titular.
+    val footerTop = 1350 - 80f - footerHeight
+    val countBottom = footerTop - 36f
+    val countTop = countBottom - countHeight
+    val headlineTopWithCount = countTop - 18f - headlineHeight
+    val tops =
+        if (withoutCount) {
+            // Without a count, the headline drops into the count's slot and ends at countBottom.
+            Point3(countBottom - headlineHeight, countTop, footerTop)
+        } else {
+            Point3(headlineTopWithCount, countTop, footerTop)
+        }
+    // The headline top also bounds the preview area from below, so it must be known before the
+    // preview is placed.
+    val headlineTop = tops.x
+    drawTextLines(canvas, headlineLines, headlinePaint, headlineSize, 1.02f, 88f, right, headlineTop, rtl, 768)
+    if (!withoutCount) {
+        drawTextLines(canvas, countLines, countPaint, countSize, 1.3f, 88f, right, tops.y, rtl, 768)
+    }
+    drawTextLines(canvas, footer, footerPaint, 26f, 1.3f, 88f, right, tops.z, rtl, 256)
+    val preview = renderThemePreview(context, theme, settings, 700)
+    if (preview != null) {
+        val previewWidth = preview.width
+        val previewHeight = preview.height
+        // Inclina la vista previa en 3D y la encaja en el hueco libre.
+        val camera = Camera()
+        camera.setLocation(0f, 0f, -25f)
+        camera.rotateX(52f)
+        // The tilt direction mirrors with layout direction: +24° for left-to-right, −24° for
+        // right-to-left.
+        camera.rotateZ(-(if (!rtl) -24f else 24f))
+        val matrix = Matrix()
+        camera.getMatrix(matrix)
+        // Moving the bitmap centre to the origin makes the camera rotate about the preview's
+        // centre.
+        matrix.preTranslate(-previewWidth / 2f, -previewHeight / 2f)
+        val bounds = RectF(0f, 0f, previewWidth.toFloat(), previewHeight.toFloat())
+        // The rotated rectangle is mapped to get the projected bounds used for scaling and
+        // centring.
+        matrix.mapRect(bounds)
+        val space = headlineTop - previewTop
+        // Scaling never enlarges the preview. It leaves 40 px of slack in the vertical gap and
+        // across the 1080 width.
+        val scale = min(1f, min((space - 40f) / bounds.height(), (width - 40f) / bounds.width()))
+        matrix.postScale(scale, scale)
+        // Centres the projected preview horizontally at 540 and vertically in the middle of the
+        // gap between previewTop and headlineTop.
+        matrix.postTranslate(width / 2f - bounds.centerX() * scale, space / 2f + previewTop - bounds.centerY() * scale)
+        canvas.drawBitmap(preview, matrix, Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG))
+        // The preview is drawn onto the card by this point, so its pixels are no longer needed.
+        preview.recycle()
+    }
+    if (saveOnly) {
+        saveBitmap(context, bitmap, "signature")
+        return
+    }
+    val dir = File(context.cacheDir, "share")
+    dir.mkdirs()
+    val file = File(dir, "acme-signature.png")
+    FileOutputStream(file).use { stream ->
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+    }
+    bitmap.recycle()
+    // The file is shared as a content URI from this package's FileProvider authority rather than
+    // as a raw path.
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".clipfiles", file)
+    val intent = Intent(Intent.ACTION_SEND)
+    intent.type = "image/png"
+    intent.putExtra(Intent.EXTRA_STREAM, uri)
+    // Setting clipData lets the read-permission grant reach whichever app the chooser launches.
+    intent.clipData = ClipData.newRawUri("", uri)
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
+    context.startActivity(
+        Intent.createChooser(intent, context.getString(2131822637)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+}
+
+@Composable
+fun CheckActionCard(
+    colors: CardColors,
+    onCheck: () -> Unit,
+) {
+    // A rounded card row holding an icon tile, two lines of text and a pill button that calls
+    // onCheck.
+    Row(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(16.dp))
+                .background(colors.cardBackground)
+                .padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            modifier =
+                Modifier
+                    .size(40.dp)
+                    .clip(RoundedCornerShape(12.dp))
+                    .background(colors.accent.copy(alpha = 0.16f)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(
+                painter = painterResource(2131231020),
+                contentDescription = null,
+                modifier = Modifier.size(22.dp),
+                tint = colors.iconTint,
+            )
+        }
+        Spacer(Modifier.width(12.dp))
+        // Weight 1 lets the text take all leftover width, which keeps the button pinned to the
+        // end.
+        Column(Modifier.weight(1f)) {
+            Text(
+                text = stringResource(2131822712),
+                color = colors.textPrimary,
+                fontSize = 15.sp,
+                fontWeight = FontWeight.SemiBold,
+                lineHeight = 20.sp,
+            )
+            Text(
+                text = stringResource(2131822700),
+                color = colors.textSecondary,
+                fontSize = 12.5.sp,
+                lineHeight = 17.sp,
+            )
+        }
+        Spacer(Modifier.width(8.dp))
+        PillButton(colors, stringResource(2131822706), onCheck)
+    }
+}
+
+@Composable
+fun FallingParticles(
+    image: c0.c_2,
+    progress: Float,
+    color: Color,
+    count: Int,
+) {
+    // Semilla fija: la misma disposición de partículas en cada composición.
+    val particles: List<FallingParticle> =
+        remember(count) {
+            // Particle fields are drawn from fixed ranges: two in [0,1), then [10,32), [30,100),
+            // ±20, [0,0.18) and [0.55,1).
+            val random = Random(7L)
+            val list = ArrayList<FallingParticle>(count)
+            for (i in 0 until count) {
+                list.add(
+                    FallingParticle(
+                        random.nextFloat(),
+                        random.nextFloat(),
+                        random.nextFloat() * 22f + 10f,
+                        random.nextFloat() * 70f + 30f,
+                        (random.nextFloat() - 0.5f) * 40f,
+                        random.nextFloat() * 0.18f,
+                        random.nextFloat() * 0.45f + 0.55f,
+                    ),
+                )
+            }
+            list
+        }
+    // The drawer is rebuilt whenever progress changes, so each new progress value redraws the
+    // canvas.
+    val onDraw =
+        remember(image, progress, particles, color) {
+            FallingParticlesDrawer(particles, progress, image, color)
+        }
+    androidx.compose.foundation.Canvas(Modifier.fillMaxSize(), onDraw)
+}
+
+/** Margen inferior: la barra de navegación más 16 dp, o 64 dp si no hay. */
+@Composable
+fun navigationBarClearance(): Dp {
+    val navigationBars = WindowInsets.navigationBars
+    val density = LocalDensity.current
+    val bottom = with(density) { navigationBars.getBottom(density).toDp() }
+    // A 48 dp bar gives 64 dp, the same as having no bar; a 60 dp bar gives 76 dp.
+    return if (bottom > 0.dp) bottom + 16.dp else 64.dp
+}
+
+/**
+ * Secondary-coloured small text, sized like the subtitle in CheckActionCard.
+ */
+@Composable
+fun CardCaption(
+    colors: CardColors,
+    text: String,
+) {
+    Text(
+        text = text,
+        color = colors.textSecondary,
+        fontSize = 12.5.sp,
+        lineHeight = 17.sp,
+    )
+}
+
+/** Devuelve el catálogo legible de mayor versión entre los archivos guardados. */
+fun loadNewestCatalog(context: Context): Catalog? {
+    val dir = File(context.noBackupFilesDir, "catalogo")
+    // Each file is read independently. A missing file, a parse error or a result that is not a
+    // LoadedCatalog yields null for that source only.
+    val current =
+        runCatching {
+            (CatalogLoader.parse(File(dir, "catalogo3.json").readText()) as? LoadedCatalog)?.catalog
+        }.getOrNull()
+    val previous =
+        runCatching {
+            (CatalogLoader.parse(File(dir, "catalogo2.json").readText()) as? LoadedCatalog)?.catalog
+        }.getOrNull()
+    val signed =
+        runCatching {
+            (
+                CatalogLoader.parseSigned(
+                    File(dir, "catalogo.json").readText(),
+                    File(dir, "catalogo.json.sig").readText(),
+                ) as? LoadedCatalog
+            )?.catalog
+        }.getOrNull()
+    // maxByOrNull keeps the first of equal versions, so ties favour catalogo3, then catalogo2,
+    // then the signed file. If none load, the result is null.
+    return arrayOf(current, previous, signed).filterNotNull().maxByOrNull { it.version }
+}
 }

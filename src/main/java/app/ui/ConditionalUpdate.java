@@ -52,7 +52,7 @@ public final class ConditionalUpdate implements k3.a_2 {
             );
             target.onChange.invoke(updated);
         }
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         return unit;
     }
 }

@@ -44,7 +44,7 @@ public final class ConfigApplier implements k3.e_2 {
         k3.c_2 onSelect = this.onSelect;
         int extraFlags = this.extraFlags;
         SettingsScreensKt.ItemRow(this.style, this.title, this.subtitle, this.showIcon, this.animated, this.label, this.palette, this.onDismiss, onSelect, applier, changed, extraFlags);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         return unit;
     }
 }

@@ -33,7 +33,7 @@ public final class ConfigUpdater2 implements k3.a_2 {
     @Override
     public final Object invoke() {
         // Every branch returns this same value, so callers get no signal of which branch ran.
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         k3.c_2 callback = this.callback;
         switch (this.mode) {
             case 0:
@@ -42,7 +42,7 @@ public final class ConfigUpdater2 implements k3.a_2 {
                 // Owned items pass through ThemeFactory.retainOwned before they go into the copy,
                 // so the callback sees the filtered set rather than settings.ownedItems as stored.
                 LinkedHashSet ownedItems = ThemeFactory.retainOwned(settings.ownedItems);
-                Y2.v_2 empty = Y2.v_2.h;
+                java.util.Map empty = Y2.v_2.h;
                 // The copy receives the filtered owned items, Y2.v_2.h in two slots, the free
                 // sticker and keycap key sets from ShopCatalog and an empty string; the trailing
                 // int values are passed as they stand. The theme slot depends on isThemeUnlocked:

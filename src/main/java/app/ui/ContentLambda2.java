@@ -33,7 +33,7 @@ public final class ContentLambda2 implements k3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         boolean enabled = this.enabled;
         Object target = this.target;
         switch (this.kind) {
@@ -46,11 +46,11 @@ public final class ContentLambda2 implements k3.c_2 {
                 {
                     Context context = (Context) obj;
                     l3.i_2.e(context, "ctx");
-                    P1.KeyboardView keyboardView = new P1.KeyboardView(context, true);
-                    P1.LayoutBuilder layoutBuilder = P1.LayoutBuilder.INSTANCE;
+                    app.keyboard2.KeyboardView keyboardView = new app.keyboard2.KeyboardView(context, true);
+                    app.keyboard2.LayoutBuilder layoutBuilder = app.keyboard2.LayoutBuilder.INSTANCE;
                     // The layout depends on whether the theme's fill mode is HEART and on enabled.
                     // The height percent is fixed at 80.
-                    keyboardView.setLayout(P1.LayoutBuilder.build(((L1.ColorTheme) target).fillMode == L1.FillMode.HEART,
+                    keyboardView.setLayout(app.keyboard2.LayoutBuilder.build(((app.theme.ColorTheme) target).keyPaint == app.theme.PatternType.HEART,
                             enabled));
                     keyboardView.setHeightPercent(80);
                     return keyboardView;

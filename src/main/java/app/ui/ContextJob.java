@@ -35,7 +35,7 @@ public final class ContextJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value passes through throwOnFailure before the backup starts.
         ComparisonBase.throwOnFailure(obj);
         return BackupScheduler.INSTANCE.backupNow(this.context);

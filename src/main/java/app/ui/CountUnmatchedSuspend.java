@@ -43,7 +43,7 @@ public final class CountUnmatchedSuspend extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(result);
         Context context = this.context;
         // Y2.G_2.n combines a ContextFunction with mode 9 and the items into the predicate applied

@@ -60,21 +60,21 @@ public final class CredentialErrorJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CredentialErrorJob job = (CredentialErrorJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComparisonBase.throwOnFailure(obj);
         StateHolder pendingState = AppStateHolder.pendingState;
         ErrorResult result = (ErrorResult) pendingState.getValue();
         // The pending slot is cleared before handling, so each result is acted on at most once
         // even if this job runs again.
         pendingState.setValue(null);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // An empty slot means there is nothing to handle, so the job returns without touching
         // either state.
         if (result == null) {

@@ -21,7 +21,7 @@ public final class DefaultValueProvider implements k3.a_2 {
 
     @Override
     public final Object invoke() {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         switch (this.index) {
             case 0: {
                 Object marker = StarRatingRow.emptyMarker;

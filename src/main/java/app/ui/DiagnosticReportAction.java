@@ -55,7 +55,7 @@ public final class DiagnosticReportAction implements k3.a_2 {
 
     @Override
     public final Object invoke() {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         String what;
         int code;
         switch (this.kind) {

@@ -293,7 +293,7 @@ public final class DispatchLambda2 implements k3.c_2 {
                 l3.i_2.e(ctx, "ctx");
                 KeyboardView keyboardView = new KeyboardView(ctx, true);
                 LayoutBuilder layoutBuilder = LayoutBuilder.INSTANCE;
-                Y2.v_2 emptyMap = Y2.v_2.h;
+                java.util.Map emptyMap = Y2.v_2.h;
                 // The preview keyboard has two rows of five letters. Each row is built with a
                 // weight of 0.55 and the empty map, and the row group takes true and 0.
                 keyboardView.setLayout(new KeyRowGroup(Y2.l_2.t0(new KeySequence[]{new KeySequence(0.55f, LayoutBuilder.parseKeys("Q W E R T", emptyMap)), new KeySequence(0.55f, LayoutBuilder.parseKeys("A S D F G", emptyMap))}), true, 0.0f));

@@ -24,10 +24,10 @@ public abstract class EffectPresets {
     public static final Z2.b_2 orbs;
 
     static {
-        X2.f_2 uvPride = new X2.f_2("inicio_orgulho", StartEffect.PRIDE);
-        X2.f_2 uvMorph = new X2.f_2("inicio_morph", StartEffect.MORPH);
-        X2.f_2 uvSupimpa = new X2.f_2("inicio_supimpa", StartEffect.SUPIMPA);
-        X2.f_2 uvXmas = new X2.f_2("inicio_natal", StartEffect.XMAS);
+        X2.f_2 uvPride = new X2.f_2("inicio_orgulho", FeedbackType.PRIDE);
+        X2.f_2 uvMorph = new X2.f_2("inicio_morph", FeedbackType.MORPH);
+        X2.f_2 uvSupimpa = new X2.f_2("inicio_supimpa", FeedbackType.SUPIMPA);
+        X2.f_2 uvXmas = new X2.f_2("inicio_natal", FeedbackType.XMAS);
         // Maps four string keys to StartEffect values; the keys are used as they stand.
         prideFlagMap = Y2.B_2.g0(new X2.f_2[]{uvPride, uvMorph, uvSupimpa, uvXmas});
 

@@ -55,7 +55,7 @@ public final class FileExportTask extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         u3.E_2 scope2 = (u3.E_2) this.scope;
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(result);
         Context context = this.context;
         Uri uri = this.uri;

@@ -58,7 +58,7 @@ public final class FirstTimeClickHandler implements ClickAction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z5 = this.canShowHint;
         String str = this.selectedId;
         String str2 = this.expectedId;

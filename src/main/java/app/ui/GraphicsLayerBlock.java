@@ -18,7 +18,7 @@ public final class GraphicsLayerBlock implements k3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         int i = this.$index;
         u.c_2 progress = this.$progress;
         switch (this.variant) {

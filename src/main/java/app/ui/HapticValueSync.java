@@ -33,7 +33,7 @@ public final class HapticValueSync extends app.lambda.SuspendLambda implements a
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final app.intrinsics.CoroutineSingletons coroutine_SUSPENDED = app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = app.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.result.ComparisonBase.throwOnFailure(o);
         final app.animation.ThemeAnimationSpec easing = app.ui.ThemeComponents.easing;
         // A negative stored value means nothing was recorded yet, so a first run with state -1 and

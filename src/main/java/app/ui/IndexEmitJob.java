@@ -24,14 +24,14 @@ public final class IndexEmitJob extends suspending.SuspendLambda implements func
     public final Object invoke(Object obj, Object obj2) {
         // Any suspension result is ignored and Unit is returned directly.
         IndexEmitJob indexEmitJob = (IndexEmitJob) create((scope.CoroutineScope) obj, (continuations.Continuation2) obj2);
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         indexEmitJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         shared.ComparisonBase.throwOnFailure(obj);
         // new Integer creates a fresh box on every run rather than reusing a cached one.
         Integer num = new Integer(this.$indexState.label);

@@ -15,7 +15,7 @@ import app.keyboard2.CapShape;
 import app.keyboard2.KeyRowGroup;
 import app.keyboard2.KeyboardView;
 import app.keyboard2.ViewTask;
-import app.shapes.CapShapes;
+import heartbeat.MiscUtils;
 import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
 
@@ -124,7 +124,7 @@ public final class KeyboardViewUpdater implements k3.c_2 {
             view.setPalette(newPalette);
         }
 
-        CapShape newCapShape = CapShapes.fromId(keyboardSettings.capShapeId);
+        CapShape newCapShape = MiscUtils.fromId(keyboardSettings.capShapeId);
         CapShape currentCapShape = view.capShape;
         if (newCapShape != currentCapShape) {
             // Animate the change only when the view is laid out with keys

@@ -301,7 +301,7 @@ class LambdaBlock private constructor(
             // options[index] throws if index is outside the list.
             val selection = options[index]
             // A copy with only selectedKey changed is passed to the host callback.
-            val updated = current.copy(selectedKey = selection.first)
+            val updated = current.with("selectedKey", selection.first)
             (host as (KeyboardSettings) -> Unit).invoke(updated)
             Unit
         }
@@ -315,7 +315,7 @@ class LambdaBlock private constructor(
             // of branch 7.
             val current = lookup as KeyboardSettings
             val selection = context as (KeyboardSettings) -> Unit
-            val updated = current.copy(selectedIndex = index)
+            val updated = current.with("selectedIndex", index)
             selection.invoke(updated)
             Unit
         }

@@ -35,7 +35,7 @@ public final class LaunchPairCoroutine extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LaunchPairCoroutine launchPairCoroutine = (LaunchPairCoroutine) create((u3.E_2) obj, (b3.c_2) obj2);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         launchPairCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class LaunchPairCoroutine extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         u3.E_2 coroutineScope = (u3.E_2) this.scope;
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         u3.F_2.u(coroutineScope, null, new FloatAnimationCoroutine(this.progressState, this.offset, this.animationSpec, null), 3);
         u3.F_2.u(coroutineScope, null, new PulseFloatCoroutine(this.secondProgress, this.secondOffset, this.animationSpec, null), 3);

@@ -25,7 +25,7 @@ public final class LiteImportAction implements k3.a_2 {
 
     @Override
     public final Object invoke() {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         LiteImportActivity liteImportActivity = this.activity;
         switch (this.variant) {
             case 0:

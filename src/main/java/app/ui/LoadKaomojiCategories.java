@@ -55,7 +55,7 @@ public final class LoadKaomojiCategories extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComparisonBase.throwOnFailure(obj);
         Context context = this.context;
         // Any Throwable from loading or flattening is caught and turned into a failure value, so
@@ -85,7 +85,7 @@ public final class LoadKaomojiCategories extends SuspendLambda implements Functi
         } catch (Throwable th) {
             obj = ComparisonBase.createFailure(th);
         }
-        EmptyLists empty = EmptyLists.INSTANCE;
+        java.util.List empty = EmptyLists.INSTANCE;
         // A failure yields EmptyLists.INSTANCE, so callers get an empty result instead of an
         // exception; a load with no other groups also gives an empty list.
         return obj instanceof Failure ? empty : obj;

@@ -31,7 +31,7 @@ public final class LoginInviteTask extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         LoginInviteTask suspend = (LoginInviteTask) create((u3.E_2) value, (b3.c_2) continuation);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class LoginInviteTask extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         u3.E_2 coroutineScope = (u3.E_2) this.scope;
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(result);
         Context context = this.context;
         // Set before the try, so both flags change even if the preference write below fails.

@@ -103,7 +103,7 @@ public final class PageContentLambda implements k3.f_2 {
                     }
                     k3.a_2 action2 = (k3.a_2) action2Value;
                     composer.r(false);
-                    ActionRenderer.pointsSection(this.pageContext, action1, action2, composer, 0);
+                    AccountDialogs.pointsSection(this.pageContext, action1, action2, composer, 0);
                 } else {
                     composer.Q();
                 }

@@ -34,14 +34,14 @@ public final class PendingInviteCheck extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PendingInviteCheck check = (PendingInviteCheck) create((u3.E_2) obj, (b3.c_2) continuation);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         check.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         Context ctx = this.context;
         Object pending;

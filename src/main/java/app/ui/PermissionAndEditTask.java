@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
-import app.R;
+import com.briravo.bramskeyboard.R;
 import app.dict.UserDictionary;
 import app.theme.KeyboardSettings;
 import app.theme.ShopCatalog;

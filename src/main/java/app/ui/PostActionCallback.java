@@ -42,7 +42,7 @@ public final class PostActionCallback implements k3.a_2 {
 
     @Override
     public final Object invoke() {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         Context context = this.context;
         SettingsState settingsState = this.settingsState;
         L.X_2 dialogState = this.dialogState;

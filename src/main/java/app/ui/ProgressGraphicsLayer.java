@@ -25,7 +25,7 @@ public final class ProgressGraphicsLayer implements functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         int i = this.$index;
         MutableState state = this.$cyclePosition$delegate;
         boolean z = this.$isAnimating;

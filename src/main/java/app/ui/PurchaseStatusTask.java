@@ -41,17 +41,17 @@ public final class PurchaseStatusTask extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object o, Object completion) {
         PurchaseStatusTask task = (PurchaseStatusTask) create((u3.E_2) o, (b3.c_2) completion);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(result);
         String value = (String) statusSource.getValue();
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         // A null status returns early, so owner.pendingState is left untouched.
         if (value == null) {
             return unit;

@@ -39,7 +39,7 @@ public final class PurchaseTokenSaver extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         BillingManager billingManager = this.repository;
         SharedPreferences.Editor editorEdit = billingManager.getPreferences().edit();

@@ -48,14 +48,14 @@ public final class PurchaseUpdateJob extends suspending.SuspendLambda implements
         // Runs the new copy's body synchronously; whatever invokeSuspend returns is dropped and
         // Unit is returned.
         PurchaseUpdateJob purchaseUpdateJob = (PurchaseUpdateJob) create((scope.CoroutineScope) obj, (continuations.Continuation2) obj2);
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         purchaseUpdateJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         shared.ComparisonBase.throwOnFailure(obj);
         // Only a zero label on $scope adds this batch; a batch with any other label still counts
         // down below, so it still counts toward completion.

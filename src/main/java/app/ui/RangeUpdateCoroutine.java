@@ -36,19 +36,19 @@ public final class RangeUpdateCoroutine extends d3.j_2 implements k3.e_2 {
         // Each call builds a fresh instance through create instead of running this one, so no
         // coroutine state carries over between calls.
         RangeUpdateCoroutine coroutine = (RangeUpdateCoroutine) create((u3.E_2) obj, (b3.c_2) continuation);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         Object names = SettingsScreensKt.languageNames;
         L.b0_2 firstValue = this.firstValue;
         int current = firstValue.h();
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         // A negative first value, e.g. -1, skips the update entirely, while 0 and above proceed.
         if (current >= 0) {
             KeyboardSettings settings = this.settings;

@@ -66,7 +66,7 @@ public final class RecapLambda implements k3.a_2 {
     @Override
     public final Object invoke() {
         try {
-            final X2.l_2 instance = X2.l_2.a;
+            final kotlin.Unit instance = X2.l_2.a;
             final Object second = this.second;
             final Object third = this.third;
             final Object fourth = this.fourth;

@@ -5,6 +5,7 @@
 package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
+import app.theme.KeyboardSettings
 import com.briravo.bramskeyboard.settings.RecapActivity
 import kotlinx.coroutines.withContext
 

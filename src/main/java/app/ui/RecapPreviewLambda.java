@@ -54,7 +54,7 @@ public final class RecapPreviewLambda implements k3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         switch (this.kind) {
             case 0: {
                 L.o_2 composer = (L.o_2) obj;

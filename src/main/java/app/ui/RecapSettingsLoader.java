@@ -44,7 +44,7 @@ public final class RecapSettingsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in obj is rethrown before rendering. The body is a single step, so no
         // label is tracked.
         ComparisonBase.throwOnFailure(obj);

@@ -21,7 +21,7 @@ public final class ResetAction implements k3.a_2 {
 
     @Override
     public final Object invoke() {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         L.X_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ public final class ResetStateAction implements k3.a_2 {
 
     @Override
     public final Object invoke() {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         L.X_2 secondState = this.second;
         L.X_2 firstState = this.first;
         switch (this.mode) {

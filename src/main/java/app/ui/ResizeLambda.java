@@ -17,7 +17,7 @@ public final class ResizeLambda implements k3.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         L.X_2 sizeState = this.sizeState;
         long threshold = this.threshold;
         switch (kind) {

@@ -36,7 +36,7 @@ public final class SecureTaskCoroutine extends d3.j_2 implements k3.e_2 {
         Object exception;
         final char[] password = this.chars;
         u3.E_2 coroutineScope = (u3.E_2) this.scope;
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         try {
             final byte[] archive = this.bytes;

@@ -34,14 +34,14 @@ public final class SelectedValueJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SelectedValueJob selectedValueJob = (SelectedValueJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         selectedValueJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComparisonBase.throwOnFailure(obj);
         String str = this.value;
         // A null value or a key outside paletteKeys leaves state as it was, so an unknown name

@@ -24,7 +24,7 @@ public final class SettingsActions2 implements ClickAction {
 
     @Override // ClickAction
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -331,7 +331,7 @@ public final class SettingsContent implements k3.f_2 {
         // empty is the marker every L() result below is compared against; unit is the value every
         // case returns.
         L.S_2 empty = L.k_2.a;
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         Object thirdValue = this.third;
         Object firstValue = this.first;
         Object fourthValue = this.fourth;

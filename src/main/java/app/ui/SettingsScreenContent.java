@@ -87,7 +87,7 @@ public final class SettingsScreenContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult unit = UnitResult.VALUE;
+        kotlin.Unit unit = UnitResult.VALUE;
         Object callbackValue = this.callback;
         Object layout = this.layoutState;
         Object stateValue = this.stateHolder;

@@ -21,7 +21,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.FileProvider
-import app.R
+import com.briravo.bramskeyboard.R
 import app.keyboard2.DispatchAction
 import app.keyboard2.LocalizedFormatter
 import app.theme.ColorTheme

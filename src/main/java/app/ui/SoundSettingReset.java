@@ -24,14 +24,14 @@ public final class SoundSettingReset extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SoundSettingReset soundSettingReset = (SoundSettingReset) create((u3.E_2) obj, (b3.c_2) obj2);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         soundSettingReset.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        c3.a_2 coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0($result);
         // When the category is SOUND, the state is left as it is, so playback that is already set
         // stays in place.

@@ -25,7 +25,7 @@ public final class StateSetterCallback implements k3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         switch (variant) {
             case 0:
                 // A null Boolean throws NullPointerException on unboxing; this arm never sets

@@ -83,7 +83,7 @@ public final class SuggestionCoroutine extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         UserDictionary userDictionaryCreateStore = ComposeHelpers.createStore(this.context);
         // The store's lock is held while its map is filtered, sorted and copied into arrayList, so

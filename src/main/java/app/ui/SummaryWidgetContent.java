@@ -100,7 +100,7 @@ public final class SummaryWidgetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i8 = this.position;
         Object obj3 = this.payload;
         Object obj4 = this.owner;

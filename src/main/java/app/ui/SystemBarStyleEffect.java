@@ -26,14 +26,14 @@ public final class SystemBarStyleEffect extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SystemBarStyleEffect systemBarStyleEffect = (SystemBarStyleEffect) create((u3.E_2) obj, (b3.c_2) obj2);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         systemBarStyleEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        c3.a_2 coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0($result);
         // The dark case uses 2 and c.F_2.j, the light case uses 1 and c.F_2.k. The same object is
         // passed for both style arguments of c.n_2.a.

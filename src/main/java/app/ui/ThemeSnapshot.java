@@ -27,7 +27,7 @@ import app.keyboard2.KeyRowGroup;
 import app.keyboard2.KeyboardView;
 import app.keyboard2.LayoutBuilder;
 import app.keyboard2.ShiftState2;
-import app.shape.CapShapes;
+import heartbeat.MiscUtils;
 import app.theme.ColorTheme;
 import app.theme.FontSet;
 import app.theme.KeyboardSettings;
@@ -209,7 +209,7 @@ public final class ThemeSnapshot {
         keyboardView.setPreviewToolbar(false);
         keyboardView.setPalette(colorTheme);
         CapShape.Companion.getClass();
-        keyboardView.setCapShape(CapShapes.fromId(resetSettings.keycap));
+        keyboardView.setCapShape(MiscUtils.fromId(resetSettings.keycap));
         keyboardView.setBrandTypeface(typeface);
         keyboardView.setSpaceLabel(KeyboardHelpers.normalizeLanguageTag("pt_BR"));
         keyboardView.setLegendScale(themedSettings.legendScale / 100.0f);

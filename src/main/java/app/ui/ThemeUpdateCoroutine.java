@@ -24,14 +24,14 @@ public final class ThemeUpdateCoroutine extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ThemeUpdateCoroutine coroutine = (ThemeUpdateCoroutine) create((u3.E_2) scope, (b3.c_2) completion);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(result);
         viewModel.a.Q(false);
         return X2.l_2.a;

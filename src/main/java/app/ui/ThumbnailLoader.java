@@ -36,7 +36,7 @@ public final class ThumbnailLoader extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         u3.E_2 scope = (u3.E_2) this.result;
-        c3.a_2 coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(value);
         Context context = this.context;
         String key = this.key;

@@ -29,7 +29,7 @@ public final class ToggleActionHandler2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         int kind = this.kind;
         SettingsState settingsState = this.target;
         // composerArg must be an L.o_2 and changedArg a Number, or the casts throw before any

@@ -48,7 +48,7 @@ public final class ToggleStatesCoroutine extends SuspendLambda implements Functi
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed result is rethrown here, before any state is written.
 		ResultKt.throwOnFailure(result);
 		Boolean value = Boolean.TRUE;

@@ -31,7 +31,7 @@ public final class UnlockTimeSaver extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnlockTimeSaver unlockTimeSaver = (UnlockTimeSaver) create((u3.E_2) obj, (b3.c_2) obj2);
-        X2.l_2 unit = X2.l_2.a;
+        kotlin.Unit unit = X2.l_2.a;
         unlockTimeSaver.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class UnlockTimeSaver extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         u3.E_2 coroutineScope = (u3.E_2) this.scope;
-        c3.a_2 coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
         a.a_2.a0(obj);
         Object languageNames = SettingsScreensKt.languageNames;
         // Remember when the unlock happened once a message is present.

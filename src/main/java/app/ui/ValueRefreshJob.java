@@ -38,14 +38,14 @@ public final class ValueRefreshJob extends suspending.SuspendLambda implements f
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ValueRefreshJob job = (ValueRefreshJob) create((scope.CoroutineScope) obj, (continuations.Continuation2) obj2);
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         shared.ComparisonBase.throwOnFailure(obj);
         MutableState mutableState = this.$currentTimeMs;
         Object languageNames = SettingsScreensKt.languageNames;

@@ -131,7 +131,7 @@ public final class VisibilityContent implements ComposableFunction3 {
                     // Materialises the column modifier's content for the node before the child
                     // composables below are emitted into it.
                     MathUtils.materialize(0, columnContent, new NodeUpdater(c), c, 2058660585);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     // The effect is recreated whenever the requester changes
                     c.startGroup(5004770);
                     boolean changed = c.changed(requester);

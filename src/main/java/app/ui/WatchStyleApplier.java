@@ -37,7 +37,7 @@ public final class WatchStyleApplier implements k3.c_2 {
         }
         MiscUtils shapes = CapShape.Companion;
         shapes.getClass();
-        keyboardView.setCapShape(MiscUtils.fromName(this.settings.capShape));
+        keyboardView.setCapShape(MiscUtils.fromId(this.settings.capShape));
         // lightsOff overrides the saved rgbMode with off for the view only, leaving settings
         // untouched.
         keyboardView.setRgbMode(this.lightsOff ? "off" : this.settings.rgbMode);

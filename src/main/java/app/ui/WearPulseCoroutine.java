@@ -36,7 +36,7 @@ public final class WearPulseCoroutine extends d3.j_2 implements k3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         u3.E_2 coroutineScope = (u3.E_2) this.scope;
-        c3.a_2 suspended = c3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = c3.a_2.COROUTINE_SUSPENDED;
         // The body has no suspension point, so it runs straight through and returns whatever the
         // second u3.F_2.u call returns.
         a.a_2.a0(result);

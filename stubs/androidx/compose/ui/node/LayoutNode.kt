@@ -5,8 +5,9 @@
 package androidx.compose.ui.node
 
 import androidx.compose.ui.Modifier
+import java.util.WeakHashMap
 
-class LayoutNode(var kind: String = "Layout") {
+class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
     val children: MutableList<LayoutNode> = ArrayList()
     var parent: LayoutNode? = null
     var text: String? = null
@@ -19,7 +20,11 @@ class LayoutNode(var kind: String = "Layout") {
     var checked: Boolean? = null
     var value: Any? = null
     var enabled: Boolean = true
-    var modifier: Modifier = Modifier
+    /** What the node was given through ComposeUiNode's setters (kept only; nothing is measured). */
+    override var measurePolicy: Any? = null
+    override var compositionLocalMap: Any? = null
+    override var compositeKeyHash: Int = 0
+    override var modifier: Modifier = Modifier
         set(value) {
             field = value
             value.foldIn(Unit) { _, element -> element.applyTo(this) }
@@ -72,13 +77,45 @@ class LayoutNode(var kind: String = "Layout") {
         /** Runs [content] with [node] as the parent of what it emits. */
         fun <T> within(node: LayoutNode, content: () -> T): T {
             val stack = parents.get()
+            val depth = stack.size
             stack.add(node)
             try {
                 return content()
             } finally {
-                stack.removeAt(stack.size - 1)
+                while (stack.size > depth) stack.removeAt(stack.size - 1)
             }
         }
+
+        /** Makes [node] the parent of what is emitted next, until [pop] (the composer's node groups). */
+        fun push(node: LayoutNode) {
+            parents.get().add(node)
+        }
+
+        /** Ends what [push] began for [node] (and for any node pushed after it). */
+        fun pop(node: LayoutNode) {
+            val stack = parents.get()
+            val i = stack.lastIndexOf(node)
+            if (i >= 0) while (stack.size > i) stack.removeAt(stack.size - 1)
+        }
+
+        private val screens = WeakHashMap<Any, () -> LayoutNode?>()
+
+        /** Makes [root] the screen tree of [owner] (an activity whose setContent ran, say). */
+        fun registerScreen(owner: Any, root: () -> LayoutNode?) {
+            synchronized(screens) { screens[owner] = root }
+        }
+
+        fun unregisterScreen(owner: Any) {
+            synchronized(screens) { screens.remove(owner) }
+        }
+
+        /** The root of the tree that [owner] shows now (after its last composition), or null. */
+        @JvmStatic
+        fun rootOf(owner: Any): LayoutNode? = synchronized(screens) { screens[owner] }?.invoke()
+
+        /** The printed tree that [owner] shows now, or an empty string. */
+        @JvmStatic
+        fun screenOf(owner: Any): String = rootOf(owner)?.dump() ?: ""
 
         /** Adds a node of [kind] under the current parent, sets it up, then runs [content] inside it. */
         fun emit(kind: String, modifier: Modifier = Modifier, content: (() -> Unit)? = null,

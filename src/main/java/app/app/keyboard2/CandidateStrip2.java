@@ -30,7 +30,7 @@ import collections.ListUtils;
 import app.core.LayoutUtils;
 import math.MathUtils;
 import text.NameLookup;
-import theme.Palette;
+import app.theme.ColorTheme;
 import tuple.Tuple2;
 import util.MathHelpers;
 
@@ -76,7 +76,7 @@ public final class CandidateStrip2 implements PanelView {
      * Palettes from paletteProvider, keyed by label, so the provider is called once per label for
      * the life of this strip; nothing shown here clears it.
      */
-    public final HashMap<String, Palette> paletteCache = new HashMap<>();
+    public final HashMap<String, ColorTheme> paletteCache = new HashMap<>();
     public final RectF stripBounds = new RectF();
     public final RectF bottomBounds = new RectF();
     public final RectF abcBounds = new RectF();
@@ -370,7 +370,7 @@ public final class CandidateStrip2 implements PanelView {
                 // handling until release.
                 pressMode = abcBounds.contains(x, y) ? 1
                     : settingsBounds.contains(x, y) ? 2 : 0;
-                if (pressMode != 0) ime.playKeySound(KeySound.MOD);
+                if (pressMode != 0) ime.playKeySound(KeyKind.MOD);
                 pressedIndex = pressMode != 0 ? -1 : indexAt(x, y);
                 // Only a press on a card arms the hold task.
                 if (pressedIndex >= 0) host.postDelayed(holdTask, 450);
@@ -504,7 +504,7 @@ public final class CandidateStrip2 implements PanelView {
             scrollOffset = scrollFrom + (scrollTarget - scrollFrom) * DECELERATE_INTERPOLATOR.getInterpolation(t);
             if (t >= 1f) scrollAnimStart = 0;
         }
-        Palette palette = host.getPalette();
+        ColorTheme palette = host.getPalette();
         boolean animating = scrollAnimStart != 0;
         int newSelected = nearestIndexTo(scrollOffset);
         // Haptic feedback marks each card crossing the centre, but only while dragging or
@@ -624,10 +624,10 @@ public final class CandidateStrip2 implements PanelView {
                 canvas.scale(scale, scale, itemX, top + getItemHeight() / 2f);
 
                 // The card frame uses the active palette, the preview the item's own.
-                Palette accent = host.getPalette();
-                Palette comb = paletteCache.get(item.label);
+                ColorTheme accent = host.getPalette();
+                ColorTheme comb = paletteCache.get(item.label);
                 if (comb == null) {
-                    comb = (Palette) paletteProvider.invoke(item.label);
+                    comb = (ColorTheme) paletteProvider.invoke(item.label);
                     paletteCache.put(item.label, comb);
                 }
 
@@ -736,7 +736,7 @@ public final class CandidateStrip2 implements PanelView {
         canvas.restore(); // Stop clipping the row above the bottom bar.
 
         // ABC key and the two labels share the bottom bar.
-        KeyboardView.drawLabelCap(host, canvas, abcBounds, KeyType.FUNCTION,
+        KeyboardView.drawLabelCap(host, canvas, abcBounds, CellKind.FUNCTION,
             pressMode == 1 ? 1f : 0f, "ABC", 0, 0f, 0f, 224);
         textPaint.setTextSize(12f * dp);
         textPaint.setColor(palette.columnGap);

@@ -15,7 +15,7 @@ import D2.LazyFactory;
 
 import Q1.LazyInitializer;
 
-import R1.EngineHandle;
+import app.dict.EngineHandle;
 import R1.NativeBlob;
 
 import X2.Failure;

@@ -1,6 +1,6 @@
 package com.briravo.bramskeyboard.widget;
 
-import T1.PeriodWidgetProvider;
+import app.widget.PeriodWidgetProvider;
 
 /** Widget do próximo tema. */
 public final class NextThemeWidget extends PeriodWidgetProvider { public NextThemeWidget() { super(4); } }

@@ -1,6 +1,6 @@
 package com.briravo.bramskeyboard.widget;
 
-import T1.PeriodWidgetProvider;
+import app.widget.PeriodWidgetProvider;
 
 /** Widget de pontos. */
 public final class PointsWidget extends PeriodWidgetProvider { public PointsWidget() { super(0); } }

@@ -1,6 +1,6 @@
 package com.briravo.bramskeyboard.widget;
 
-import T1.PeriodWidgetProvider;
+import app.widget.PeriodWidgetProvider;
 
 /** Widget de velocidade. */
 public final class SpeedWidget extends PeriodWidgetProvider { public SpeedWidget() { super(3); } }

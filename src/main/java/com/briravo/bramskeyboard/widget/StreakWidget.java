@@ -1,6 +1,6 @@
 package com.briravo.bramskeyboard.widget;
 
-import T1.PeriodWidgetProvider;
+import app.widget.PeriodWidgetProvider;
 
 /** Widget de sequencia. */
 public final class StreakWidget extends PeriodWidgetProvider { public StreakWidget() { super(2); } }

@@ -1,6 +1,6 @@
 package com.briravo.bramskeyboard.widget;
 
-import T1.PeriodWidgetProvider;
+import app.widget.PeriodWidgetProvider;
 
 /** Widget de resumo. */
 public final class SummaryWidget extends PeriodWidgetProvider { public SummaryWidget() { super(1); } }

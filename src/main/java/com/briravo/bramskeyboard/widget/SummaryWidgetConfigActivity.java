@@ -8,7 +8,7 @@
  */
 package com.briravo.bramskeyboard.widget;
 
-import D2.KeyboardHelpers;
+import app.keyboard.KeyboardHelpers;
 
 import J.ColorScheme;
 import J.ColorSchemeKt;
@@ -24,17 +24,17 @@ import L.RecomposeScopeImpl;
 import L.SkippableUpdater;
 import L.p_2;
 
-import L1.ColorTheme;
-import L1.KeyboardSettings;
+import app.theme.ColorTheme;
+import app.theme.KeyboardSettings;
 
-import Q1.SummaryWidgetContent;
+import app.ui.SummaryWidgetContent;
 import Q1.WidgetConfigAction;
 
-import R1.SystemProbe;
+import app.dict.SystemProbe;
 
 import T.b_2;
 
-import T1.WidgetUpdater;
+import app.widget.WidgetUpdater;
 
 import U0.MathUtils;
 

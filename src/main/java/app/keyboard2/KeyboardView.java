@@ -1,0 +1,1671 @@
+/*
+ * The keyboard view. It lays the current layout (KeyRowGroup) out as one Bubble per key below a
+ * toolbar row, draws the keys as rounded rects in the palette's colours with their labels, and turns
+ * touches into key actions for its listener, the input method service: a key press ends in
+ * dispatchPress, which hands the key to the service's handleKey; repeating keys (backspace,
+ * arrows) go through SplitTask kind 1; the toolbar row shows the strip items (candidates) or the
+ * tools, handed on as commitTypedText, runToolbarAction or a DeferredKeyAction. A panel set with
+ * setPanel takes the place of the keys (plus setPanelExtraPx of extra height) and gets its own
+ * touches. The theme setters (KeyboardViewUpdater, WatchStyleApplier, ThemeSnapshot) store their
+ * value and redraw; the effects among them (RGB lights, wear, reflections, springs) are only
+ * stored. The static draw helpers paint the keys and buttons of the panels in the same style.
+ */
+package app.keyboard2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.text.TextPaint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import app.art.CardArt;
+import app.theme.ColorTheme;
+import app.theme.KeyType;
+import app.splits.SplitTask;
+
+import com.briravo.bramskeyboard.R;
+import com.briravo.bramskeyboard.ime.BramsImeService;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public class KeyboardView extends View {
+
+    // ---------------------------------------------------------------------------------------
+    // Tables
+
+    /** Toolbar tools: code, wire name (settings value), icon and caption. */
+    private static final Object[][] TOOLS = {
+            {2, "tools", R.drawable.ic_nav_more, "Tools"},
+            {10, "clipboard", R.drawable.ic_copy, "Clipboard"},
+            {11, "language", R.drawable.ic_globe, "Language"},
+            {12, "emoji", R.drawable.ic_sparkle, "Emoji"},
+            {13, "voice", R.drawable.ic_mic, "Voice"},
+            {14, "switch", R.drawable.ic_input_mode, "Switch keyboard"},
+            {15, "translate", R.drawable.ic_translate, "Translate"},
+            {16, "notes", R.drawable.ic_text_shortcut, "Notes"},
+            {17, "calculator", R.drawable.ic_keycaps, "Calculator"},
+            {18, "styles", R.drawable.ic_text_format, "Text styles"},
+            {19, "themes", R.drawable.ic_theme, "Themes"},
+            {20, "points", R.drawable.ic_coin, "Points"},
+            {21, "quick", R.drawable.ic_nav_settings, "Quick settings"},
+            {24, "count", R.drawable.ic_chart, "Word count"},
+            {28, "search", R.drawable.ic_search, "Search"},
+    };
+
+    /** Tool wire name to tool code. */
+    public static final Map toolIndices;
+    /** Tool wire name to tool code, as read when building the toolbar from the chosen names. */
+    public static final Map suggestionMenuItems;
+    /** Tool code to icon drawable. */
+    public static final Map toolIcons;
+    /** Tool code to caption. */
+    private static final Map toolLabels;
+    /** Press shortcut letters to the edit action they run. */
+    public static final Map COMMAND_MAP;
+    /** Edit action to the icon drawn for it. */
+    public static final Map lock;
+
+    static {
+        LinkedHashMap indices = new LinkedHashMap();
+        HashMap icons = new HashMap();
+        HashMap labels = new HashMap();
+        for (Object[] tool : TOOLS) {
+            indices.put(tool[1], tool[0]);
+            icons.put(tool[0], tool[2]);
+            labels.put(tool[0], tool[3]);
+        }
+        toolIndices = Collections.unmodifiableMap(indices);
+        suggestionMenuItems = toolIndices;
+        toolIcons = Collections.unmodifiableMap(icons);
+        toolLabels = Collections.unmodifiableMap(labels);
+
+        LinkedHashMap commands = new LinkedHashMap();
+        commands.put("a", KeyAction.SELECT_ALL);
+        commands.put("c", KeyAction.COPY);
+        commands.put("v", KeyAction.PASTE);
+        commands.put("x", KeyAction.CUT);
+        commands.put("z", KeyAction.REDO);
+        COMMAND_MAP = Collections.unmodifiableMap(commands);
+        HashMap commandIcons = new HashMap();
+        commandIcons.put(KeyAction.SELECT_ALL, R.drawable.ic_text_format);
+        commandIcons.put(KeyAction.COPY, R.drawable.ic_copy);
+        commandIcons.put(KeyAction.PASTE, R.drawable.ic_inbox);
+        commandIcons.put(KeyAction.CUT, R.drawable.ic_clear);
+        commandIcons.put(KeyAction.REDO, R.drawable.ic_restore);
+        lock = Collections.unmodifiableMap(commandIcons);
+    }
+
+    /** Toolbar row height in dp. */
+    private static final float TOOLBAR_DP = 44.0f;
+    /** Height of a row of weight 1 at 100 percent, in dp (portrait; landscape uses 42). */
+    private static final float ROW_DP = 54.0f;
+    private static final long LONG_PRESS_MS = 450L;
+    private static final long REPEAT_START_MS = 400L;
+
+    // ---------------------------------------------------------------------------------------
+    // State read and written by the other classes
+
+    public final boolean preview;
+    public final float density;
+    public final Paint fillPaint;
+    public final TextPaint textPaint;
+    /** The palette (getPalette/setPalette); nothing is drawn until one is set. */
+    public ColorTheme theme;
+    public ComposeRoot listener;
+
+    /** Laid-out keys (Bubble), in layout order. */
+    public final ArrayList items = new ArrayList();
+    /** The keys (KeyModel) of the layout, in layout order. */
+    public final ArrayList keys = new ArrayList();
+    /** Touches in progress (TouchState). */
+    public final ArrayList actionItems = new ArrayList();
+    /** Touches of held repeating keys (TouchState); SplitTask kind 1 repeats while one is here. */
+    public final ArrayList repeatingKeys = new ArrayList();
+    /** Ripples of the "ripple" light mode (Ripple). */
+    public final ArrayList ripples = new ArrayList();
+
+    public CapShape capShape = CapShape.BRAUN;
+    /** The shape a cap change animates from. */
+    public CapShape colorSetting;
+    public float animProgress;
+    public long lastDrawTime2;
+    public boolean dismissable = true;
+    public k3.c_2 onCapAnimation;
+    public k3.e_2 onPreviewKey;
+
+    public int hoverIndex = -1;
+    public final RectF contentRect = new RectF();
+    public final Rect visibleRect = new Rect();
+    public boolean attached;
+    public boolean isLandscape;
+    public boolean floatingMode;
+    public int overlayOverlap;
+    public View overlayView;
+    public int bottomPadding;
+    public boolean bottomPaddingSet;
+
+    public boolean animatorsDisabled;
+    public boolean frameCallbackPosted;
+    public long frameStartTime;
+    public SpringState easing = new SpringState(0.0f);
+    public float pressProgress;
+    public long animStartNs;
+    public boolean animating2;
+
+    // ---------------------------------------------------------------------------------------
+    // Settings (setters below)
+
+    private KeyRowGroup rowGroup;
+    private PanelView panel;
+    private float panelExtraPx;
+    private List strip = Collections.emptyList();
+    private int[] toolbar = new int[0];
+    private Set activeTools = Collections.emptySet();
+    private boolean collapsedTools = true;
+    private boolean toolsExpanded;
+    private boolean previewToolbar;
+    private Object candidateHeader;
+    private int candidateToggle;
+    private CharCount charCounter;
+    private PointsGoal pointsGoal;
+    private int pointsBalance;
+
+    private int heightPercent = 100;
+    private float legendScale = 1.0f;
+    private boolean legendCaps;
+    private boolean blankKeys;
+    private boolean symbolHints;
+    private boolean digitHints;
+    private boolean shiftLit;
+    private float topRadius;
+    private float previewCorner;
+    private float paintedOpacity;
+    private float gapHorizontalPx;
+    private float gapVerticalPx;
+    private float suggestionScale = 1.0f;
+    private String spaceLabel;
+    private Typeface brandTypeface;
+    private String customLang;
+    private Integer pressColor;
+    private int switchColor;
+    private boolean switchView;
+    private boolean themeWave;
+    private boolean holdAnimations;
+    private int keySpring;
+    private boolean keyReflections;
+    private float reflectionIntensity;
+    private float backlight;
+    private String rgbMode = "off";
+    private int rgbColor;
+    private int rgbSpeed;
+    private boolean copperWear;
+    private boolean bloodWear;
+    private boolean gardenWear;
+    private Float wearDemo;
+    private boolean demoPresses;
+    private String sticker;
+    private Map customKeys = Collections.emptyMap();
+    private boolean emphasize;
+
+    // Geometry of the last layout pass.
+    private final RectF toolbarRect = new RectF();
+    private final RectF keysRect = new RectF();
+    private final RectF panelRect = new RectF();
+    /** Hit areas of the toolbar items: candidates (code 100 + index) or tools (their code). */
+    private final ArrayList toolbarHits = new ArrayList();
+    private final HashMap iconCache = new HashMap();
+    private final Typeface regular = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
+    private final Typeface medium = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
+
+    public KeyboardView(Context context, boolean preview) {
+        super(context);
+        this.preview = preview;
+        this.density = context.getResources().getDisplayMetrics().density;
+        this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        this.textPaint.setTextAlign(Paint.Align.CENTER);
+        this.isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        this.gapHorizontalPx = 5.0f * density;
+        this.gapVerticalPx = 8.0f * density;
+        if (!preview) {
+            setFocusable(false);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Layout and palette
+
+    public final KeyRowGroup getLayout() {
+        return rowGroup;
+    }
+
+    public final void setLayout(KeyRowGroup group) {
+        if (group == rowGroup) {
+            return;
+        }
+        rowGroup = group;
+        keys.clear();
+        if (group != null) {
+            for (Object row : group.rows) {
+                keys.addAll(((KeySequence) row).keys);
+            }
+        }
+        actionItems.clear();
+        repeatingKeys.clear();
+        requestLayout();
+        layoutRows();
+        invalidate();
+    }
+
+    public final ColorTheme getPalette() {
+        return theme;
+    }
+
+    public final void setPalette(ColorTheme palette) {
+        if (palette != null) {
+            theme = palette;
+            iconCache.clear();
+            invalidate();
+        }
+    }
+
+    public final ComposeRoot getListener() {
+        return listener;
+    }
+
+    /** Shows a panel in place of the keys; null returns to the keys. */
+    public final void setPanel(PanelView newPanel) {
+        panel = newPanel;
+        if (newPanel == null) {
+            panelExtraPx = 0.0f;
+            candidateHeader = null;
+            candidateToggle = 0;
+        }
+        actionItems.clear();
+        repeatingKeys.clear();
+        requestLayout();
+        layoutRows();
+        invalidate();
+    }
+
+    public final PanelView getPanel() {
+        return panel;
+    }
+
+    public final void setPanelExtraPx(float px) {
+        if (px != panelExtraPx) {
+            panelExtraPx = px;
+            requestLayout();
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED || width == 0) {
+            width = getResources().getDisplayMetrics().widthPixels;
+        }
+        int height = (int) Math.ceil(toolbarHeight() + keysHeight() + (panel != null ? panelExtraPx : 0.0f)) + bottomPadding;
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            height = MeasureSpec.getSize(heightMeasureSpec);
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        layoutRows();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        attached = false;
+        actionItems.clear();
+        repeatingKeys.clear();
+        super.onDetachedFromWindow();
+    }
+
+    private boolean showsToolbar() {
+        return preview ? previewToolbar : true;
+    }
+
+    private float toolbarHeight() {
+        return showsToolbar() ? TOOLBAR_DP * density : 0.0f;
+    }
+
+    private float keysHeight() {
+        float weights = 0.0f;
+        if (rowGroup != null) {
+            for (Object row : rowGroup.rows) {
+                weights += ((KeySequence) row).weight;
+            }
+        }
+        if (weights == 0.0f) {
+            weights = 4.0f;
+        }
+        float row = (isLandscape ? 42.0f : ROW_DP) * density;
+        return weights * row * heightPercent / 100.0f;
+    }
+
+    /** Lays the rows out as Bubbles over the keys area, each row centred. */
+    public final void layoutRows() {
+        items.clear();
+        float width = getWidth();
+        if (width <= 0.0f) {
+            return;
+        }
+        float top = toolbarHeight();
+        float keysH = keysHeight();
+        toolbarRect.set(0.0f, 0.0f, width, top);
+        keysRect.set(0.0f, top, width, top + keysH);
+        panelRect.set(0.0f, top, width, top + keysH + panelExtraPx);
+        if (panel != null) {
+            panel.layout(new RectF(panelRect));
+        }
+        layoutToolbar(width);
+        if (rowGroup == null) {
+            return;
+        }
+        float weights = 0.0f;
+        float maxUnits = 0.0f;
+        for (Object r : rowGroup.rows) {
+            KeySequence row = (KeySequence) r;
+            weights += row.weight;
+            float units = 0.0f;
+            for (Object k : row.keys) {
+                KeyModel key = (KeyModel) k;
+                units += key.scale;
+            }
+            maxUnits = Math.max(maxUnits, units);
+        }
+        if (weights <= 0.0f || maxUnits <= 0.0f) {
+            return;
+        }
+        float unit = width / maxUnits;
+        float halfGapH = gapHorizontalPx / 2.0f;
+        float halfGapV = gapVerticalPx / 2.0f;
+        float y = top;
+        for (Object r : rowGroup.rows) {
+            KeySequence row = (KeySequence) r;
+            float rowH = keysH * row.weight / weights;
+            float units = 0.0f;
+            for (Object k : row.keys) {
+                units += ((KeyModel) k).scale;
+            }
+            float x = (width - units * unit) / 2.0f;
+            for (Object k : row.keys) {
+                KeyModel key = (KeyModel) k;
+                float w = key.scale * unit;
+                RectF bounds = new RectF(x, y, x + w, y + rowH);
+                RectF face = new RectF(x + halfGapH, y + halfGapV, x + w - halfGapH, y + rowH - halfGapV);
+                items.add(new Bubble(key, bounds, face));
+                x += w;
+            }
+            y += rowH;
+        }
+    }
+
+    private void layoutToolbar(float width) {
+        toolbarHits.clear();
+        if (!showsToolbar()) {
+            return;
+        }
+        float h = toolbarRect.height();
+        if (!strip.isEmpty()) {
+            float w = width / strip.size();
+            for (int i = 0; i < strip.size(); i++) {
+                toolbarHits.add(new Object[]{100 + i, new RectF(i * w, 0.0f, (i + 1) * w, h)});
+            }
+            return;
+        }
+        int[] tools = visibleTools();
+        if (tools.length == 0) {
+            return;
+        }
+        float w = Math.min(h * 1.2f, width / tools.length);
+        for (int i = 0; i < tools.length; i++) {
+            toolbarHits.add(new Object[]{tools[i], new RectF(i * w, 0.0f, (i + 1) * w, h)});
+        }
+    }
+
+    /** The tool codes shown: all of them when expanded, else the first tool (the tools key). */
+    private int[] visibleTools() {
+        if (toolbar.length == 0 || !collapsedTools || toolsExpanded) {
+            return toolbar;
+        }
+        return new int[]{toolbar[0]};
+    }
+
+    /** (wire name, centre x) of each visible tool. */
+    public final ArrayList getVisibleToolItems() {
+        ArrayList result = new ArrayList();
+        for (Object hit : toolbarHits) {
+            Object[] pair = (Object[]) hit;
+            int code = (Integer) pair[0];
+            if (code >= 100) {
+                continue;
+            }
+            String name = null;
+            for (Object[] tool : TOOLS) {
+                if ((Integer) tool[0] == code) {
+                    name = (String) tool[1];
+                }
+            }
+            result.add(new app.lang.Pair(name, ((RectF) pair[1]).centerX()));
+        }
+        return result;
+    }
+
+    public final void refreshLayoutState() {
+        boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        if (landscape != isLandscape) {
+            isLandscape = landscape;
+            requestLayout();
+        }
+    }
+
+    /** Height of the navigation bar inset below the keyboard, 0 when unknown. */
+    public final int bottomInsetHeight() {
+        android.view.WindowInsets insets = getRootWindowInsets();
+        if (insets == null) {
+            return 0;
+        }
+        return insets.getInsets(android.view.WindowInsets.Type.navigationBars()).bottom;
+    }
+
+    /** A view of the window that overlays the keyboard's bottom (the navigation bar background). */
+    public static View findOverlayView(View root) {
+        if (root == null) {
+            return null;
+        }
+        View bar = root.findViewById(android.R.id.navigationBarBackground);
+        return bar;
+    }
+
+    public final boolean getShortLandscape() {
+        return isLandscape && getResources().getConfiguration().screenHeightDp < 480;
+    }
+
+    public final float getFrameLeft() {
+        return 0.0f;
+    }
+
+    public final float getFrameTop() {
+        return 0.0f;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Drawing
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        ColorTheme palette = theme;
+        if (palette == null) {
+            return;
+        }
+        canvas.drawColor(palette.backgroundColor);
+        if (showsToolbar()) {
+            drawToolbar(canvas);
+        }
+        if (panel != null) {
+            canvas.save();
+            canvas.clipRect(panelRect);
+            panel.draw(canvas);
+            canvas.restore();
+            if (panel.isAnimating()) {
+                postInvalidateOnAnimation();
+            }
+            return;
+        }
+        boolean upper = isShifted();
+        for (int i = 0; i < items.size(); i++) {
+            Bubble bubble = (Bubble) items.get(i);
+            float pressed = isPressed(bubble) ? 1.0f : 0.0f;
+            drawBubble(canvas, bubble, pressed, upper);
+        }
+    }
+
+    private boolean isShifted() {
+        if (listener instanceof BramsImeService) {
+            ShiftState state = ((BramsImeService) listener).shiftState;
+            return state != null && state != ShiftState.OFF;
+        }
+        return false;
+    }
+
+    private boolean isPressed(Bubble bubble) {
+        for (Object t : actionItems) {
+            KeyPopup popup = ((TouchState) t).palette;
+            if (popup != null && popup.owner == bubble.key && popup.fromRect == bubble.bounds) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void drawBubble(Canvas canvas, Bubble bubble, float pressed, boolean upper) {
+        KeyModel key = bubble.key;
+        if (!key.visible && key.action != KeyAction.SPACE && key.text.isEmpty() && key.label == null) {
+            return;
+        }
+        String label = labelOf(key, upper);
+        drawKey(this, canvas, bubble.fromRect, key.kind, pressed, blankKeys ? null : label, 0, 0.0f, 0.0f, 0);
+        if (key.action == KeyAction.SHIFT && shiftLit && isShifted()) {
+            fillPaint.setColor(theme.accentFace);
+            float r = 3.0f * density;
+            canvas.drawCircle(bubble.fromRect.right - 8.0f * density, bubble.fromRect.top + 8.0f * density, r, fillPaint);
+        }
+        // The digit or symbol hint in the corner of a letter key.
+        if (!blankKeys && (digitHints || symbolHints) && key.altLabel != null) {
+            textPaint.setTypeface(regular);
+            textPaint.setTextSize(10.0f * density * legendScale);
+            textPaint.setColor(theme.columnGap);
+            textPaint.setTextAlign(Paint.Align.RIGHT);
+            canvas.drawText(key.altLabel, bubble.fromRect.right - 4.0f * density, bubble.fromRect.top + 12.0f * density, textPaint);
+            textPaint.setTextAlign(Paint.Align.CENTER);
+        }
+    }
+
+    private String labelOf(KeyModel key, boolean upper) {
+        if (key.action == KeyAction.SPACE) {
+            return key.label != null ? key.label : spaceLabel;
+        }
+        String label = key.label != null ? key.label : key.text;
+        if (key.action == KeyAction.CHAR && (upper || legendCaps)) {
+            label = label.toUpperCase(Locale.getDefault());
+        }
+        return label;
+    }
+
+    private void drawToolbar(Canvas canvas) {
+        ColorTheme palette = theme;
+        textPaint.setTypeface(regular);
+        if (!strip.isEmpty()) {
+            textPaint.setTextSize(15.0f * density * suggestionScale);
+            for (int i = 0; i < toolbarHits.size(); i++) {
+                Object[] hit = (Object[]) toolbarHits.get(i);
+                RectF r = (RectF) hit[1];
+                if (i < strip.size()) {
+                    boolean primary = false;
+                    Object item = strip.get(i);
+                    if (item instanceof PopupOption) {
+                        primary = ((PopupOption) item).kind != OptionKind.NORMAL;
+                    }
+                    textPaint.setColor(primary ? palette.accentFace : palette.accentColor2);
+                    textPaint.setTypeface(primary ? medium : regular);
+                    String text = stripText(item);
+                    text = android.text.TextUtils.ellipsize(text, textPaint, r.width() - 8.0f * density,
+                            android.text.TextUtils.TruncateAt.END).toString();
+                    canvas.drawText(text, r.centerX(), baseline(r.centerY()), textPaint);
+                }
+            }
+        } else {
+            for (Object h : toolbarHits) {
+                Object[] hit = (Object[]) h;
+                int code = (Integer) hit[0];
+                RectF r = (RectF) hit[1];
+                Integer icon = (Integer) toolIcons.get(code);
+                if (icon != null) {
+                    int color = activeTools.contains(code) ? palette.accentFace : palette.cornerRadius2;
+                    drawTintedIcon(r.centerX(), r.centerY(), 22.0f * density, icon, color == 0 ? palette.accentColor2 : color, canvas);
+                }
+            }
+        }
+        if (charCounter != null) {
+            textPaint.setTextSize(12.0f * density);
+            textPaint.setColor(charCounter.level > 0 ? palette.accentFace : palette.columnGap);
+            textPaint.setTextAlign(Paint.Align.RIGHT);
+            canvas.drawText(charCounter.text, toolbarRect.right - 8.0f * density, baseline(toolbarRect.centerY()), textPaint);
+            textPaint.setTextAlign(Paint.Align.CENTER);
+        }
+    }
+
+    private static String stripText(Object item) {
+        if (item instanceof PopupOption) {
+            return ((PopupOption) item).text;
+        }
+        return item == null ? "" : item.toString();
+    }
+
+    private float baseline(float centerY) {
+        return centerY - (textPaint.descent() + textPaint.ascent()) / 2.0f;
+    }
+
+    /** Corner radius of the keys in pixels. */
+    public final float getRadius() {
+        if (topRadius > 0.0f) {
+            return topRadius;
+        }
+        return capShape.radius * density;
+    }
+
+    public final Typeface getRegular() {
+        return brandTypeface != null ? brandTypeface : regular;
+    }
+
+    public final Typeface getMedium() {
+        return brandTypeface != null ? Typeface.create(brandTypeface, Typeface.BOLD) : medium;
+    }
+
+    /** Whether animations may run. */
+    public final boolean getMotion() {
+        return !animatorsDisabled && !holdAnimations;
+    }
+
+    /** Face colour of a panel cell, pressed or not, plain or accent. */
+    public final int computeTint(float pressed, boolean accent) {
+        int face = accent ? theme.accentFace : theme.panelColor();
+        return blendColor(Math.max(0.0f, Math.min(1.0f, pressed)) * 0.25f, face, pressTarget(face));
+    }
+
+    private int pressTarget(int face) {
+        if (pressColor != null) {
+            return pressColor;
+        }
+        return luminance(face) > 0.5f ? Color.BLACK : Color.WHITE;
+    }
+
+    /** A text colour readable on background: the palette's legend when it contrasts enough. */
+    public final int pickContrastColor(int background) {
+        return findReadableColor(background, theme.accentColor2);
+    }
+
+    /** preferred when it contrasts with background (ratio 3 or more), else black or white. */
+    public final int findReadableColor(int background, int preferred) {
+        if (contrast(background, preferred) >= 3.0f) {
+            return preferred;
+        }
+        return contrast(background, Color.WHITE) >= contrast(background, Color.BLACK) ? Color.WHITE : Color.BLACK;
+    }
+
+    public final String formatNumber(int value) {
+        return NumberFormat.getIntegerInstance().format(value);
+    }
+
+    /** The caption of a tool (id 100000 + code) or the label of the key at index id. */
+    public final String getLabel(int id) {
+        if (id >= 100000) {
+            return (String) toolLabels.get(id - 100000);
+        }
+        if (id >= 0 && id < items.size()) {
+            return labelOf(((Bubble) items.get(id)).key, false);
+        }
+        return null;
+    }
+
+    /** Draws icon res centred on (cx, cy), size pixels wide, tinted with color. */
+    public final void drawTintedIcon(float cx, float cy, float size, int res, int color, Canvas canvas) {
+        drawIcon(cx, cy, size, res, color, canvas);
+    }
+
+    public final void drawIcon(float cx, float cy, float size, int res, int color, Canvas canvas) {
+        if (res == 0) {
+            return;
+        }
+        Drawable drawable = (Drawable) iconCache.get(res);
+        if (drawable == null) {
+            try {
+                drawable = getContext().getDrawable(res);
+            } catch (RuntimeException e) {
+                drawable = null;
+            }
+            if (drawable == null) {
+                return;
+            }
+            drawable = drawable.mutate();
+            iconCache.put(res, drawable);
+        }
+        drawable.setTint(color);
+        float half = size / 2.0f;
+        drawable.setBounds((int) (cx - half), (int) (cy - half), (int) (cx + half), (int) (cy + half));
+        drawable.draw(canvas);
+    }
+
+    /** Background of a popup (emoji variants, skin tones). */
+    public final void drawPopupBackground(Canvas canvas, RectF bounds) {
+        int face = theme.cornerRadius3 != 0 ? theme.cornerRadius3 : theme.panelColor();
+        fillPaint.setShader(null);
+        fillPaint.setColor(shade(face));
+        float r = getRadius();
+        canvas.drawRoundRect(bounds.left, bounds.top + 2.0f * density, bounds.right, bounds.bottom + 2.0f * density, r, r, fillPaint);
+        fillPaint.setColor(face);
+        canvas.drawRoundRect(bounds, r, r, fillPaint);
+    }
+
+    /**
+     * A toggle button of the quick settings panel; returns the colour for its icon and caption.
+     */
+    public final int drawButton(Canvas canvas, RectF bounds, boolean active, float pressed) {
+        int face = computeTint(pressed, active);
+        fillPaint.setShader(null);
+        fillPaint.setColor(face);
+        float r = getRadius();
+        canvas.drawRoundRect(bounds, r, r, fillPaint);
+        return active ? theme.cornerRadius : pickContrastColor(face);
+    }
+
+    /** A colour swatch: a filled circle, ringed in the legend colour when selected is 1. */
+    public final void drawSwatch(Canvas canvas, float cx, float cy, float radius, int color, float selected, Integer ring) {
+        fillPaint.setShader(null);
+        fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setColor(color);
+        canvas.drawCircle(cx, cy, radius, fillPaint);
+        if (ring != null) {
+            fillPaint.setStyle(Paint.Style.STROKE);
+            fillPaint.setStrokeWidth(Math.max(1.0f, density * (1.0f + selected)));
+            fillPaint.setColor(ring);
+            canvas.drawCircle(cx, cy, radius, fillPaint);
+            fillPaint.setStyle(Paint.Style.FILL);
+        }
+    }
+
+    /**
+     * The small "BP" key drawn before a points amount, its left edge at x and centred on y;
+     * returns its width.
+     */
+    public final float drawBpKey(float x, float y, float size, int fill, Canvas canvas) {
+        float w = size * 1.5f;
+        RectF r = new RectF(x, y - size / 2.0f, x + w, y + size / 2.0f);
+        fillPaint.setShader(null);
+        fillPaint.setColor(theme.accentFace);
+        canvas.drawRoundRect(r, size * 0.25f, size * 0.25f, fillPaint);
+        Paint paint = new Paint(textPaint);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTypeface(medium);
+        paint.setTextSize(size * 0.6f);
+        paint.setColor(findReadableColor(theme.accentFace, theme.cornerRadius));
+        canvas.drawText("BP", r.centerX(), r.centerY() - (paint.descent() + paint.ascent()) / 2.0f, paint);
+        return w;
+    }
+
+    /** Draws a key's label at (x, y) with the given text size (art effects are not drawn). */
+    public final void drawKeyLabel(Canvas canvas, Bubble bubble, float x, float y, float textSize, CardArt art) {
+        KeyModel key = bubble.key;
+        textPaint.setTypeface(getRegular());
+        textPaint.setTextSize(textSize);
+        textPaint.setColor(legendColor(this, key.kind));
+        String label = labelOf(key, isShifted());
+        if (label != null) {
+            canvas.drawText(label, x, y, textPaint);
+        }
+    }
+
+    // ---- static painters shared with the panels ------------------------------------------
+
+    private static int faceColor(KeyboardView view, CellKind kind) {
+        ColorTheme p = view.theme;
+        if (kind == CellKind.ACCENT) {
+            return p.accentFace;
+        }
+        if (kind == CellKind.FUNCTION) {
+            return p.borderColor;
+        }
+        return p.secondaryColor;
+    }
+
+    private static int skirtColor(KeyboardView view, CellKind kind) {
+        ColorTheme p = view.theme;
+        if (kind == CellKind.ACCENT) {
+            return p.accentSkirtBottom;
+        }
+        if (kind == CellKind.FUNCTION) {
+            return p.fnSkirtBottom;
+        }
+        return p.legendPadding;
+    }
+
+    private static int legendColor(KeyboardView view, CellKind kind) {
+        ColorTheme p = view.theme;
+        int face = faceColor(view, kind);
+        int legend = kind == CellKind.ACCENT ? p.cornerRadius : kind == CellKind.FUNCTION ? p.fnLegend : p.accentColor2;
+        return view.findReadableColor(face, legend);
+    }
+
+    /**
+     * Draws a key cap: a skirt below a rounded face in the colours of kind, lightened or darkened
+     * by pressed (0..1), with label (or icon) centred. A zero textSize or iconSize takes a size
+     * from the cap's height. mask is the callers' default-argument mask; the zero and null values
+     * already stand for the defaults.
+     */
+    public static void drawKey(KeyboardView view, Canvas canvas, RectF rect, CellKind kind, float pressed,
+                               String label, int icon, float textSize, float iconSize, int mask) {
+        if (kind == null) {
+            kind = CellKind.LETTER;
+        }
+        Paint fill = view.fillPaint;
+        fill.setShader(null);
+        fill.setStyle(Paint.Style.FILL);
+        float r = view.getRadius();
+        float skirt = 2.0f * view.density;
+        int face = faceColor(view, kind);
+        float p = Math.max(0.0f, Math.min(1.0f, pressed));
+        if (p > 0.0f) {
+            face = view.pressColor != null ? blendColor(p, face, view.pressColor) : blendColor(p * 0.25f, face, view.pressTarget(face));
+        }
+        fill.setColor(skirtColor(view, kind));
+        canvas.drawRoundRect(rect.left, rect.top + skirt, rect.right, rect.bottom, r, r, fill);
+        fill.setColor(face);
+        canvas.drawRoundRect(rect.left, rect.top, rect.right, rect.bottom - skirt, r, r, fill);
+        int legend = legendColor(view, kind);
+        float cy = rect.centerY() - skirt / 2.0f;
+        if (icon != 0) {
+            float size = iconSize > 0.0f ? iconSize : Math.min(rect.width(), rect.height()) * 0.45f;
+            view.drawIcon(rect.centerX(), cy, size, icon, legend, canvas);
+        } else if (label != null && !label.isEmpty()) {
+            TextPaint paint = view.textPaint;
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setTypeface(view.getRegular());
+            float size = textSize > 0.0f ? textSize
+                    : rect.height() * (label.length() > 1 ? 0.32f : 0.46f) * view.legendScale;
+            paint.setTextSize(size);
+            float maxWidth = rect.width() - 4.0f * view.density;
+            if (maxWidth > 0.0f && paint.measureText(label) > maxWidth) {
+                paint.setTextSize(size * maxWidth / paint.measureText(label));
+            }
+            paint.setColor(legend);
+            canvas.drawText(label, rect.centerX(), cy - (paint.descent() + paint.ascent()) / 2.0f, paint);
+        }
+    }
+
+    public static void drawLabelCap(KeyboardView view, Canvas canvas, RectF rect, CellKind kind, float pressed,
+                                    String label, int icon, float textSize, float iconSize, int mask) {
+        drawKey(view, canvas, rect, kind, pressed, label, icon, textSize, iconSize, mask);
+    }
+
+    public static void drawLabelCap$default(KeyboardView view, Canvas canvas, RectF rect, CellKind kind, float pressed,
+                                            String label, int icon, float textSize, float iconSize, int mask) {
+        drawKey(view, canvas, rect, kind, pressed, label, icon, textSize, iconSize, mask);
+    }
+
+    /** A flat button of a panel; accent draws it in the accent colours. */
+    public static void drawLabelButton(KeyboardView view, Canvas canvas, RectF rect, String label, int icon,
+                                       boolean accent, float pressed, float textSize, int mask) {
+        drawKey(view, canvas, rect, accent ? CellKind.ACCENT : CellKind.FUNCTION, pressed, label, icon,
+                textSize > 0.0f ? textSize : 14.0f * view.density, 0.0f, mask);
+    }
+
+    public static void drawLabelButton$default(KeyboardView view, Canvas canvas, RectF rect, String label, int icon,
+                                               boolean accent, float pressed, float textSize, int mask) {
+        drawLabelButton(view, canvas, rect, label, icon, accent, pressed, textSize, mask);
+    }
+
+    public static void drawTextKey(KeyboardView view, Canvas canvas, RectF rect, String label, int icon,
+                                   boolean accent, float pressed, float textSize, int mask) {
+        drawLabelButton(view, canvas, rect, label, icon, accent, pressed, textSize, mask);
+    }
+
+    /**
+     * The rounded background of a panel cell; returns the colour to draw its content in. mask
+     * bit 8 (12 with 4) marks a large card.
+     */
+    public static int drawPanelBackground(KeyboardView view, Canvas canvas, RectF rect, float pressed, int mask) {
+        int face = view.computeTint(pressed, false);
+        Paint fill = view.fillPaint;
+        fill.setShader(null);
+        fill.setStyle(Paint.Style.FILL);
+        fill.setColor(face);
+        float r = (mask & 8) != 0 ? view.getRadius() * 2.0f : view.getRadius();
+        canvas.drawRoundRect(rect, r, r, fill);
+        return view.pickContrastColor(face);
+    }
+
+    /** Mixes a towards b by fraction (0 gives a, 1 gives b), channel by channel. */
+    public static int blendColor(float fraction, int a, int b) {
+        float f = Math.max(0.0f, Math.min(1.0f, fraction));
+        int alpha = (int) (Color.alpha(a) + (Color.alpha(b) - Color.alpha(a)) * f);
+        int red = (int) (Color.red(a) + (Color.red(b) - Color.red(a)) * f);
+        int green = (int) (Color.green(a) + (Color.green(b) - Color.green(a)) * f);
+        int blue = (int) (Color.blue(a) + (Color.blue(b) - Color.blue(a)) * f);
+        return Color.argb(alpha, red, green, blue);
+    }
+
+    /** A shade of color that stands apart from it: darker for light colours, lighter for dark. */
+    public static int computeShade(KeyboardView view, int color) {
+        return view.shade(color);
+    }
+
+    private int shade(int color) {
+        return blendColor(0.18f, color, luminance(color) > 0.5f ? Color.BLACK : Color.WHITE);
+    }
+
+    /** The legend colour of a palette's letter keys, readable on them. */
+    public static int contrastColor(ColorTheme palette) {
+        int face = palette.secondaryColor;
+        return contrast(face, palette.accentColor2) >= 3.0f ? palette.accentColor2
+                : (contrast(face, Color.WHITE) >= contrast(face, Color.BLACK) ? Color.WHITE : Color.BLACK);
+    }
+
+    private static float luminance(int color) {
+        return (float) (0.2126 * channel(Color.red(color)) + 0.7152 * channel(Color.green(color))
+                + 0.0722 * channel(Color.blue(color)));
+    }
+
+    private static double channel(int value) {
+        double c = value / 255.0;
+        return c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    private static float contrast(int a, int b) {
+        float la = luminance(a);
+        float lb = luminance(b);
+        return (Math.max(la, lb) + 0.05f) / (Math.min(la, lb) + 0.05f);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Touches
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        int index = event.getActionIndex();
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
+                touchDown(event.getPointerId(index), event.getX(index), event.getY(index));
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                for (int i = 0; i < event.getPointerCount(); i++) {
+                    touchMove(event.getPointerId(i), event.getX(i), event.getY(i));
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP:
+                touchUp(event.getPointerId(index), event.getX(index), event.getY(index), false);
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                for (Object t : new ArrayList(actionItems)) {
+                    TouchState touch = (TouchState) t;
+                    touchUp(touch.id, touch.lastX, touch.lastY, true);
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private TouchState findTouch(int id) {
+        for (Object t : actionItems) {
+            if (((TouchState) t).id == id) {
+                return (TouchState) t;
+            }
+        }
+        return null;
+    }
+
+    private int bubbleAt(float x, float y) {
+        for (int i = 0; i < items.size(); i++) {
+            if (((Bubble) items.get(i)).bounds.contains(x, y)) {
+                return i;
+            }
+        }
+        // Below the last row or beside a short row: the nearest key.
+        int best = -1;
+        float bestDistance = Float.MAX_VALUE;
+        for (int i = 0; i < items.size(); i++) {
+            RectF b = ((Bubble) items.get(i)).bounds;
+            float dx = Math.max(0.0f, Math.max(b.left - x, x - b.right));
+            float dy = Math.max(0.0f, Math.max(b.top - y, y - b.bottom));
+            float d = dx * dx + dy * dy;
+            if (d < bestDistance) {
+                bestDistance = d;
+                best = i;
+            }
+        }
+        return y >= keysRect.top ? best : -1;
+    }
+
+    private Object[] toolbarHitAt(float x, float y) {
+        for (Object h : toolbarHits) {
+            Object[] hit = (Object[]) h;
+            if (((RectF) hit[1]).contains(x, y)) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private void touchDown(int id, float x, float y) {
+        TouchState touch = new TouchState(id);
+        touch.downX = x;
+        touch.downY = y;
+        touch.lastX = x;
+        touch.lastY = y;
+        touch.downTime = SystemClock.uptimeMillis();
+        if (showsToolbar() && y < toolbarRect.bottom) {
+            Object[] hit = toolbarHitAt(x, y);
+            if (hit == null) {
+                return;
+            }
+            int code = (Integer) hit[0];
+            touch.label = "toolbar";
+            touch.pointerCount = code;
+            actionItems.add(touch);
+            if (code >= 100) {
+                // A held candidate asks whether to learn or forget the word.
+                postDelayed(new DeferredKeyAction(this, touch, code, 0), LONG_PRESS_MS);
+            }
+            invalidate();
+            return;
+        }
+        if (panel != null) {
+            touch.label = "panel";
+            actionItems.add(touch);
+            panel.onTouchEvent(x, y, 0);
+            invalidate();
+            return;
+        }
+        int index = bubbleAt(x, y);
+        if (index < 0) {
+            return;
+        }
+        Bubble bubble = (Bubble) items.get(index);
+        touch.palette = new KeyPopup(bubble.key, bubble.bounds, popupRect(bubble), index);
+        actionItems.add(touch);
+        bubble.presses++;
+        bubble.glow = 1.0f;
+        if (listener instanceof BramsImeService) {
+            ((BramsImeService) listener).playKeySound(bubble.key.group);
+        }
+        if (bubble.key.repeats) {
+            // Repeating keys act at once and then repeat while held (SplitTask kind 1).
+            touch.isRepeating = true;
+            repeatingKeys.add(touch);
+            dispatchPress(this, touch, touch.palette);
+            SplitTask repeat = new SplitTask(1, this, touch, bubble, false);
+            touch.repeatTask = repeat;
+            postDelayed(repeat, REPEAT_START_MS);
+        } else {
+            touch.repeatTask = new LongPress(touch);
+            postDelayed(touch.repeatTask, LONG_PRESS_MS);
+        }
+        invalidate();
+    }
+
+    private RectF popupRect(Bubble bubble) {
+        RectF face = bubble.fromRect;
+        return new RectF(face.left, face.top - face.height() * 1.2f, face.right, face.top);
+    }
+
+    private void touchMove(int id, float x, float y) {
+        TouchState touch = findTouch(id);
+        if (touch == null) {
+            return;
+        }
+        touch.lastX = x;
+        touch.lastY = y;
+        if ("panel".equals(touch.label)) {
+            if (panel != null) {
+                panel.onTouchEvent(x, y, 2);
+            }
+            return;
+        }
+        if (touch.palette == null || touch.isRepeating || touch.isLongPress) {
+            return;
+        }
+        // Sliding onto another key moves the press there.
+        int index = bubbleAt(x, y);
+        if (index >= 0 && index != touch.palette.index) {
+            Bubble bubble = (Bubble) items.get(index);
+            touch.palette = new KeyPopup(bubble.key, bubble.bounds, popupRect(bubble), index);
+            if (touch.repeatTask != null) {
+                removeCallbacks(touch.repeatTask);
+            }
+            touch.repeatTask = new LongPress(touch);
+            postDelayed(touch.repeatTask, LONG_PRESS_MS);
+            invalidate();
+        }
+    }
+
+    private void touchUp(int id, float x, float y, boolean canceled) {
+        TouchState touch = findTouch(id);
+        if (touch == null) {
+            return;
+        }
+        actionItems.remove(touch);
+        repeatingKeys.remove(touch);
+        if (touch.repeatTask != null) {
+            removeCallbacks(touch.repeatTask);
+        }
+        touch.isCanceled = canceled;
+        if ("panel".equals(touch.label)) {
+            if (panel != null) {
+                panel.onTouchEvent(x, y, canceled ? 3 : 1);
+            }
+        } else if ("toolbar".equals(touch.label)) {
+            int code = touch.pointerCount;
+            Object[] hit = toolbarHitAt(x, y);
+            // pointerCount is zeroed once a long press has acted on the touch.
+            if (!canceled && code != 0 && hit != null && (Integer) hit[0] == code) {
+                toolbarTap(touch, code);
+            }
+        } else if (!canceled && !touch.isRepeating && !touch.isLongPress && touch.palette != null) {
+            dispatchPress(this, touch, touch.palette);
+        }
+        invalidate();
+    }
+
+    private void toolbarTap(TouchState touch, int code) {
+        if (!(listener instanceof BramsImeService)) {
+            return;
+        }
+        BramsImeService service = (BramsImeService) listener;
+        if (code >= 100) {
+            int i = code - 100;
+            if (i < strip.size()) {
+                service.commitTypedText(stripText(strip.get(i)));
+            }
+        } else if (code == 14 || code == 24) {
+            // DeferredKeyAction acts on touches still listed, so the touch goes back for the run.
+            actionItems.add(touch);
+            new DeferredKeyAction(this, touch, code, 1).run();
+            actionItems.remove(touch);
+        } else if (code == 2 && collapsedTools) {
+            setToolsExpanded(!toolsExpanded);
+        } else {
+            service.runToolbarAction(code);
+        }
+    }
+
+    /** A held key that does not repeat types its hint (digit or symbol) or first alternative. */
+    private final class LongPress implements Runnable {
+        private final TouchState touch;
+
+        LongPress(TouchState touch) {
+            this.touch = touch;
+        }
+
+        @Override
+        public void run() {
+            if (!actionItems.contains(touch) || touch.palette == null) {
+                return;
+            }
+            KeyModel key = touch.palette.owner;
+            String alternative = key.altLabel;
+            if (alternative == null && key.popup != null && !key.popup.isEmpty()) {
+                alternative = String.valueOf(key.popup.get(0));
+            }
+            if (alternative == null || key.action != KeyAction.CHAR) {
+                return;
+            }
+            touch.isLongPress = true;
+            KeyModel typed = new KeyModel(KeyAction.CHAR, alternative, key.scale, Collections.emptyList(), null,
+                    false, null, null, 0);
+            KeyPopup popup = new KeyPopup(typed, touch.palette.fromRect, touch.palette.toRect, touch.palette.index);
+            dispatchPress(KeyboardView.this, touch, popup);
+        }
+    }
+
+    /** Hands a key press on to the listener (the service's handleKey) and redraws. */
+    public static void dispatchPress(KeyboardView view, TouchState touch, KeyPopup popup) {
+        if (popup == null) {
+            return;
+        }
+        ComposeRoot listener = view.listener;
+        if (listener instanceof BramsImeService) {
+            ((BramsImeService) listener).handleKey(popup.owner);
+        }
+        view.invalidate();
+    }
+
+    public final boolean getForwardDelete() {
+        for (Object t : repeatingKeys) {
+            KeyPopup popup = ((TouchState) t).palette;
+            if (popup != null && popup.owner.action == KeyAction.BACKSPACE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Ends the backspace spring animation. */
+    public final void resetAnimationState() {
+        frameCallbackPosted = false;
+        frameStartTime = 0L;
+        easing = new SpringState(getForwardDelete() ? 1.0f : 0.0f);
+        invalidate();
+    }
+
+    public final void resetTranslation() {
+        setTranslationY(0.0f);
+        setTranslationX(0.0f);
+    }
+
+    public final void hidePreview() {
+        invalidate();
+    }
+
+    /** The grab menu of a floating keyboard; the plain view has none, so it only redraws. */
+    public static void showGrabMenu(KeyboardView view) {
+        view.invalidate();
+    }
+
+    public final void refreshSuggestions() {
+        layoutRows();
+        invalidate();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Accessibility: one virtual node per key, with the key's index as its id.
+
+    @Override
+    public AccessibilityNodeProvider getAccessibilityNodeProvider() {
+        return new KeyboardAccessibilityProvider(this, getContext());
+    }
+
+    public final String getKeyDescription(int id) {
+        if (id < 0 || id >= items.size()) {
+            return null;
+        }
+        KeyModel key = ((Bubble) items.get(id)).key;
+        switch (key.action) {
+            case SHIFT:
+                return "Shift";
+            case BACKSPACE:
+                return "Delete";
+            case ENTER:
+                return "Enter";
+            case SPACE:
+                return spaceLabel != null ? spaceLabel : "Space";
+            default:
+                return labelOf(key, isShifted());
+        }
+    }
+
+    public static boolean fillHitRect(KeyboardView view, int id, RectF out) {
+        if (id < 0 || id >= view.items.size()) {
+            return false;
+        }
+        out.set(((Bubble) view.items.get(id)).bounds);
+        return true;
+    }
+
+    public static ArrayList buildToolIds(KeyboardView view) {
+        ArrayList ids = new ArrayList();
+        for (int i = 0; i < view.items.size(); i++) {
+            ids.add(i);
+        }
+        return ids;
+    }
+
+    /** Clicks the key with this id. */
+    public final boolean onItemClick(int id) {
+        if (id < 0 || id >= items.size() || panel != null) {
+            return false;
+        }
+        Bubble bubble = (Bubble) items.get(id);
+        TouchState touch = new TouchState(-1);
+        touch.palette = new KeyPopup(bubble.key, bubble.bounds, popupRect(bubble), id);
+        dispatchPress(this, touch, touch.palette);
+        sendKeyAccessibilityEvent(id, AccessibilityEvent.TYPE_VIEW_CLICKED);
+        return true;
+    }
+
+    public final void sendKeyAccessibilityEvent(int id, int type) {
+        ViewParent parent = getParent();
+        if (parent == null) {
+            return;
+        }
+        AccessibilityEvent event = AccessibilityEvent.obtain(type);
+        event.setPackageName(getContext().getPackageName());
+        event.setSource(this, id);
+        String description = getKeyDescription(id);
+        if (description != null) {
+            event.getText().add(description);
+        }
+        parent.requestSendAccessibilityEvent(this, event);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Setters and getters of the settings
+
+    private void changed() {
+        invalidate();
+    }
+
+    public final CapShape getCapShape() {
+        return capShape;
+    }
+
+    public final void setCapShape(CapShape shape) {
+        if (shape != null && shape != capShape) {
+            capShape = shape;
+            changed();
+        }
+    }
+
+    public final float getBacklight() {
+        return backlight;
+    }
+
+    public final void setBacklight(float value) {
+        backlight = value;
+        changed();
+    }
+
+    public final int getHeightPercent() {
+        return heightPercent;
+    }
+
+    public final void setHeightPercent(int percent) {
+        if (percent != heightPercent) {
+            heightPercent = Math.max(30, Math.min(200, percent));
+            requestLayout();
+            changed();
+        }
+    }
+
+    public final String getRgbMode() {
+        return rgbMode;
+    }
+
+    public final void setRgbMode(String mode) {
+        rgbMode = mode == null ? "off" : mode;
+        changed();
+    }
+
+    public final void setRgbColor(int color) {
+        rgbColor = color;
+        changed();
+    }
+
+    public final void setRgbSpeed(int speed) {
+        rgbSpeed = speed;
+        changed();
+    }
+
+    public final boolean getCopperWear() {
+        return copperWear;
+    }
+
+    public final void setCopperWear(boolean on) {
+        copperWear = on;
+        changed();
+    }
+
+    public final boolean getBloodWear() {
+        return bloodWear;
+    }
+
+    public final void setBloodWear(boolean on) {
+        bloodWear = on;
+        changed();
+    }
+
+    public final boolean getGardenWear() {
+        return gardenWear;
+    }
+
+    public final void setGardenWear(boolean on) {
+        gardenWear = on;
+        changed();
+    }
+
+    public final void setWearDemo(Float demo) {
+        wearDemo = demo;
+        changed();
+    }
+
+    public final boolean getPreviewToolbar() {
+        return previewToolbar;
+    }
+
+    public final void setPreviewToolbar(boolean on) {
+        if (on != previewToolbar) {
+            previewToolbar = on;
+            requestLayout();
+            layoutRows();
+            changed();
+        }
+    }
+
+    public final boolean getCollapsedTools() {
+        return collapsedTools;
+    }
+
+    public final void setCollapsedTools(boolean collapsed) {
+        collapsedTools = collapsed;
+        layoutToolbar(getWidth());
+        changed();
+    }
+
+    public final int[] getToolbar() {
+        return toolbar;
+    }
+
+    public final void setToolbar(int[] tools) {
+        toolbar = tools == null ? new int[0] : tools;
+        layoutToolbar(getWidth());
+        changed();
+    }
+
+    public final void setActiveTools(Set tools) {
+        activeTools = tools == null ? Collections.emptySet() : new HashSet(tools);
+        changed();
+    }
+
+    public final void setToolsExpanded(boolean expanded) {
+        toolsExpanded = expanded;
+        layoutToolbar(getWidth());
+        changed();
+    }
+
+    /** The items of the toolbar row (candidates: PopupOption or text); empty shows the tools. */
+    public final void setStrip(List items) {
+        strip = items == null ? Collections.emptyList() : items;
+        layoutToolbar(getWidth());
+        changed();
+    }
+
+    public final void setCandidateHeader(Object header) {
+        candidateHeader = header;
+        changed();
+    }
+
+    public final void setCandidateToggle(int toggle) {
+        candidateToggle = toggle;
+        changed();
+    }
+
+    public final void setCharCounter(CharCount counter) {
+        charCounter = counter;
+        changed();
+    }
+
+    public final void setPointsGoal(PointsGoal goal) {
+        pointsGoal = goal;
+        changed();
+    }
+
+    public final void setPointsBalance(int balance) {
+        pointsBalance = balance;
+        changed();
+    }
+
+    public final void setLegendScale(float scale) {
+        legendScale = scale > 0.0f ? scale : 1.0f;
+        changed();
+    }
+
+    public final boolean getLegendCaps() {
+        return legendCaps;
+    }
+
+    public final void setLegendCaps(boolean on) {
+        legendCaps = on;
+        changed();
+    }
+
+    public final void setBlankKeys(boolean on) {
+        blankKeys = on;
+        changed();
+    }
+
+    public final void setSymbolHints(boolean on) {
+        symbolHints = on;
+        changed();
+    }
+
+    public final void setDigitHints(boolean on) {
+        digitHints = on;
+        changed();
+    }
+
+    public final void setShiftLit(boolean on) {
+        shiftLit = on;
+        changed();
+    }
+
+    public final void setHoldAnimations(boolean on) {
+        holdAnimations = on;
+        changed();
+    }
+
+    public final void setTopRadius(float px) {
+        topRadius = px;
+        changed();
+    }
+
+    public final void setPreviewCorner(float px) {
+        previewCorner = px;
+        changed();
+    }
+
+    public final float getPaintedOpacity() {
+        return paintedOpacity;
+    }
+
+    public final void setPaintedOpacity(float opacity) {
+        paintedOpacity = opacity;
+        changed();
+    }
+
+    public final void setKeyReflections(boolean on) {
+        keyReflections = on;
+        changed();
+    }
+
+    public final void setReflectionIntensity(float intensity) {
+        reflectionIntensity = intensity;
+        changed();
+    }
+
+    public final void setGapHorizontalPx(float px) {
+        gapHorizontalPx = Math.max(0.0f, px);
+        layoutRows();
+        changed();
+    }
+
+    public final void setGapVerticalPx(float px) {
+        gapVerticalPx = Math.max(0.0f, px);
+        layoutRows();
+        changed();
+    }
+
+    public final void setSuggestionScale(float scale) {
+        suggestionScale = scale > 0.0f ? scale : 1.0f;
+        changed();
+    }
+
+    public final String getSpaceLabel() {
+        return spaceLabel;
+    }
+
+    public final void setSpaceLabel(String label) {
+        spaceLabel = label;
+        changed();
+    }
+
+    public final void setBrandTypeface(Typeface typeface) {
+        brandTypeface = typeface;
+        changed();
+    }
+
+    public final void setCustomLang(String lang) {
+        customLang = lang;
+        changed();
+    }
+
+    public final void setPressColor(Integer color) {
+        pressColor = color;
+        changed();
+    }
+
+    public final void setSwitchColor(int color) {
+        switchColor = color;
+        changed();
+    }
+
+    public final void setSwitchView(boolean on) {
+        switchView = on;
+        changed();
+    }
+
+    public final void setThemeWave(boolean on) {
+        themeWave = on;
+        changed();
+    }
+
+    public final void setKeySpring(int spring) {
+        keySpring = spring;
+        changed();
+    }
+
+    public final void setOnCapAnimation(k3.c_2 callback) {
+        onCapAnimation = callback;
+    }
+
+    public final void setOnPreviewKey(k3.e_2 callback) {
+        onPreviewKey = callback;
+    }
+
+    public final boolean getDemoPresses() {
+        return demoPresses;
+    }
+
+    /** Turns the demo presses of the light previews on; the demo loop is AnimationTask kind 0. */
+    public final void setDemoPresses(boolean on) {
+        if (on == demoPresses) {
+            return;
+        }
+        demoPresses = on;
+        if (on) {
+            postDelayed(new AnimationTask(this, 0), 650L);
+        }
+    }
+
+    /** The chosen sticker and the per-key colours (custom keys); emphasize marks them. */
+    public final void applyCustomization(String stickerId, Map keyColors, boolean emphasize) {
+        sticker = stickerId;
+        customKeys = keyColors == null ? Collections.emptyMap() : keyColors;
+        this.emphasize = emphasize;
+        changed();
+    }
+}

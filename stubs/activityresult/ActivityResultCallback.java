@@ -1,0 +1,5 @@
+/* Invented name of androidx.activity.result.ActivityResultCallback. */
+package activityresult;
+
+public interface ActivityResultCallback extends androidx.activity.result.ActivityResultCallback<Object> {
+}

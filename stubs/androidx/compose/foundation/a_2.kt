@@ -1,0 +1,38 @@
+// R8 name of a merge of androidx.compose.foundation BackgroundKt and ClickableKt, in their compiled
+// forms: b = background(color, shape), c = background(color), a = background(brush, alpha) with
+// default bits, f = clickable(enabled, label, role, onClick) with default bits, e = clickable with
+// an interaction source and indication (the label dropped by R8) with default bits.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+@Suppress("UNCHECKED_CAST")
+object a_2 {
+    @JvmStatic
+    fun <T : Modifier> a(modifier: Modifier, brush: Brush, alpha: Float, defaults: Int): T =
+        modifier.background(brush, alpha = if (defaults and 4 != 0) 1f else alpha) as T
+
+    @JvmStatic
+    fun <T : Modifier> b(modifier: Modifier, color: Long, shape: Shape): T =
+        modifier.background(Color(color.toULong()), shape) as T
+
+    @JvmStatic
+    fun <T : Modifier> c(modifier: Modifier, color: Long): T = modifier.background(Color(color.toULong())) as T
+
+    @JvmStatic
+    fun <T : Modifier> e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
+                         enabled: Boolean, role: Any?, onClick: Function0<kotlin.Unit>, defaults: Int): T =
+        modifier.clickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, null,
+            role as? Role, onClick) as T
+
+    @JvmStatic
+    fun <T : Modifier> f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
+                         onClick: Function0<kotlin.Unit>, defaults: Int): T =
+        modifier.clickable(if (defaults and 1 != 0) true else enabled,
+            if (defaults and 2 != 0) null else onClickLabel, if (defaults and 4 != 0) null else role as? Role, onClick) as T
+}

@@ -1,0 +1,5 @@
+/* Stands in for androidx.credentials.ClearCredentialStateRequest. */
+package androidx.credentials;
+
+public class ClearCredentialStateRequest {
+}

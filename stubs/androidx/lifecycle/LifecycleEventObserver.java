@@ -1,0 +1,6 @@
+/* Stands in for androidx.lifecycle.LifecycleEventObserver. */
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver extends LifecycleObserver {
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
+}

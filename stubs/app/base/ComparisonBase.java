@@ -1,0 +1,21 @@
+package app.base;
+
+/**
+ * Stands in for kotlin.ResultKt (R8 merged it with app statics reportError, report, isExpired and normalize, which are not here yet)
+ * under the invented name app.base.ComparisonBase: one static per member that the code calls, each handing on to
+ * where it belongs.
+ */
+public final class ComparisonBase {
+    private ComparisonBase() {
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        X2.g_2.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure */
+    public static Object createFailure(Throwable exception) {
+        return new X2.g_2(exception);
+    }
+}

@@ -1,0 +1,18 @@
+package app.collections;
+
+import java.util.Map;
+
+/** Stands in for kotlin.collections.MapsKt under the invented name app.collections.MapsKt: each member hands on to it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class MapsKt {
+    private MapsKt() {
+    }
+
+    public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    public static <K, V> Map<K, V> mapOf(Object... pairs) {
+        return kotlin.collections.MapsKt.mapOf(X2.f_2.served(pairs));
+    }
+}

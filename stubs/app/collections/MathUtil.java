@@ -1,0 +1,18 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.unit.TextUnitKt (stand-in in
+// stubs/androidx/compose/ui/unit/Unit.kt): sp packs a TextUnit.
+package app.collections;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    /** n.sp (a packed TextUnit). */
+    public static long sp(double value) {
+        return M0.TextUnits.sp((float) value);
+    }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Invented name for androidx.compose.runtime.internal.ComposableLambda; ComposableLambdaImpl implements it.
+package app.compose;
+
+public interface ContentLambda extends androidx.compose.runtime.internal.ComposableLambda {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Stands in for kotlin.Unit under the invented name app.core.Unit: the field is the served kotlin.Unit.INSTANCE. */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

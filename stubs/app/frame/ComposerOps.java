@@ -1,0 +1,22 @@
+// Invented name for a bag of androidx.compose.runtime top-level functions (Updater.set, updateChangedFlags,
+// mutableStateOf, LaunchedEffect ...): each member hands on to the real one through L.p_2.
+package app.frame;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ComposerOps {
+    private ComposerOps() {
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void set(Composer composer, Object value, Object setter) {
+        L.p_2.T(composer, value, setter);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return L.p_2.U(flags);
+    }
+}

@@ -1,0 +1,6 @@
+// Name of androidx.compose.runtime.PersistentCompositionLocalMap/CompositionLocalMap as some files spell it;
+// PersistentCompositionLocalHashMap, what the composer hands out, implements it.
+package app.frame;
+
+public interface LocalsMap extends androidx.compose.runtime.PersistentCompositionLocalMap {
+}

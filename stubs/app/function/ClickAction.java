@@ -1,0 +1,5 @@
+package app.function;
+
+/** Stands in for kotlin.jvm.functions.Function0 under the invented name app.function.ClickAction. */
+public interface ClickAction<R> extends k3.a_2<R> {
+}

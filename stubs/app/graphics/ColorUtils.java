@@ -1,0 +1,25 @@
+// Invented name for Jetpack Compose's ColorKt.Color and RectangleShape (stand-in in
+// stubs/androidx/compose/ui/graphics), handed on through their R8 names.
+package app.graphics;
+
+public final class ColorUtils {
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = d0.D_2.a;
+
+    private ColorUtils() {
+    }
+
+    /** Color(argb). */
+    public static long fromArgb(long argb) {
+        return d0.D_2.c(argb);
+    }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return d0.D_2.c(argb);
+    }
+
+    /** Color(argb). */
+    public static long toColor(long argb) {
+        return d0.D_2.c(argb);
+    }
+}

@@ -1,0 +1,5 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.layout.MeasurePolicy (stand-in in stubs/androidx/compose/ui): an interface the real MeasurePolicy extends.
+package app.layout;
+
+public interface MeasureRule {
+}

@@ -1,0 +1,25 @@
+// Invented name for androidx.compose.ui.layout.LayoutKt (materializerOf / modifierMaterializerOf).
+package app.measure;
+
+public final class LayoutNodeFactory {
+    private LayoutNodeFactory() {
+    }
+
+    /** materializerOf(modifier): sets the modifier on the node being made. */
+    public static T.b_2 materializerOf(androidx.compose.ui.Modifier modifier) {
+        return new T.b_2(androidx.compose.ui.layout.MaterializerKt.MATERIALIZER_KEY,
+                androidx.compose.ui.layout.MaterializerKt.materializerBlock(modifier), true);
+    }
+
+    /** materializerOf(modifier): sets the modifier on the node being made. */
+    public static T.b_2 modifierMaterializer(androidx.compose.ui.Modifier modifier) {
+        return new T.b_2(androidx.compose.ui.layout.MaterializerKt.MATERIALIZER_KEY,
+                androidx.compose.ui.layout.MaterializerKt.materializerBlock(modifier), true);
+    }
+
+    /** materializerOf(modifier): sets the modifier on the node being made. */
+    public static T.b_2 contentFor(androidx.compose.ui.Modifier modifier) {
+        return new T.b_2(androidx.compose.ui.layout.MaterializerKt.MATERIALIZER_KEY,
+                androidx.compose.ui.layout.MaterializerKt.materializerBlock(modifier), true);
+    }
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+/** Stands in for kotlin.text.StringsKt under the invented name app.util.StringOps: each member hands on to it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class StringOps {
+    private StringOps() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+}

@@ -1,0 +1,16 @@
+package base;
+
+/**
+ * Stands in for kotlin.ResultKt (R8 merged it with an app static checkAvailability, which is not here yet)
+ * under the invented name base.ComparisonBase: one static per member that the code calls, each handing on to
+ * where it belongs.
+ */
+public final class ComparisonBase {
+    private ComparisonBase() {
+    }
+
+    /** ResultKt.createFailure */
+    public static Object failure(Throwable exception) {
+        return new X2.g_2(exception);
+    }
+}

@@ -1,0 +1,12 @@
+package chars;
+
+/** Stands in for kotlin.text.CharsKt under the invented name chars.CharClass: each member hands on to it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CharClass {
+    private CharClass() {
+    }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+}

@@ -1,0 +1,14 @@
+package collections;
+
+import java.util.Map;
+
+/** Stands in for kotlin.collections.MapsKt under the invented name collections.MapLookup: each member hands on to it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class MapLookup {
+    private MapLookup() {
+    }
+
+    public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+}

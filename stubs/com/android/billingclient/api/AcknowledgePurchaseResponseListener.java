@@ -1,0 +1,6 @@
+/* Stands in for com.android.billingclient.api.AcknowledgePurchaseResponseListener. */
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

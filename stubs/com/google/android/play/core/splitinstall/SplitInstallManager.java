@@ -1,0 +1,10 @@
+/* Stands in for com.google.android.play.core.splitinstall.SplitInstallManager: here nothing is installed. */
+package com.google.android.play.core.splitinstall;
+
+import java.util.Set;
+
+public interface SplitInstallManager {
+    Set<String> getInstalledModules();
+
+    Set<String> getInstalledLanguages();
+}

@@ -1,0 +1,13 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.res.StringResources_androidKt (stand-in in
+// stubs/androidx/compose/ui/res/Resources.kt): the app's strings through the composition's context.
+package drawing;
+
+public final class ResourceKit {
+    private ResourceKit() {
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id);
+    }
+}

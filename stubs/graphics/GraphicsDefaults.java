@@ -1,0 +1,15 @@
+// Invented name for Jetpack Compose's ColorKt.Color and RectangleShape (stand-in in
+// stubs/androidx/compose/ui/graphics), handed on through their R8 names.
+package graphics;
+
+public final class GraphicsDefaults {
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = d0.D_2.a;
+
+    private GraphicsDefaults() {
+    }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return d0.D_2.c(argb);
+    }
+}

@@ -1,0 +1,15 @@
+// Invented name for Jetpack Compose's AndroidPath_androidKt.Path() and RectangleShape (stand-in in
+// stubs/androidx/compose/ui/graphics/Graphics.kt).
+package graphics;
+
+public final class GraphicsFactory {
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = d0.D_2.a;
+
+    private GraphicsFactory() {
+    }
+
+    /** Path(). */
+    public static Path newPath() {
+        return new Path();
+    }
+}

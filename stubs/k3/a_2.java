@@ -1,0 +1,5 @@
+package k3;
+
+/** Stands in for kotlin.jvm.functions.Function0 under its R8 name k3.a_2 (the code implements and calls invoke). */
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, X2.a_2<R> {
+}

@@ -1,0 +1,16 @@
+package l3;
+
+import java.io.Serializable;
+
+/**
+ * Stands in for kotlin.jvm.internal.Ref.LongRef under its R8 name l3.s_2 (field h = element). The served
+ * class is final and its field is named element, so this is the same one-field box.
+ */
+public final class s_2 implements Serializable {
+    public long h;
+
+    @Override
+    public String toString() {
+        return String.valueOf(h);
+    }
+}

@@ -1,0 +1,8 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.unit.Density (stand-in in stubs/androidx/compose/ui): as the Java code reads it from LocalDensity.
+package metrics;
+
+public interface Density {
+    float getDensity();
+
+    float toDp(int px);
+}

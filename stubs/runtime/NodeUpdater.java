@@ -1,0 +1,8 @@
+// Name of androidx.compose.runtime.SkippableUpdater as some files spell it (new X(composer)).
+package runtime;
+
+public class NodeUpdater extends androidx.compose.runtime.SkippableUpdater<Object> {
+    public NodeUpdater(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

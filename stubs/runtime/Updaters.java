@@ -1,0 +1,17 @@
+// Invented name for a bag of androidx.compose.runtime top-level functions (Updater.set, updateChangedFlags,
+// mutableStateOf, LaunchedEffect ...): each member hands on to the real one through L.p_2.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Updaters {
+    private Updaters() {
+    }
+
+    /** Updater.set(composer, value, setter). */
+    public static void set(Composer composer, Object value, Object setter) {
+        L.p_2.T(composer, value, setter);
+    }
+}

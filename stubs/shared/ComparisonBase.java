@@ -1,0 +1,25 @@
+package shared;
+
+/**
+ * Stands in for kotlin.ResultKt, merged by R8 into the base class of app catalogue results (its app static withTime is not here yet)
+ * under the invented name shared.ComparisonBase: one static per member that the code calls, each handing on to
+ * where it belongs.
+ */
+public class ComparisonBase {
+    /** R8's class-merging tag of the subclass. */
+    public final int kind;
+
+    public ComparisonBase(int kind) {
+        this.kind = kind;
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        X2.g_2.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure */
+    public static Object createFailure(Throwable exception) {
+        return new X2.g_2(exception);
+    }
+}

@@ -1,0 +1,9 @@
+package stdlib;
+
+/** Stands in for kotlin.Unit under the invented name stdlib.Unit: the field is the served kotlin.Unit.INSTANCE. */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

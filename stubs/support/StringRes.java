@@ -1,0 +1,18 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.res.StringResources_androidKt (stand-in in
+// stubs/androidx/compose/ui/res/Resources.kt): the app's strings through the composition's context.
+package support;
+
+public final class StringRes {
+    private StringRes() {
+    }
+
+    /** stringResource(id). */
+    public static String string(int id, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String format(int id, Object[] formatArgs, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs);
+    }
+}

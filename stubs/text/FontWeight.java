@@ -1,0 +1,14 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.text.font.FontWeight (stand-in in
+// stubs/androidx/compose/ui/text/font/Font.kt; a subclass of its R8 name F0.u_2) with FontWeight.Companion's values.
+package text;
+
+public class FontWeight extends F0.u_2 {
+    public static final FontWeight heavy = new FontWeight(900);
+    public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight regular = new FontWeight(400);
+    public static final FontWeight medium = new FontWeight(500);
+
+    public FontWeight(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,13 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.Alignment.Companion (stand-in in
+// stubs/androidx/compose/ui/Alignment.kt): the Alignment.Companion values as static fields.
+package ui;
+
+public final class Alignments {
+    public static final X.d_2 center = X.a_2.l;
+    public static final X.d_2 topStart = X.a_2.h;
+    public static final X.b_2 start = X.a_2.t;
+    public static final X.c_2 centerVertically = X.a_2.r;
+
+    private Alignments() {
+    }
+}

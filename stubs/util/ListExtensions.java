@@ -1,0 +1,14 @@
+package util;
+
+import java.util.Collection;
+
+/** Stands in for kotlin.collections.CollectionsKt under the invented name util.ListExtensions: each member hands on to it. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ListExtensions {
+    private ListExtensions() {
+    }
+
+    public static <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
+    }
+}

@@ -1,0 +1,19 @@
+// R8 name of androidx.compose.foundation.ScrollState: a = the offset state, f = whether it has
+// scrolled from the start (a state read with e()), a() = canScrollForward, f() = the offset.
+package v
+
+import androidx.compose.foundation.ScrollState
+
+class G0_2(initial: Int) : ScrollState(initial) {
+    @JvmField val f = Scrolled(this)
+
+    fun a(): Boolean = canScrollForward
+
+    fun f(): Int = value
+
+    /** Whether the state has left the start: e() reads it. */
+    class Scrolled(private val state: ScrollState) : androidx.compose.runtime.State<Boolean> {
+        override val value: Boolean get() = state.canScrollBackward
+        fun e(): Boolean = value
+    }
+}
