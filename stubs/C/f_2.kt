@@ -4,4 +4,4 @@ package C
 
 import androidx.compose.foundation.relocation.BringIntoViewRequesterImpl
 
-open class f_2 : BringIntoViewRequesterImpl()
+open class f_2 : BringIntoViewRequesterImpl(), viewport.ScrollRequester, app.scroll.RevealRequester

@@ -42,7 +42,7 @@ object n_2 {
 
     /** ListBuilder.build: the builder becomes read-only and is the list. */
     @JvmStatic
-    fun <E> j(builder: Z2.b_2<E>): List<E> {
+    fun <E> j(builder: Z2.b_2<E>): Z2.b_2<E> {
         builder.i()
         builder.j = true
         return builder

@@ -61,8 +61,10 @@ class r_2(@JvmField val a: Int) {
     override fun hashCode() = a
 }
 
-/** AndroidFontLoader(context). */
-open class a_2(context: Context?, unused: Int) : AndroidFontLoader(context)
+/** AndroidFontLoader(context), with the context as field a. */
+open class a_2(context: Context?, unused: Int) : AndroidFontLoader(context) {
+    @JvmField val a: Context? = context
+}
 
 /** AndroidFontResolveInterceptor(fontWeightAdjustment). */
 open class b_2(fontWeightAdjustment: Int) : AndroidFontResolveInterceptor(fontWeightAdjustment)

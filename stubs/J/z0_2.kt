@@ -7,4 +7,4 @@ import androidx.compose.ui.graphics.Color
 class z0_2(focusedTextColor: Color, unfocusedTextColor: Color, focusedContainerColor: Color, unfocusedContainerColor: Color,
            cursorColor: Color, focusedIndicatorColor: Color, unfocusedIndicatorColor: Color) :
     TextFieldColors(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, cursorColor,
-        focusedIndicatorColor, unfocusedIndicatorColor)
+        focusedIndicatorColor, unfocusedIndicatorColor), app.material.FieldColors

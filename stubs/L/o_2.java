@@ -8,7 +8,7 @@ import androidx.compose.runtime.PersistentCompositionLocalHashMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function0;
 
-public abstract class o_2 extends runtime.ComposeContext {
+public abstract class o_2 extends runtime.ComposeSession {
     /** getInserting(). */
     public boolean O;
     /** getCompoundKeyHash(). */

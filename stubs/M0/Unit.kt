@@ -71,7 +71,8 @@ open class IntOffset(@JvmField val a: Long) {
 /** IntOffset under its R8 name, with IntOffset.Zero. */
 class i_2(a: Long) : M0.IntOffset(a) {
     companion object {
-        @JvmField val c: Long = androidx.compose.ui.unit.IntOffset.Zero.packedValue
+        /** A static int the Java code reads so that the class is loaded. */
+        @JvmField val c: Int = 0
     }
 }
 
@@ -89,7 +90,8 @@ class k_2(@JvmField val a: Long) {
 class p_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Velocity.Zero.packedValue
-        @JvmField val c: Long = Velocity.Zero.packedValue
+        /** A static int the Java code reads so that the class is loaded. */
+        @JvmField val c: Int = 0
         /** getX-impl. */
         @JvmStatic fun b(packed: Long): Float = Velocity(packed).x
         /** getY-impl. */

@@ -2,7 +2,7 @@
 // implements it.
 package X;
 
-public interface i_2 extends app.modifier.Modifier {
+public interface i_2 extends X.l_2 {
     /** The empty modifier (Modifier.Companion). */
     ui.ModifierCompanion a = (ui.ModifierCompanion) androidx.compose.ui.Modifier.Companion;
 }

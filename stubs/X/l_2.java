@@ -1,8 +1,8 @@
 // Name of androidx.compose.ui.Modifier as some files spell it, a step of the chain of its aliases
-// (X.l_2 > X.Modifier > ui.Modifier > ui.ModifierChain > app.modifier.Modifier); every modifier (Element, CombinedModifier, Modifier.Companion) implements the last.
+// (X.Modifier > ui.Modifier > ui.ModifierChain > app.modifier.Modifier > X.l_2); every modifier (Element, CombinedModifier, Modifier.Companion) implements the last.
 package X;
 
-public interface l_2 extends androidx.compose.ui.Modifier {
+public interface l_2 extends app.modifier.Modifier {
     /** then. */
     default l_2 j(androidx.compose.ui.Modifier other) {
         return (l_2) then(other);

@@ -1,18 +1,16 @@
 // Stands in for the R8-merged static holder Y2.G_2 (kotlin.collections.SetsKt, kotlin.math.MathKt,
-// kotlin.coroutines CoroutineContext.plus and Compose's TextUnit, Size, padding, selectable,
-// rememberSaveable and rememberTextMeasurer statics): one static per member that the code calls,
+// kotlin.coroutines CoroutineContext.plus and Compose's TextUnit, Size, padding, rememberSaveable
+// and rememberTextMeasurer statics): one static per member that the code calls,
 // each handing on to where it belongs. Compose values come as R8 keeps them: a TextUnit, Size or
 // Color is its packed Long.
 package Y2
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -93,11 +91,6 @@ object G_2 {
     /** rememberTextMeasurer(), as R8's name of TextMeasurer (A0.C_2) */
     @JvmStatic
     fun M(composer: Composer?): A0.C_2 = androidx.compose.ui.text.rememberTextMeasurer() as A0.C_2
-
-    /** Modifier.selectable(selected, role, onClick); the role comes as R8's boxed Role (y0.h_2) */
-    @JvmStatic
-    fun S(modifier: Modifier, selected: Boolean, role: y0.h_2?, onClick: () -> Unit): X.l_2 =
-        modifier.selectable(selected, true, role?.let { Role(it.a) }, onClick) as X.l_2
 
     /** CoroutineContext.plus */
     @JvmStatic

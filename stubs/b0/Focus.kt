@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusTargetNode
 
 open class n_2 : FocusTargetNode() {
-    @JvmField var h: Any? = null
+    init { h = this }
     @JvmField var o: Any? = null
     fun L0(): FocusState = focusState
 }

@@ -13,7 +13,8 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public b3.c_2 create(Object value, b3.c_2 completion) {
-        return b3.c_2.of(super.create(value, completion));
+        return b3.c_2.of((kotlin.coroutines.Continuation) super.create(value, (kotlin.coroutines.Continuation) completion));
     }
 }

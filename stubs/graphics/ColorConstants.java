@@ -9,6 +9,7 @@ public class ColorConstants extends d0.r_2 {
     /** The seed of a colour's hash (Color.hashCode-impl of 0). */
     public static final int hashBase = Long.hashCode(0L);
     public static final long UNSPECIFIED = d0.r_2.h;
+    public static final long BLACK = d0.r_2.b;
 
     public ColorConstants(long value) {
         super(value);
@@ -22,6 +23,21 @@ public class ColorConstants extends d0.r_2 {
     /** Color.toString-impl. */
     public static String format(long color) {
         return new d0.r_2(color).toString();
+    }
+
+    /** Color.getAlpha-impl. */
+    public static float alpha(long color) {
+        return d0.r_2.e(color);
+    }
+
+    /** Color.equals-impl0. */
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString-impl. */
+    public static String colorToString(long color) {
+        return format(color);
     }
 
     /** Color.copy(alpha). */

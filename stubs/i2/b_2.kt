@@ -60,9 +60,9 @@ abstract class b_2 {
         @JvmStatic
         fun t(reader: BufferedReader): s3.a_2<String> = s3.a_2(reader.lineSequence())
 
-        /** painterResource(id), as R8's name of Painter (g0.b_2) */
+        /** painterResource(id) (a Painter is also g0.b_2, R8's name of Painter) */
         @JvmStatic
-        fun w(id: Int, composer: Composer?): g0.b_2 = androidx.compose.ui.res.painterResource(id)
+        fun w(id: Int, composer: Composer?): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
 
         /** rememberScrollState(), as R8's name of ScrollState (v.G0_2) */
         @JvmStatic

@@ -1,5 +1,8 @@
 package k3;
 
-/** Stands in for kotlin.jvm.functions.Function0 under its R8 name k3.a_2 (the code implements and calls invoke). */
+/**
+ * Stands in for kotlin.jvm.functions.Function0 under its R8 name k3.a_2 (the code implements and calls
+ * invoke). It is also an X2.a_2, R8's name of kotlin.Function.
+ */
 public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, X2.a_2<R> {
 }

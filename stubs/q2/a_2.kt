@@ -40,10 +40,13 @@ object a_2 {
     fun l(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): X.l_2 =
         modifier.composed { factory.invoke(this, currentComposer, 0) } as X.l_2
 
-    /** LayoutCoordinates.boundsInRoot(), as R8's name of Rect (c0.c_2) */
+    /**
+     * LayoutCoordinates.boundsInRoot(), as R8's name of Rect (c0.c_2); the coordinates come under
+     * either name (q0.p_2 is R8's, which the real ones implement).
+     */
     @JvmStatic
-    fun S(coordinates: LayoutCoordinates): c0.c_2 {
-        val rect = coordinates.boundsInRoot()
+    fun S(coordinates: Any): c0.c_2 {
+        val rect = (coordinates as LayoutCoordinates).boundsInRoot()
         return rect as? c0.c_2 ?: c0.c_2(rect.left, rect.top, rect.right, rect.bottom)
     }
 

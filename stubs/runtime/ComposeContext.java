@@ -1,7 +1,7 @@
 // Invented name for androidx.compose.runtime.Composer (its implementation ComposerImpl). The top of
 // the class chain of Composer aliases: the code reads the fields `inserting` and `compoundKeyHash`
 // on these names, so they are classes, and ComposerImpl, the one composer, extends them all
-// (runtime.ComposeContext > L.o_2 > runtime.ComposeSession > app.frame.Composer >
+// (runtime.ComposeContext > runtime.ComposeSession > L.o_2 > app.frame.Composer >
 // app.frame.UiComposer > app.frame.ComposeContext > L.ComposerImpl > ComposerImpl). Each invented
 // member hands on to the real Composer member that it names.
 package runtime;

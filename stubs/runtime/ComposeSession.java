@@ -3,5 +3,5 @@
 // L.o_2, which holds the R8 ones). ComposerImpl, the one composer, extends it.
 package runtime;
 
-public abstract class ComposeSession extends L.o_2 {
+public abstract class ComposeSession extends runtime.ComposeContext {
 }

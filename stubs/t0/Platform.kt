@@ -51,7 +51,7 @@ object M_2 {
 /** InspectableValueKt. */
 object E_2 {
     /** inspectableWrapper: [modifier] then [wrapped]. */
-    @JvmStatic fun r(modifier: Modifier, wrapped: Modifier): Modifier = modifier.then(wrapped)
+    @JvmStatic fun r(modifier: Modifier, wrapped: Modifier): X.l_2 = modifier.then(wrapped) as X.l_2
 }
 
 /** AndroidComposeView under its R8 name: D() measureAndLayout, and its focus owner. */

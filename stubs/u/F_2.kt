@@ -4,4 +4,4 @@ package u
 
 import androidx.compose.runtime.MutableState
 
-abstract class F_2<T>(@JvmField val j: MutableState<T>)
+abstract class F_2<T>(@JvmField val j: MutableState<T>) : animation.AnimatedFloat

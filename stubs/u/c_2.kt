@@ -10,7 +10,11 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 
 class c_2(initialValue: Float, visibilityThreshold: Float) :
-    Animatable<Float, AnimationVector1D>(initialValue, Float.VectorConverter, visibilityThreshold) {
+    Animatable<Float, AnimationVector1D>(initialValue, Float.VectorConverter, visibilityThreshold),
+    app.anim.FloatStateHolder, animation.FloatStateHolder, animation.Animatable, app.animation.AnimatedFloat {
+
+    override suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec<Float>): AnimationResult<Float, AnimationVector1D> =
+        animateTo(targetValue, animationSpec, velocity, null)
 
     fun d(): Any = value
 

@@ -24,12 +24,12 @@ import androidx.compose.runtime.Composer
 object d_2 {
     /** tween(durationMillis, easing); bit 2 of [defaults] = default easing. */
     @JvmStatic
-    fun <T> l(durationMillis: Int, defaults: Int, easing: x?): TweenSpec<T> =
+    fun l(durationMillis: Int, defaults: Int, easing: x?): TweenSpec<Float> =
         tween(durationMillis, 0, if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing as Easing)
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits 0, 1, 2 = defaults. */
     @JvmStatic
-    fun <T> k(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
+    fun k(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, defaults: Int): SpringSpec<Float> =
         spring(if (defaults and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
             if (defaults and 2 != 0) Spring.StiffnessMedium else stiffness,
             if (defaults and 4 != 0) null else visibilityThreshold)

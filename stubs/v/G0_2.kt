@@ -4,7 +4,7 @@ package v
 
 import androidx.compose.foundation.ScrollState
 
-class G0_2(initial: Int) : ScrollState(initial) {
+open class G0_2(initial: Int) : ScrollState(initial) {
     @JvmField val f = Scrolled(this)
 
     fun a(): Boolean = canScrollForward

@@ -37,12 +37,12 @@ interface u_2 {
 /** SemanticsModifierKt. */
 object m_2 {
     /** semantics(modifier, mergeDescendants, properties). */
-    @JvmStatic fun b(modifier: Modifier, mergeDescendants: Boolean, properties: (Any) -> Any?): Modifier =
-        modifier.semantics(mergeDescendants) { properties(this) }
+    @JvmStatic fun b(modifier: Modifier, mergeDescendants: Boolean, properties: (Any) -> Any?): X.l_2 =
+        modifier.semantics(mergeDescendants) { properties(this) } as X.l_2
 
     /** clearAndSetSemantics(modifier, properties). */
-    @JvmStatic fun a(modifier: Modifier, properties: (Any) -> Any?): Modifier =
-        modifier.clearAndSetSemantics { properties(this) }
+    @JvmStatic fun a(modifier: Modifier, properties: (Any) -> Any?): X.l_2 =
+        modifier.clearAndSetSemantics { properties(this) } as X.l_2
 }
 
 /** SemanticsPropertiesKt. */
@@ -74,7 +74,7 @@ object j_2 {
 }
 
 /** Role: a boxed value (field a). */
-class h_2(@JvmField val a: Int) {
+open class h_2(@JvmField val a: Int) {
     val role: Role get() = Role(a)
     override fun equals(other: Any?) = other is h_2 && a == other.a
     override fun hashCode() = a

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 abstract class Z_2 : RowScope {
     fun <T : Modifier> a(weight: Float, fill: Boolean): T = @Suppress("UNCHECKED_CAST") (Modifier.weight(weight, fill) as T)
 
+    override fun <T : Modifier> weight(weight: Float, fill: Boolean): T = a(weight, fill)
+
     companion object {
         @JvmField val a: Z_2 = RowScopeInstance
     }

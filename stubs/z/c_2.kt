@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.runtime.Composer
 
-class c_2 : Arrangement.Vertical {
+class c_2 : Arrangement.HorizontalOrVertical {
     override fun toString() = "Arrangement#Top"
 
     companion object {

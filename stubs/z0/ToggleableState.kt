@@ -1,11 +1,14 @@
 // R8 name of Jetpack Compose's androidx.compose.ui.state.ToggleableState (stand-in in
-// stubs/androidx/compose/ui/state/ToggleableState.kt): its values as static fields.
+// stubs/androidx/compose/ui/state/ToggleableState.kt): an interface the real enum implements, with
+// its values.
 package z0
 
 import androidx.compose.ui.state.ToggleableState
 
-object a_2 {
-    @JvmField val On: ToggleableState = ToggleableState.On
-    @JvmField val Off: ToggleableState = ToggleableState.Off
-    @JvmField val Indeterminate: ToggleableState = ToggleableState.Indeterminate
+interface a_2 {
+    companion object {
+        @JvmField val On: a_2 = ToggleableState.On
+        @JvmField val Off: a_2 = ToggleableState.Off
+        @JvmField val Indeterminate: a_2 = ToggleableState.Indeterminate
+    }
 }

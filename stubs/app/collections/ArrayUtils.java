@@ -8,7 +8,8 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    public static <T> List<T> asList(T[] array) {
+    @SafeVarargs
+    public static <T> List<T> asList(T... array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
 

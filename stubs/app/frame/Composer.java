@@ -3,5 +3,5 @@
 // L.o_2, which holds the R8 ones). ComposerImpl, the one composer, extends it.
 package app.frame;
 
-public abstract class Composer extends runtime.ComposeSession {
+public abstract class Composer extends L.o_2 {
 }

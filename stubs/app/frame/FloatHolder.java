@@ -1,7 +1,7 @@
-// Invented name for androidx.compose.runtime.FloatState; SnapshotMutableFloatStateImpl implements it.
+// Invented name for androidx.compose.runtime.FloatState (a MutableFloatState where the code uses it); SnapshotMutableFloatStateImpl implements it.
 package app.frame;
 
-public interface FloatHolder extends androidx.compose.runtime.FloatState, L.U0_2<Float> {
+public interface FloatHolder extends L.a0_2 {
     /** getFloatValue. */
     default float floatValue() {
         return getFloatValue();

@@ -2,7 +2,7 @@
 // setIntValue; SnapshotMutableIntStateImpl implements it.
 package app.frame;
 
-public interface KeyHolder extends androidx.compose.runtime.MutableIntState, L.X_2<Integer> {
+public interface KeyHolder extends L.b0_2 {
     default int value() {
         return getIntValue();
     }

@@ -1,6 +1,6 @@
-// Name of androidx.compose.runtime.State as some files spell it (a step of the chain of State aliases:
-// L.U0_2 > app.frame.State > frame.ObservableState > app.frame.ValueHolder > app.frame.ColorsState > app.frame.AnimationHolder); every state class implements it.
+// Name of androidx.compose.runtime.MutableState as some files spell it: the last step of the chain of
+// MutableState aliases (see L.X_2); ParcelableSnapshotMutableState implements it.
 package app.frame;
 
-public interface ValueHolder<T> extends frame.ObservableState<T> {
+public interface ValueHolder<T> extends L.e0_2<T> {
 }

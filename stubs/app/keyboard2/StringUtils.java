@@ -14,7 +14,7 @@ public final class StringUtils {
         return kotlin.text.StringsKt.firstOrNull(text);
     }
 
-    public static String truncate(String text, int n) {
+    public static String truncate(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
 }

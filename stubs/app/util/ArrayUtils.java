@@ -9,7 +9,8 @@ public final class ArrayUtils {
     }
 
     /** asList */
-    public static <T> List<T> asList(T[] array) {
+    @SafeVarargs
+    public static <T> List<T> asList(T... array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.IntSize
 
-interface AnimatedVisibilityScope : t.q_2 {
+interface AnimatedVisibilityScope : t.q_2, app.animation.AnimatedScope, transitions.AnimatedVisibilityScope {
     val transition: Transition<EnterExitState>
 
     fun Modifier.animateEnterExit(enter: EnterTransition = fadeIn(), exit: ExitTransition = fadeOut(),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 interface Indication : v.e0_2
 
 /** The indication of a plain press: nothing drawn. */
-object NoIndication : Indication {
+object NoIndication : indication.IndicationValue {
     override fun toString() = "NoIndication"
 }
 

@@ -20,10 +20,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 @Stable
-open class ScrollState(initial: Int) : ScrollableState {
-    /** The offset, R8's field a. */
-    @JvmField val a: L.b0_2 = mutableIntStateOf(initial) as L.b0_2
-    private val maxValueState = mutableIntStateOf(Int.MAX_VALUE)
+open class ScrollState(initial: Int) : lists.ListState(mutableIntStateOf(initial) as L.b0_2), ScrollableState {
+    internal val maxValueState = mutableIntStateOf(Int.MAX_VALUE)
     private val scrollInProgress = mutableStateOf(false)
 
     var value: Int

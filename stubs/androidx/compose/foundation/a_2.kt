@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.Role
 
 @Suppress("UNCHECKED_CAST")
 object a_2 {
+    /** A role as the Java code passes it: boxed as y0.h_2, or the real value class. */
+    internal fun roleOf(role: Any?): Role? = (role as? y0.h_2)?.role ?: role as? Role
+
     @JvmStatic
     fun <T : Modifier> a(modifier: Modifier, brush: Brush, alpha: Float, defaults: Int): T =
         modifier.background(brush, alpha = if (defaults and 4 != 0) 1f else alpha) as T
@@ -28,11 +31,11 @@ object a_2 {
     fun <T : Modifier> e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
                          enabled: Boolean, role: Any?, onClick: Function0<kotlin.Unit>, defaults: Int): T =
         modifier.clickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, null,
-            role as? Role, onClick) as T
+            roleOf(role), onClick) as T
 
     @JvmStatic
     fun <T : Modifier> f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
                          onClick: Function0<kotlin.Unit>, defaults: Int): T =
         modifier.clickable(if (defaults and 1 != 0) true else enabled,
-            if (defaults and 2 != 0) null else onClickLabel, if (defaults and 4 != 0) null else role as? Role, onClick) as T
+            if (defaults and 2 != 0) null else onClickLabel, if (defaults and 4 != 0) null else roleOf(role), onClick) as T
 }

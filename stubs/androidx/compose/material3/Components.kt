@@ -468,6 +468,22 @@ fun OutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: 
     textField("OutlinedTextField", value, modifier, enabled, readOnly, { onValueChange(it.toString()) }, label, placeholder,
         leadingIcon, trailingIcon, supportingText)
 
+@Composable
+fun OutlinedTextField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier,
+                      enabled: Boolean = true, readOnly: Boolean = false, textStyle: TextStyle = LocalTextStyle.current,
+                      label: @Composable (() -> Unit)? = null, placeholder: @Composable (() -> Unit)? = null,
+                      leadingIcon: @Composable (() -> Unit)? = null, trailingIcon: @Composable (() -> Unit)? = null,
+                      prefix: @Composable (() -> Unit)? = null, suffix: @Composable (() -> Unit)? = null,
+                      supportingText: @Composable (() -> Unit)? = null, isError: Boolean = false,
+                      visualTransformation: VisualTransformation = VisualTransformation.None,
+                      keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions = KeyboardActions(),
+                      singleLine: Boolean = false, maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1,
+                      interactionSource: MutableInteractionSource? = null, shape: Shape = OutlinedTextFieldDefaults.shape,
+                      colors: TextFieldColors = OutlinedTextFieldDefaults.colors()) =
+    textField("OutlinedTextField", value.text, modifier, enabled, readOnly,
+        { onValueChange(it as? TextFieldValue ?: TextFieldValue(it.toString())) }, label, placeholder, leadingIcon, trailingIcon,
+        supportingText)
+
 // ---- Dialogs, menus, dividers, progress ----
 
 @Composable

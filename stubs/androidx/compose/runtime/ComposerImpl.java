@@ -4,7 +4,7 @@
 // that the content emits go into a fresh tree of androidx.compose.ui.node.LayoutNode on each run.
 // It never skips content (getSkipping() is false), so the tree always shows the whole screen.
 // It extends the alias classes of Composer that the code reads fields of (runtime.ComposeContext,
-// L.o_2, runtime.ComposeSession, app.frame.Composer, app.frame.UiComposer,
+// runtime.ComposeSession, L.o_2, app.frame.Composer, app.frame.UiComposer,
 // app.frame.ComposeContext, L.ComposerImpl) and implements the alias interfaces.
 package androidx.compose.runtime;
 
@@ -320,9 +320,10 @@ public class ComposerImpl extends L.ComposerImpl implements L.Composer, frame.Ui
                 slots.add(Composer.Companion.getEmpty());
             }
             Object old = slots.set(i, value);
-            if (old != value) {
-                forgetValue(old);
+            if (old == value) {
+                return;
             }
+            forgetValue(old);
         }
         rememberValue(value);
     }

@@ -71,7 +71,7 @@ abstract class StateObjectImpl {
 
 /** The one MutableState class (ParcelableSnapshotMutableState in Compose). */
 open class SnapshotMutableStateImpl<T>(value: T, override val policy: SnapshotMutationPolicy<T>) :
-    StateObjectImpl(), SnapshotMutableState<T>, L.e0_2<T> {
+    StateObjectImpl(), SnapshotMutableState<T>, app.frame.ValueHolder<T> {
     @Volatile
     private var current: T = value
     override var value: T

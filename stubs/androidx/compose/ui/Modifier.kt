@@ -1,8 +1,8 @@
 // Stand-in for Jetpack Compose's androidx.compose.ui.Modifier (not served for Android here): a chain
 // of elements with no measuring or drawing. An element may act on the tree node it is applied to
 // (applyTo), which is how click, toggle, value-change and semantics modifiers reach the screen tree.
-// Every modifier also implements the names that the code gives Modifier (X.l_2 and the rest, see
-// app.modifier.Modifier) and the companion those of Modifier.Companion (X.i_2, see ui.ModifierCompanion).
+// Every modifier also implements the names that the code gives Modifier (X.l_2, which extends the
+// others) and the companion those of Modifier.Companion (X.i_2, see ui.ModifierCompanion).
 package androidx.compose.ui
 
 import androidx.compose.ui.node.LayoutNode
@@ -13,7 +13,7 @@ interface Modifier {
     fun all(predicate: (Element) -> Boolean): Boolean
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
 
-    interface Element : Modifier, app.modifier.Modifier {
+    interface Element : Modifier, X.l_2 {
         /** What this element does to the node that it is applied to; most do nothing here. */
         fun applyTo(node: LayoutNode) {}
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
@@ -30,7 +30,7 @@ interface Modifier {
     }
 }
 
-class CombinedModifier(internal val outer: Modifier, internal val inner: Modifier) : Modifier, app.modifier.Modifier {
+class CombinedModifier(internal val outer: Modifier, internal val inner: Modifier) : Modifier, X.l_2 {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = outer.any(predicate) || inner.any(predicate)

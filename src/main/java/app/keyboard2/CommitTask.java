@@ -11,7 +11,7 @@ import android.view.inputmethod.InputConnection;
 
 import app.data.ClockFunction;
 import app.theme.StatsStore;
-import app.data.UserSettings;
+import app.theme.KeyboardSettings;
 import app.dict.SpellSuggester;
 import app.editing.LastCommit;
 import app.input.ThrottleState;
@@ -168,7 +168,7 @@ public final class CommitTask implements Runnable {
                                 bramsImeService.autoShift = false;
                                 bramsImeService.refreshShiftState();
                             }
-                            UserSettings userSettings = bramsImeService.settings;
+                            KeyboardSettings userSettings = bramsImeService.settings;
                             if (userSettings == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                                 throw null;

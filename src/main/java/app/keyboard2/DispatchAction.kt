@@ -40,7 +40,7 @@ import app.ui.LanguageModelManager
 import app.ui.Palettes
 import app.ui.SceneColors
 import app.ui.SceneStyle
-import app.ui.SettingsState
+import app.ui.KeyboardScreenConfig
 import app.ui.SignInResultCoroutine
 import app.ui.StatsCardData
 import app.ui.TranslationDownloader
@@ -204,7 +204,7 @@ class DispatchAction(
         9 -> {
             (argument as MutableState<Boolean>).value = false
             // The dialog flag is cleared before the settings are rebuilt.
-            val settingsState = target as SettingsState
+            val settingsState = target as KeyboardScreenConfig
             val current = settingsState.settings
             // Only the named fields are copied. Every other field takes the UserSettings
             // constructor default, and that is what resets it.

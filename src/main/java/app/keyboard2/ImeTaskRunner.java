@@ -301,7 +301,7 @@ public final class ImeTaskRunner implements Runnable {
                 case 12:
                     // Defers the clearing job with index 11 to the main handler instead of running
                     // it on the current thread.
-                    imeService.mainHandler.post(new ImeTask(imeService, 11));
+                    imeService.mainHandler.post(new ImeTaskRunner(imeService, 11));
                     return;
                 case 13:
                     Set set7 = BramsImeService.sharedSet;
@@ -682,7 +682,7 @@ public final class ImeTaskRunner implements Runnable {
                         throw null;
                     }
                     nestedScrollHelper.loadCache();
-                    imeService.delayHandler.post(new ImeTask(imeService, 6));
+                    imeService.delayHandler.post(new ImeTaskRunner(imeService, 6));
                     return;
                 case 26:
                     Set set14 = BramsImeService.sharedSet;

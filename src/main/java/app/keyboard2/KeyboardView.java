@@ -30,7 +30,6 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import app.art.CardArt;
 import app.theme.ColorTheme;
 import app.theme.KeyType;
 import app.splits.SplitTask;
@@ -806,8 +805,11 @@ public class KeyboardView extends View {
         return w;
     }
 
-    /** Draws a key's label at (x, y) with the given text size (art effects are not drawn). */
-    public final void drawKeyLabel(Canvas canvas, Bubble bubble, float x, float y, float textSize, CardArt art) {
+    /**
+     * Draws a key's label at (x, y) with the given text size. art (the card art of the caller,
+     * an app.art.CardArt) is not drawn.
+     */
+    public final void drawKeyLabel(Canvas canvas, Bubble bubble, float x, float y, float textSize, Object art) {
         KeyModel key = bubble.key;
         textPaint.setTypeface(getRegular());
         textPaint.setTextSize(textSize);

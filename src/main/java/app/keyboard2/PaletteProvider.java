@@ -16,7 +16,7 @@ import app.theme.ColorTheme;
 import app.theme.KeyType;
 import app.theme.SoundManager;
 import app.theme.ThemeFactory;
-import theme.UserSettings;
+import app.theme.KeyboardSettings;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -115,7 +115,7 @@ public final class PaletteProvider implements k3.c_2 {
                     // user settings; settings being null stops the branch before resolve is
                     // called.
                     ThemeFactory factory = ColorTheme.FACTORY;
-                    UserSettings userSettings = bramsImeService.settings;
+                    KeyboardSettings userSettings = bramsImeService.settings;
                     if (userSettings != null) {
                         return factory.resolve(bramsImeService, userSettings.theme, sid);
                     }
@@ -126,7 +126,7 @@ public final class PaletteProvider implements k3.c_2 {
                     Set set8 = BramsImeService.passwordInputTypes;
                     l3.i_2.e(sid2, "it");
                     ThemeFactory factory2 = ColorTheme.FACTORY;
-                    UserSettings userSettings2 = bramsImeService.settings;
+                    KeyboardSettings userSettings2 = bramsImeService.settings;
                     if (userSettings2 != null) {
                         return factory2.resolve(bramsImeService, userSettings2.theme, sid2);
                     }

@@ -15,6 +15,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.core.LabelSet;
+import app.ime.HapticPanel;
 import app.core.LayoutUtils;
 import app.tasks.RunnableTask;
 import app.text.Strings;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public final class SliderPanel implements PanelView {
+public final class SliderPanel implements PanelView, HapticPanel {
     /**
      * Maps slot index to the setting kind used by draw's switches. The values are the identity, so
      * slot i always shows kind i.
@@ -673,5 +674,38 @@ public final class SliderPanel implements PanelView {
         this.strokePaint.setColor(ThemeFactory.blendColors(0.6f, colorTheme.accentColor2, thumbColor));
         this.strokePaint.setStrokeWidth(1.0f * density);
         canvas.drawCircle(thumbX, centerY, 11.0f * density, this.strokePaint);
+    }
+
+    // HapticPanel: the long-press task reads the pressed slot, marks the long press and opens the
+    // slot's settings screen through the service.
+
+    @Override
+    public final int getPressedIndex() {
+        return this.pressedSlot;
+    }
+
+    @Override
+    public final void setPressedIndex(int index) {
+        this.pressedSlot = index;
+    }
+
+    @Override
+    public final boolean getLongPressed() {
+        return this.suppressUp;
+    }
+
+    @Override
+    public final void setLongPressed(boolean longPressed) {
+        this.suppressUp = longPressed;
+    }
+
+    @Override
+    public final BramsImeService getService() {
+        return this.ime;
+    }
+
+    @Override
+    public final KeyboardView getView() {
+        return this.host;
     }
 }

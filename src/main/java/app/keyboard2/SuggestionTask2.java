@@ -10,7 +10,7 @@ package app.keyboard2;
 
 import android.view.inputmethod.InputConnection;
 
-import app.data.UserSettings;
+import app.theme.KeyboardSettings;
 import app.dict.SpellSuggester;
 import app.dict.SuggestionResult;
 import app.input.ThrottleState;
@@ -145,7 +145,7 @@ public final class SuggestionTask2 implements Runnable {
         // Only URL fields pass a completion language, taken from the user's configured languages;
         // elsewhere it stays null.
         if (finishType == urlType) {
-            UserSettings userSettings = bramsImeService.settings;
+            KeyboardSettings userSettings = bramsImeService.settings;
             if (userSettings == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;

@@ -18,7 +18,7 @@ import com.briravo.bramskeyboard.ime.BramsImeService;
 import app.input.ComposingTracker;
 import app.selection.SelectionHistory;
 import app.theme.ClockFunction;
-import app.theme.UserSettings;
+import app.theme.KeyboardSettings;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -152,7 +152,7 @@ public final class TextChangeAction implements Function0<Unit> {
                     // holds, the editor text is no longer than the buffer, detectFieldLimit is on,
                     // and the field is not a password field.
                     if (t3.r_2.s(estimateBuf, withoutLast) && estimateBuf.length() <= composingBuffer.length()) {
-                        UserSettings setting = service.settings;
+                        KeyboardSettings setting = service.settings;
                         if (setting == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("settings");
                             throw null;

@@ -36,8 +36,8 @@ import app.events.PostedTask
 import app.functions.Invokable
 import app.keyboard2.CandidateStrip2
 import app.ime.HapticPanel
-import app.ime.LevelUpdate
-import app.ime.RecognitionResult
+import app.keyboard2.AnimationOffsetUpdater as LevelUpdate
+import app.keyboard2.SpeechResultTask as RecognitionResult
 import app.input.DispatchingFunction
 import app.interaction.Reflector
 import app.metadata.MetadataRepository

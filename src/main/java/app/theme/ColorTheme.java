@@ -282,6 +282,15 @@ public final class ColorTheme {
     public static final ThemeFactory FACTORY = new ThemeFactory();
     public static final ColorTheme LIGHT;
     public static final ColorTheme DARK;
+    /** Lookups by name for callers that go through the companion. */
+    public static final Companion Companion = new Companion();
+    /** Palette names in catalogue order, the same names as paletteKeys. */
+    public static final List<String> themeNames;
+    /**
+     * Signature themes: the palettes of the supimpa group, each with its price from
+     * paletteGroups, in group order.
+     */
+    public static final LinkedHashMap<String, Integer> SIGNATURE_CATALOG;
     /**
      * Instance state is final, so a theme cannot change after construction. Any variant holding
      * different values, such as those copyWith returns in the static block, is therefore a
@@ -469,7 +478,7 @@ public final class ColorTheme {
         // comes from the key set of MorphPalettes.palettes() at class load; that also forces
         // MorphPalettes to initialize first. Some strings, such as supimpa and morph, are both a
         // group name here and a palette name in paletteGroups, so a lookup must use the right map.
-        paletteGroupMap = Y2.B_2.f0(new X2.f_2[]{Y2.C_2.X("supimpa", D2.n_2.K(new String[]{"supimpa", "supimpa2", "supimpa2_ice", "supimpa2_smoke", "supimpa2_navy", "supimpa2_purple", "supimpa2_mint", "supimpa2_lagoon", "supimpa2_celeste", "supimpa2_lilac", "supimpa2_flamingo", "supimpa2_pistachio", "supimpa2_cobalt", "supimpa2_jade", "supimpa2_magenta", "supimpa2_crimson", "supimpa2_atlantic", "supimpa2_ultraviolet", "supimpa2_nebula", "supimpa2_boreal", "supimpa2_sidereal", "supimpa2_pulsar", "supimpa2_quasar", "supimpa2_cosmos"})), Y2.C_2.X("gamer", D2.n_2.K(new String[]{"gamemode", "dusk", "relief", "prism"})), Y2.C_2.X("minimal", D2.n_2.K(new String[]{"fog", "master", "fjord", "ignition", "ignition_dark", "ignition_oled"})), Y2.C_2.X("cute", D2.n_2.K(new String[]{"sundae", "cottoncandy", "bubblegum", "sweetheart", "sweetheart_oled", "bubblegum_oled", "pomodoro"})), Y2.C_2.X("multicolor", D2.n_2.K(new String[]{"cabana", "riviera", "confetti", "confetti_oled", "paleta", "paleta_oled", "orbit", "orbit_oled", "disco", "casario", "casario_dark", "casario_oled"})), Y2.C_2.X("retro", D2.n_2.K(new String[]{"arcade", "arcade_oled", "mocha", "dune", "petrol"})), Y2.C_2.X("nature", D2.n_2.K(new String[]{"sage", "sage_oled", "farm", "citrus", "autumn"})), Y2.C_2.X("gradient", D2.n_2.K(new String[]{"tide", "tide_oled", "ice", "grad_aurora", "grad_peach", "grad_lemonade", "grad_petal", "grad_wisteria", "grad_cherry", "grad_mirage", "grad_reef", "grad_jungle", "grad_orchid", "grad_galaxy", "grad_glow", "grad_mirage_oled", "grad_reef_oled", "grad_jungle_oled", "grad_orchid_oled", "grad_galaxy_oled", "grad_glow_oled"})), Y2.C_2.X("monocolor", D2.n_2.K(new String[]{"ruby", "ruby_light", "ruby_oled", "sapphire", "sapphire_light", "sapphire_oled", "emerald", "emerald_light", "emerald_oled", "topaz", "topaz_light", "topaz_oled", "rosequartz", "rosequartz_light", "rosequartz_oled", "amethyst", "amethyst_light", "amethyst_oled", "turquoise", "turquoise_light", "turquoise_oled", "peridot", "peridot_light", "peridot_oled", "coral", "coral_light", "coral_oled", "onyx", "onyx_nacre", "onyx_oled"})), Y2.C_2.X("rupture", D2.n_2.K(new String[]{"refinement", "macrodata"})), Y2.C_2.X("classic", D2.n_2.K(new String[]{"unibody", "redline", "redline_oled", "goldnight", "office", "typewriter", "admiral"})), Y2.C_2.X("fruits", D2.n_2.K(new String[]{"coconut", "melon", "berries", "avocado", "papaya", "banana"})), Y2.C_2.X("arcana", D2.n_2.K(new String[]{"opus_magnum", "sator", "emerald_tablet"})), Y2.C_2.X("halloween", D2.n_2.K(new String[]{"hw_pumpkin", "hw_graveyard", "hw_witch", "hw_mummy", "hw_frankenstein"})), Y2.C_2.X("redstar", D2.n_2.K(new String[]{"st_star", "st_snow", "st_poster"})), Y2.C_2.X("pocket", D2.n_2.K(new String[]{"ex_onyx_gold", "ex_onyx_chrome", "ex_pearl", "ex_graphite_copper", "ex_onyx_plain", "ex_pearl_plain", "ex_navy_silver", "ex_bordeaux_gold", "ex_ivory_bronze", "ex_green_brass", "ex_ice_silver", "ex_mint_steel", "ex_rose_rosegold", "ex_lavender_titanium", "ex_petrol_rosecopper", "ex_plum_whitegold", "ex_cobalt_chrome", "ex_crimson_silver", "ex_night_steel", "ex_abyss_rosecopper", "ex_eclipse_whitegold", "ex_pitch_titanium"})), Y2.C_2.X("charm", D2.n_2.K(new String[]{"fe_lipstick", "fe_powder", "fe_pearl", "fe_polish", "fe_peony", "fe_blossom", "fe_lace", "fe_satin", "fe_knit"})), Y2.C_2.X("christmas", D2.n_2.K(new String[]{"xm_pine", "xm_snow", "xm_wreath", "xm_noel", "xm_candy", "xm_gift"})), Y2.C_2.X("morph", Y2.m_2.R0((Iterable) MorphPalettes.palettes().keySet())), Y2.C_2.X("pride", D2.n_2.K(new String[]{"lg_fitinha", "lg_sombrinha", "lg_arco", "lg_gay", "lg_trans", "lg_bi", "lg_lesb", "lg_nb", "lg_pan"})), Y2.C_2.X("special", D2.n_2.K(new String[]{"keybill", "eanasir", "garden"}))});
+        paletteGroupMap = Y2.B_2.f0(new X2.f_2[]{Y2.C_2.X("supimpa", D2.n_2.K(new String[]{"supimpa", "supimpa2", "supimpa2_ice", "supimpa2_smoke", "supimpa2_navy", "supimpa2_purple", "supimpa2_mint", "supimpa2_lagoon", "supimpa2_celeste", "supimpa2_lilac", "supimpa2_flamingo", "supimpa2_pistachio", "supimpa2_cobalt", "supimpa2_jade", "supimpa2_magenta", "supimpa2_crimson", "supimpa2_atlantic", "supimpa2_ultraviolet", "supimpa2_nebula", "supimpa2_boreal", "supimpa2_sidereal", "supimpa2_pulsar", "supimpa2_quasar", "supimpa2_cosmos"})), Y2.C_2.X("gamer", D2.n_2.K(new String[]{"gamemode", "dusk", "relief", "prism"})), Y2.C_2.X("minimal", D2.n_2.K(new String[]{"fog", "master", "fjord", "ignition", "ignition_dark", "ignition_oled"})), Y2.C_2.X("cute", D2.n_2.K(new String[]{"sundae", "cottoncandy", "bubblegum", "sweetheart", "sweetheart_oled", "bubblegum_oled", "pomodoro"})), Y2.C_2.X("multicolor", D2.n_2.K(new String[]{"cabana", "riviera", "confetti", "confetti_oled", "paleta", "paleta_oled", "orbit", "orbit_oled", "disco", "casario", "casario_dark", "casario_oled"})), Y2.C_2.X("retro", D2.n_2.K(new String[]{"arcade", "arcade_oled", "mocha", "dune", "petrol"})), Y2.C_2.X("nature", D2.n_2.K(new String[]{"sage", "sage_oled", "farm", "citrus", "autumn"})), Y2.C_2.X("gradient", D2.n_2.K(new String[]{"tide", "tide_oled", "ice", "grad_aurora", "grad_peach", "grad_lemonade", "grad_petal", "grad_wisteria", "grad_cherry", "grad_mirage", "grad_reef", "grad_jungle", "grad_orchid", "grad_galaxy", "grad_glow", "grad_mirage_oled", "grad_reef_oled", "grad_jungle_oled", "grad_orchid_oled", "grad_galaxy_oled", "grad_glow_oled"})), Y2.C_2.X("monocolor", D2.n_2.K(new String[]{"ruby", "ruby_light", "ruby_oled", "sapphire", "sapphire_light", "sapphire_oled", "emerald", "emerald_light", "emerald_oled", "topaz", "topaz_light", "topaz_oled", "rosequartz", "rosequartz_light", "rosequartz_oled", "amethyst", "amethyst_light", "amethyst_oled", "turquoise", "turquoise_light", "turquoise_oled", "peridot", "peridot_light", "peridot_oled", "coral", "coral_light", "coral_oled", "onyx", "onyx_nacre", "onyx_oled"})), Y2.C_2.X("rupture", D2.n_2.K(new String[]{"refinement", "macrodata"})), Y2.C_2.X("classic", D2.n_2.K(new String[]{"unibody", "redline", "redline_oled", "goldnight", "office", "typewriter", "admiral"})), Y2.C_2.X("fruits", D2.n_2.K(new String[]{"coconut", "melon", "berries", "avocado", "papaya", "banana"})), Y2.C_2.X("arcana", D2.n_2.K(new String[]{"opus_magnum", "sator", "emerald_tablet"})), Y2.C_2.X("halloween", D2.n_2.K(new String[]{"hw_pumpkin", "hw_graveyard", "hw_witch", "hw_mummy", "hw_frankenstein"})), Y2.C_2.X("redstar", D2.n_2.K(new String[]{"st_star", "st_snow", "st_poster"})), Y2.C_2.X("pocket", D2.n_2.K(new String[]{"ex_onyx_gold", "ex_onyx_chrome", "ex_pearl", "ex_graphite_copper", "ex_onyx_plain", "ex_pearl_plain", "ex_navy_silver", "ex_bordeaux_gold", "ex_ivory_bronze", "ex_green_brass", "ex_ice_silver", "ex_mint_steel", "ex_rose_rosegold", "ex_lavender_titanium", "ex_petrol_rosecopper", "ex_plum_whitegold", "ex_cobalt_chrome", "ex_crimson_silver", "ex_night_steel", "ex_abyss_rosecopper", "ex_eclipse_whitegold", "ex_pitch_titanium"})), Y2.C_2.X("charm", D2.n_2.K(new String[]{"fe_lipstick", "fe_powder", "fe_pearl", "fe_polish", "fe_peony", "fe_blossom", "fe_lace", "fe_satin", "fe_knit"})), Y2.C_2.X("christmas", D2.n_2.K(new String[]{"xm_pine", "xm_snow", "xm_wreath", "xm_noel", "xm_candy", "xm_gift"})), Y2.C_2.X("morph", Y2.m_2.R0((Iterable) MorphThemes.getThemes().keySet())), Y2.C_2.X("pride", D2.n_2.K(new String[]{"lg_fitinha", "lg_sombrinha", "lg_arco", "lg_gay", "lg_trans", "lg_bi", "lg_lesb", "lg_nb", "lg_pan"})), Y2.C_2.X("special", D2.n_2.K(new String[]{"keybill", "eanasir", "garden"}))});
         // Both halloween and redstar are keys of paletteGroupMap, so the seasonal loop finds a
         // list for each.
         seasonalGroupNames = Y2.G_2.W(new String[]{"halloween", "redstar"});
@@ -556,12 +565,12 @@ public final class ColorTheme {
                 -1203765248, -6);
         // fromMorphPalette takes a palette constant and a boolean. DEFAULT and MIST are converted
         // with false, GRAPHITE and CHARCOAL with true.
-        filterFogNormal = ThemeFactory.fromMorphPalette(MorphPalettes.DEFAULT, false);
-        filterMasterNormal = ThemeFactory.fromMorphPalette(MorphPalettes.MIST, false);
-        classicTheme = ThemeFactory.fromMorphPalette(MorphPalettes.GRAPHITE, true);
+        filterFogNormal = ThemeFactory.fromMorphPalette(MorphThemes.morphDefault, false);
+        filterMasterNormal = ThemeFactory.fromMorphPalette(MorphThemes.morphMist, false);
+        classicTheme = ThemeFactory.fromMorphPalette(MorphThemes.morphGraphite, true);
         // Last of the four morph-based themes; its boolean matches classicTheme's, and only the
         // palette constant differs.
-        filterDuskInverted = ThemeFactory.fromMorphPalette(MorphPalettes.CHARCOAL, true);
+        filterDuskInverted = ThemeFactory.fromMorphPalette(MorphThemes.morphCharcoal, true);
         // The fog icon's supplier code is 4 and the master icon's is 7. The remaining icons are
         // created near the end of the block.
         iconFog = D2.n_2.I(new ResourceSupplier(4));
@@ -1201,6 +1210,27 @@ public final class ColorTheme {
                 -37691408, -17, 7);
     }
 
+    static {
+        // Plain readable defaults: white keys with dark legends on a light grey body, and the
+        // same roles in greys on a near-black body. Only the ints, floats and masks carry values.
+        LIGHT = new ColorTheme(false, -1578258, -2104602, -3355187, -1, -723724, -2039584, -2762271, -3288616,
+                -4342339, -12627531, -13877680, -14995102, -14671840, -1, -14671840, -9079435, -12434878, 0.32F,
+                0.12F, 0.6F, -1, 0, 0, null, null, null, null, null, -8388608, -1);
+        DARK = new ColorTheme(true, -14606047, -13553359, -15132391, -12763843, -13421773, -14079703, -13092808,
+                -13750738, -14408668, -12627531, -13877680, -14995102, -1579033, -1, -1579033, -7829368, -3355444,
+                0.6F, 0.26F, 0.12F, -12763843, 0, 0, null, null, null, null, null, -8388608, -1);
+        themeNames = new ArrayList<>(paletteKeys);
+        LinkedHashMap<String, Integer> signature = new LinkedHashMap<>();
+        List<String> supimpa = paletteGroupMap.get("supimpa");
+        if (supimpa != null) {
+            for (String name : supimpa) {
+                Integer price = paletteGroups.get(name);
+                signature.put(name, price != null ? price : 0);
+            }
+        }
+        SIGNATURE_CATALOG = signature;
+    }
+
 /*
  * Holds one keyboard theme as a fixed set of colours, sizes, alpha values, flags, enum styles and
  * per-key maps, all exposed as public final fields that callers read directly. The full
@@ -1704,7 +1734,7 @@ public final class ColorTheme {
 
         // Every newTheme call up to the next ColorSet switch uses ROWS together with an
         // eight-value list in which each value appears twice in a row.
-        ColorSet spr = ColorSet.ROWS;
+        PatternType spr = PatternType.ROWS;
 
         // newTheme takes a flag, seven longs, a ColorSet and a list built by listOfVarargs. The
         // list runs from the second long to the third. Traced for aurora, it starts at 4293851893L
@@ -1749,7 +1779,7 @@ public final class ColorTheme {
         ));
         // From here on, the gradients use COLUMNS and a four-value list with no repeats. The list
         // still starts at the second long and ends at the third.
-        ColorSet spc = ColorSet.COLUMNS;
+        PatternType spc = PatternType.COLUMNS;
 
         // mirage's list runs from 4287620830L, the second long, to 4294947028L, the third, through
         // two values in between.
@@ -2037,6 +2067,136 @@ public final class ColorTheme {
                 null, null, null, null, 0f,
                 false, null, null,
                 null, -23553, -1, 7);
+    }
+
+    /** The built-in theme named id, or the plain dark or light theme for an unknown id. */
+    public static ColorTheme byId(String id, boolean dark) {
+        return FACTORY.getThemeByName(id, dark);
+    }
+
+    /** Scales the red, green and blue channels by factor (below 1 darkens); alpha is kept. */
+    public static int darkenColor(int color, float factor) {
+        return ThemeFactory.scaleColor(color, factor);
+    }
+
+    /**
+     * Copy of base with some fields replaced. Arguments follow the field order, less the fields
+     * that no caller sets directly (the flags signature, metal, copper, rgbOk, rgbBody,
+     * translucent, frosted, blueprint, hiddenInksFull, accentShift, textureContinuous, satin and
+     * jackFace, and paintColors, overlay texture and keyShape). Each bit of m0, m1 and m2 stands
+     * for one field in the full field order (m0 bit 0 is dark, m1 bit 0 is rgbOk, m2 bit 0 is
+     * frets); a set bit keeps base's value, a clear bit takes the argument. A clear bit for a
+     * field without an argument turns a flag on, empties paintColors and copies the texture
+     * argument into the overlay texture.
+     */
+    public static ColorTheme copyWith(ColorTheme base, boolean dark, int backgroundColor, int surfaceColor,
+            int primaryColor, int secondaryColor, int accentColor, int legendPadding, int borderColor,
+            int bottomMargin, int fnSkirtBottom, int accentFace, int accentSkirtTop, int accentSkirtBottom,
+            int accentColor2, int cornerRadius, int fnLegend, int columnGap, int cornerRadius2, float alphaLow,
+            float alphaMid, float alphaHigh, int cornerRadius3, boolean amoled, int borderWidth, int elevation,
+            Integer fontStyle, PatternType keyPaint, Integer fillColor, Integer overlay, Map keyFaces,
+            Map keyLegends, Map keyPressed, int[] designRows, Integer gradientStart, Integer gradientEnd,
+            TextureType startBrush, TextureType bottomFace, float faceScale, Map hiddenFaces, Map hiddenPosInks,
+            Map hiddenInks, float blurRadius, FinishType legendStyle, Set stitchKeys, Integer enterGlow,
+            BorderStyle keyShape, float animationScale, boolean isTinted, int[] extraRows, CardStyle blendMode,
+            String label, int m0, int m1, int m2) {
+        int[] m = {m0, m1, m2};
+        return new ColorTheme(
+                keep(m, 0) ? base.dark : dark,
+                keep(m, 1) ? base.backgroundColor : backgroundColor,
+                keep(m, 2) ? base.surfaceColor : surfaceColor,
+                keep(m, 3) ? base.primaryColor : primaryColor,
+                keep(m, 4) ? base.secondaryColor : secondaryColor,
+                keep(m, 5) ? base.accentColor : accentColor,
+                keep(m, 6) ? base.legendPadding : legendPadding,
+                keep(m, 7) ? base.borderColor : borderColor,
+                keep(m, 8) ? base.bottomMargin : bottomMargin,
+                keep(m, 9) ? base.fnSkirtBottom : fnSkirtBottom,
+                keep(m, 10) ? base.accentFace : accentFace,
+                keep(m, 11) ? base.accentSkirtTop : accentSkirtTop,
+                keep(m, 12) ? base.accentSkirtBottom : accentSkirtBottom,
+                keep(m, 13) ? base.accentColor2 : accentColor2,
+                keep(m, 14) ? base.cornerRadius : cornerRadius,
+                keep(m, 15) ? base.fnLegend : fnLegend,
+                keep(m, 16) ? base.columnGap : columnGap,
+                keep(m, 17) ? base.cornerRadius2 : cornerRadius2,
+                keep(m, 18) ? base.alphaLow : alphaLow,
+                keep(m, 19) ? base.alphaMid : alphaMid,
+                keep(m, 20) ? base.alphaHigh : alphaHigh,
+                keep(m, 21) ? base.cornerRadius3 : cornerRadius3,
+                keep(m, 22) ? base.amoled : amoled,
+                keep(m, 23) ? base.borderWidth : borderWidth,
+                keep(m, 24) ? base.elevation : elevation,
+                keep(m, 25) ? base.fontStyle : fontStyle,
+                keep(m, 26) ? base.clipToBounds : true,
+                keep(m, 27) ? base.antiAlias : true,
+                keep(m, 28) ? base.copper : true,
+                keep(m, 29) ? base.keyPaint : (keyPaint == null ? PatternType.NONE : keyPaint),
+                keep(m, 30) ? base.paintColors : java.util.Collections.emptyList(),
+                keep(m, 31) ? base.fillColor : fillColor,
+                keep(m, 32) ? base.filterBitmap : true,
+                keep(m, 33) ? base.hasPattern : true,
+                keep(m, 34) ? base.bold : true,
+                keep(m, 35) ? base.frosted : true,
+                keep(m, 36) ? base.overlay : overlay,
+                keep(m, 37) ? base.blueprint : true,
+                keep(m, 38) ? base.keyFaces : keyFaces,
+                keep(m, 39) ? base.keyLegends : keyLegends,
+                keep(m, 40) ? base.keyPressed : keyPressed,
+                keep(m, 41) ? base.designRows : designRows,
+                keep(m, 42) ? base.gradientStart : gradientStart,
+                keep(m, 43) ? base.grabber : gradientEnd,
+                keep(m, 44) ? base.startBrush : startBrush,
+                keep(m, 45) ? base.bottomFace : bottomFace,
+                keep(m, 46) ? base.faceScale : faceScale,
+                keep(m, 47) ? base.hiddenFaces : hiddenFaces,
+                keep(m, 48) ? base.hiddenPosInks : hiddenPosInks,
+                keep(m, 49) ? base.hiddenInks : hiddenInks,
+                keep(m, 50) ? base.hasWallpaper : true,
+                keep(m, 51) ? base.accentShift : true,
+                keep(m, 52) ? base.blurRadius : blurRadius,
+                keep(m, 53) ? base.hasShadowLayer : true,
+                keep(m, 54) ? base.backgroundPaint : startBrush,
+                keep(m, 55) ? base.filled : true,
+                keep(m, 56) ? base.legendStyle : (legendStyle == null ? FinishType.PRINTED : legendStyle),
+                keep(m, 57) ? base.isLocked : true,
+                keep(m, 58) ? base.stitchKeys : stitchKeys,
+                keep(m, 59) ? base.enterGlow : enterGlow,
+                keep(m, 60) ? base.keyShape : keyShape,
+                base.keyShape2,
+                keep(m, 62) ? base.animationScale : animationScale,
+                keep(m, 63) ? base.isTinted : isTinted,
+                keep(m, 64) ? base.extraRows : extraRows,
+                keep(m, 65) ? base.blendMode : blendMode,
+                keep(m, 66) ? base.label : label);
+    }
+
+    /** Whether copyWith keeps base's value for field index i (its mask bit is set). */
+    private static boolean keep(int[] masks, int i) {
+        return (masks[i >>> 5] & (1 << (i & 31))) != 0;
+    }
+
+    /** Name lookups, all over the built-in table behind FACTORY. */
+    public static final class Companion {
+        public ColorTheme byId(String id, boolean dark) {
+            return FACTORY.getThemeByName(id, dark);
+        }
+
+        public ColorTheme forTheme(String id, boolean dark) {
+            return FACTORY.getThemeByName(id, dark);
+        }
+
+        public ColorTheme byName(String name, boolean dark) {
+            return FACTORY.getThemeByName(name, dark);
+        }
+
+        public ColorTheme fromKey(String key, boolean dark) {
+            return FACTORY.getThemeByName(key, dark);
+        }
+
+        public ColorTheme parse(String name, boolean dark) {
+            return FACTORY.getThemeByName(name, dark);
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package app.theme;
 
-public final class GardenWearDictionary extends Clock {
+public final class GardenWearDictionary extends FrequencyStore {
 
    public static final GardenWearDictionary INSTANCE = new GardenWearDictionary("garden_wear");
 

@@ -43,7 +43,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
-public final class ResourceSupplier implements k3.a_2 {
+public final class ResourceSupplier implements k3.a_2, TimeSource, ClockFunction, app.data.ClockFunction {
     /**
      * Selects the branch in invoke(). Any value not listed there, including a negative one, falls
      * to the default branch and yields Boolean.FALSE.

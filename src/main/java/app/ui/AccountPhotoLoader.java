@@ -43,7 +43,7 @@ public final class AccountPhotoLoader extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AccountPhotoLoader) create((u3.E_2) p1, (b3.c_2) p2)).invokeSuspend(X2.l_2.a);
+        return ((AccountPhotoLoader) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) p1), b3.c_2.of((kotlin.coroutines.Continuation) p2))).invokeSuspend(X2.l_2.a);
     }
 
     @Override

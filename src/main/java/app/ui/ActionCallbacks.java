@@ -74,7 +74,7 @@ public final class ActionCallbacks implements Function0 {
         this.value = value;
     }
 
-    public ActionCallbacks(SettingsState settingsState, KeyboardSettings keyboardSettings, String text, Context context, MutableState loading, View view) {
+    public ActionCallbacks(KeyboardScreenConfig settingsState, KeyboardSettings keyboardSettings, String text, Context context, MutableState loading, View view) {
         this.kind = 3;
         this.source = settingsState;
         this.value = keyboardSettings;
@@ -84,7 +84,7 @@ public final class ActionCallbacks implements Function0 {
         this.view = view;
     }
 
-    public ActionCallbacks(Context context, Blueprint blueprint, KeyboardSettings keyboardSettings, SettingsState settingsState, MutableState loading, L.b0_2 counter) {
+    public ActionCallbacks(Context context, Blueprint blueprint, KeyboardSettings keyboardSettings, KeyboardScreenConfig settingsState, MutableState loading, L.b0_2 counter) {
         this.kind = 4;
         this.context = context;
         this.source = blueprint;
@@ -145,7 +145,7 @@ public final class ActionCallbacks implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 this.loading.setValue(null);
-                SettingsState settingsState = (SettingsState) this.source;
+                KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.source;
                 KeyboardSettings keyboardSettings = (KeyboardSettings) this.value;
                 String name = (String) this.text;
                 Map map = keyboardSettings.customKeysApplied;
@@ -160,7 +160,7 @@ public final class ActionCallbacks implements Function0 {
                 Context context2 = (Context) this.context;
                 Blueprint blueprint = (Blueprint) this.source;
                 KeyboardSettings keyboardSettings2 = (KeyboardSettings) this.value;
-                SettingsState settingsState2 = (SettingsState) this.text;
+                KeyboardScreenConfig settingsState2 = (KeyboardScreenConfig) this.text;
                 MutableState loadingState = this.loading;
                 L.b0_2 counter = (L.b0_2) this.view;
                 Map cache = BlueprintStore.cache;

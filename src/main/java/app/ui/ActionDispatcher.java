@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
 // Recomposition callback that re-invokes one of the settings screens, selected by action.
 public final class ActionDispatcher implements Function2 {
     public final int action;
-    public final SettingsState count;
+    public final KeyboardScreenConfig count;
 
-    public ActionDispatcher(SettingsState settingsState, int ignored) {
+    public ActionDispatcher(KeyboardScreenConfig settingsState, int ignored) {
         this.action = 7;
         ActionMode mode = ActionMode.MINE;
         this.count = settingsState;
     }
 
-    public ActionDispatcher(SettingsState settingsState, int ignored, int action) {
+    public ActionDispatcher(KeyboardScreenConfig settingsState, int ignored, int action) {
         this.action = action;
         this.count = settingsState;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        SettingsState settingsState = this.count;
+        KeyboardScreenConfig settingsState = this.count;
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         switch (this.action) {

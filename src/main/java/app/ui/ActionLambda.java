@@ -51,7 +51,7 @@ public final class ActionLambda implements k3.c_2 {
      * thirdArg holds the Context and fourthArg the update callback here, whereas in kind 4
      * thirdArg holds the settings.
      */
-    public ActionLambda(KeyboardSettings kb, SettingsState settingsState, k3.c_2 updateKeyboard, Context ctx, L.X_2 state) {
+    public ActionLambda(KeyboardSettings kb, KeyboardScreenConfig settingsState, k3.c_2 updateKeyboard, Context ctx, L.X_2 state) {
         this.kind = 3;
         this.firstArg = kb;
         this.secondArg = settingsState;
@@ -199,7 +199,7 @@ public final class ActionLambda implements k3.c_2 {
                 // Saves settings with dictId and the new recent list in their copyWith slots,
                 // passing them together with the SettingsState through
                 // ActionHandlers.updateConfig.
-                ActionHandlers.updateConfig(KeyboardSettings.copyWith(settings, 0, 0, false, null, 0.0f, false, 0, null, 0, false, false, 0, 0, false, false, false, 0, false, null, false, false, false, false, 0, false, 0, false, false, false, null, false, false, 0, false, false, null, null, false, false, false, false, 0L, 0L, 0, 0, 0, 0, null, null, null, null, false, 0, 0, 0, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, null, null, false, false, false, false, false, 0, 0, false, false, false, null, null, false, 0, false, 0, false, 0, false, false, false, 0, false, false, false, 0L, 0L, false, false, null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, dictId, updated, null, null, 0, null, 0L, null, null, null, -1, -1, -1, 1073741823, 255), (SettingsState) this.secondArg);
+                ActionHandlers.updateConfig(KeyboardSettings.copyWith(settings, 0, 0, false, null, 0.0f, false, 0, null, 0, false, false, 0, 0, false, false, false, 0, false, null, false, false, false, false, 0, false, 0, false, false, false, null, false, false, 0, false, false, null, null, false, false, false, false, 0L, 0L, 0, 0, 0, 0, null, null, null, null, false, 0, 0, 0, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, null, null, false, false, false, false, false, 0, 0, false, false, false, null, null, false, 0, false, 0, false, 0, false, false, false, 0, false, false, false, 0L, 0L, false, false, null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, dictId, updated, null, null, 0, null, 0L, null, null, null, -1, -1, -1, 1073741823, 255), (KeyboardScreenConfig) this.secondArg);
                 Context context = (Context) this.thirdArg;
                 String label = ActionHandlers.resolveStickerLabel(context, dictId);
                 // The removal message names the dictionary via resolveStickerLabel and is handed

@@ -10,9 +10,9 @@ import k3.Function0;
 public final class ActionLambda3 implements Function0 {
     public final int variant;
     public final Function0 action;
-    public final SettingsState host;
+    public final KeyboardScreenConfig host;
 
-    public ActionLambda3(Function0 action, SettingsState host, int variant) {
+    public ActionLambda3(Function0 action, KeyboardScreenConfig host, int variant) {
         this.variant = variant;
         this.action = action;
         this.host = host;
@@ -24,12 +24,12 @@ public final class ActionLambda3 implements Function0 {
             case 0: {
                 // In both branches action finishes before onOpen is called.
                 action.invoke();
-                host.onOpen.invoke(SettingsItem.BUY_BP);
+                host.onOpen.invoke(SettingCategory.BUY_BP);
                 return Unit.a;
             }
             default: {
                 action.invoke();
-                host.onOpen.invoke(SettingsItem.ACCOUNT);
+                host.onOpen.invoke(SettingCategory.ACCOUNT);
                 return Unit.a;
             }
         }

@@ -65,7 +65,7 @@ public final class ActionRunner implements Function0 {
         this.view = view;
     }
 
-    public ActionRunner(SettingsState model, KeyboardSettings slot, String context, String label, Function1 callback, Context counter, MutableState status, View view) {
+    public ActionRunner(KeyboardScreenConfig model, KeyboardSettings slot, String context, String label, Function1 callback, Context counter, MutableState status, View view) {
         this.variant = 2;
         this.model = model;
         this.slot = slot;
@@ -145,7 +145,7 @@ public final class ActionRunner implements Function0 {
                 // status is reset to null first. The slot and label are then applied over
                 // customKeysApplied and paired with the current sticker in a TryEntry.
                 status.setValue(null);
-                SettingsState settings = (SettingsState) model;
+                KeyboardScreenConfig settings = (KeyboardScreenConfig) model;
                 KeyboardSettings keyboardSettings = (KeyboardSettings) slot;
                 String slotName = (String) context;
                 Intrinsics.e(slotName, "slot");

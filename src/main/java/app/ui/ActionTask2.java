@@ -99,7 +99,7 @@ public final class ActionTask2 implements Function0 {
      * Fixed to kind 10, the theme trial: the theme name goes into second and the context into
      * third, which is where that branch reads them.
      */
-    public ActionTask2(SelectionState selectionState, KeyboardSettings keyboardSettings, String str, Context context, SettingsState settingsState) {
+    public ActionTask2(SelectionState selectionState, KeyboardSettings keyboardSettings, String str, Context context, KeyboardScreenConfig settingsState) {
         this.kind = 10;
         this.target = selectionState;
         this.fourth = keyboardSettings;
@@ -250,7 +250,7 @@ public final class ActionTask2 implements Function0 {
                 ((MutableState) this.fourth).setValue((Object) null);
                 ((SelectionState) this.target).buyClicked = true;
                 ((MutableState) this.fifth).setValue((Object) null);
-                ((SettingsState) this.second).onBuy.invoke((String) this.third);
+                ((KeyboardScreenConfig) this.second).onBuy.invoke((String) this.third);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 FrequencyStore frequencyStore = CopperWear.COPPER_WEAR;
@@ -273,7 +273,7 @@ public final class ActionTask2 implements Function0 {
                 StatsStore statsStore = (StatsStore) this.target;
                 PromoStatus promoStatus = (PromoStatus) this.second;
                 Context context3 = (Context) this.third;
-                SettingsState settingsState = (SettingsState) this.fourth;
+                KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.fourth;
                 MutableState mutableState8 = (MutableState) this.fifth;
                 // Sets the fifth state false before the reset work starts.
                 mutableState8.setValue(Boolean.FALSE);
@@ -385,7 +385,7 @@ public final class ActionTask2 implements Function0 {
                 }
                 Context context4 = (Context) this.third;
                 if (keyboardSettings2 != null) {
-                    SettingsState settingsState2 = (SettingsState) this.fifth;
+                    KeyboardScreenConfig settingsState2 = (KeyboardScreenConfig) this.fifth;
                     settingsState2.onChange.invoke(keyboardSettings2);
                     String str5 = keyboardSettings2.themeTrial;
                     // An empty themeTrial skips both the stored record and the alarm.
@@ -443,7 +443,7 @@ public final class ActionTask2 implements Function0 {
                         audioManager.adjustStreamVolume(1, 0, 1);
                     }
                 } else {
-                    ((SettingsState) this.second).onChange
+                    ((KeyboardScreenConfig) this.second).onChange
                             .invoke(KeyboardSettings.copy((KeyboardSettings) this.fourth, 0, 0, false, null, 0.0F, false, 0, null, 0, false, false,
                             0, 0, false, false, false, 0, false, null, false, false, false, false, 0, false, 0,
                             false, false, false, null, false, false, 0, false, false, null, null, false, false,

@@ -19,10 +19,10 @@ public final class AmountDialogContent implements k3.f_2 {
     public final NumberFormat formatter;
     public final int minValue;
     public final int maxValue;
-    public final SettingsState theme;
+    public final KeyboardScreenConfig theme;
     public final ColorTheme scope;
 
-    public AmountDialogContent(NumberFormat formatter, int minValue, int maxValue, SettingsState theme, ColorTheme scope) {
+    public AmountDialogContent(NumberFormat formatter, int minValue, int maxValue, KeyboardScreenConfig theme, ColorTheme scope) {
         this.formatter = formatter;
         this.minValue = minValue;
         this.maxValue = maxValue;

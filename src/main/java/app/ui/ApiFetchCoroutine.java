@@ -28,7 +28,7 @@ public final class ApiFetchCoroutine extends d3.j_2 implements k3.e_2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // The scope argument is cast to u3.E_2, but create never reads it and keeps only the
         // continuation.
-        return ((ApiFetchCoroutine) create((u3.E_2) scopeArg, (b3.c_2) continuationArg)).invokeSuspend(X2.l_2.a);
+        return ((ApiFetchCoroutine) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) scopeArg), b3.c_2.of((kotlin.coroutines.Continuation) continuationArg))).invokeSuspend(X2.l_2.a);
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.Locale;
  * new instance, and e reads them all.
  */
 public final class BackupSettingsSection implements k3.f_2 {
-    public final SettingsState theme;
+    public final KeyboardScreenConfig theme;
     /**
      * Gates clicks on the frequency cells and the folder button, is required for inProgress to be
      * true, and empties scheduleText when false.
@@ -62,7 +62,7 @@ public final class BackupSettingsSection implements k3.f_2 {
      */
     public final L.X_2 passwordSet;
 
-    public BackupSettingsSection(SettingsState settingsState, boolean enabled, d.h_2 prefs, Context context, float padding, String subtitle, BaseColors baseColors, L.X_2 backupState, z3.e_2 folderPicker, k3.a_2 onAction, L.X_2 passwordSet) {
+    public BackupSettingsSection(KeyboardScreenConfig settingsState, boolean enabled, d.h_2 prefs, Context context, float padding, String subtitle, BaseColors baseColors, L.X_2 backupState, z3.e_2 folderPicker, k3.a_2 onAction, L.X_2 passwordSet) {
         this.theme = settingsState;
         this.enabled = enabled;
         this.prefs = prefs;
@@ -86,7 +86,7 @@ public final class BackupSettingsSection implements k3.f_2 {
         int flags = (Integer) flagsArg;
         // Skip recomposition when nothing changed and skipping is allowed
         if ((flags & 0x11) != 16 || !composer.D()) {
-            SettingsState settingsState = this.theme;
+            KeyboardScreenConfig settingsState = this.theme;
             // string and string2 are the product card's two texts, looked up through the composer
             // so they follow the current resources.
             String string = i2.e_2.i(2131820679, composer);
@@ -109,7 +109,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             }
             k3.c_2 onToggle = (k3.c_2) rememberedValue;
             composer.r(false);
-            ColorTheme colorTheme = settingsState.colorTheme;
+            ColorTheme colorTheme = settingsState.palette;
             boolean enabled = this.enabled;
             // Only colorTheme, the two strings, enabled and onToggle vary here; every other
             // argument is fixed.
@@ -148,7 +148,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             }
             U0.d_2.u(0, content, new L.y0_2(composer), composer, 2058660585);
             String string3 = i2.e_2.i(2131820666, composer);
-            ColorTheme headerTheme = settingsState.colorTheme;
+            ColorTheme headerTheme = settingsState.palette;
             // Section header drawn in the theme's titleColor with size value 15; the folder title
             // below uses the same color and size.
             J.L0_2.b(string3, null, d0.D_2.b(headerTheme.titleColor), Y2.G_2.u(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

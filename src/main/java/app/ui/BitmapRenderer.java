@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapRenderer extends SuspendLambda implements Function2 {
+public final class BitmapRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final int width;
     public final Function1 draw;

@@ -12,10 +12,10 @@ import app.functions.Callback2;
 public final class ButtonRowContent implements Callback2 {
 
     public final int branch;
-    public final Clock state;
+    public final BaseColors state;
     public final String label;
 
-    public ButtonRowContent(Clock state, String label, int flags, int branch) {
+    public ButtonRowContent(BaseColors state, String label, int flags, int branch) {
         this.branch = branch;
         this.state = state;
         this.label = label;

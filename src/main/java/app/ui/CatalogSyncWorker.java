@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CatalogSyncWorker extends SuspendLambda implements Function2 {
+public final class CatalogSyncWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public CatalogSyncWorker(Context context, Continuation continuation) {

@@ -22,7 +22,7 @@ public final class ClickAction implements Function0 {
     public final String tag;
     public final long color;
 
-    public ClickAction(String str, KeyboardScreenConfig keyboardScreenConfig, SettingsItem settingsItem, long j) {
+    public ClickAction(String str, KeyboardScreenConfig keyboardScreenConfig, SettingCategory settingsItem, long j) {
         this.kind = 0;
         this.tag = str;
         this.host = keyboardScreenConfig;
@@ -36,7 +36,7 @@ public final class ClickAction implements Function0 {
             case 0:
                 String str = this.tag;
                 KeyboardScreenConfig keyboardScreenConfig = this.host;
-                SettingsItem settingsItem = (SettingsItem) this.target;
+                SettingCategory settingsItem = (SettingCategory) this.target;
                 if (str != null) {
                     keyboardScreenConfig.onOpenAt.invoke(settingsItem, str, new ColorConstants(this.color));
                 } else {

@@ -10,10 +10,10 @@ import app.functions.ClickAction;
 public final class ClickForwarder implements ClickAction {
 
     public final int branch;
-    public final SettingsState holder;
+    public final KeyboardScreenConfig holder;
     public final SettingCategory event;
 
-    public ClickForwarder(SettingsState holder, SettingCategory event, int branch) {
+    public ClickForwarder(KeyboardScreenConfig holder, SettingCategory event, int branch) {
         this.branch = branch;
         this.holder = holder;
         this.event = event;

@@ -12,14 +12,14 @@ import app.frame.ComposerKt;
 
 public final class ClickableContent implements Function2 {
     public final int kind;
-    public final SettingsState state;
+    public final KeyboardScreenConfig state;
     public final boolean enabled;
     public final ClickAction onClick;
 
     /**
      * Kind 0 is the content body, which may be skipped.
      */
-    public ClickableContent(SettingsState settingsState, boolean z5, ClickAction function0) {
+    public ClickableContent(KeyboardScreenConfig settingsState, boolean z5, ClickAction function0) {
         this.kind = 0;
         this.state = settingsState;
         this.enabled = z5;
@@ -29,7 +29,7 @@ public final class ClickableContent implements Function2 {
     /**
      * Kind 1 is chosen by the presence of the extra int argument, whatever its value.
      */
-    public ClickableContent(SettingsState settingsState, boolean z5, ClickAction function0, int i7) {
+    public ClickableContent(KeyboardScreenConfig settingsState, boolean z5, ClickAction function0, int i7) {
         this.kind = 1;
         this.state = settingsState;
         this.enabled = z5;

@@ -6,7 +6,7 @@
 package app.ui;
 
 public final class ComposableCall implements k3.e_2 {
-    public final SettingsState recapData;
+    public final KeyboardScreenConfig recapData;
     public final String title;
     public final String subtitle;
     public final String date;
@@ -18,7 +18,7 @@ public final class ComposableCall implements k3.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableCall(SettingsState recapData, String title, String subtitle, String date, int i, boolean z, k3.a_2 onClick, boolean z2, T.b_2 modifier, int i2, int i3) {
+    public ComposableCall(KeyboardScreenConfig recapData, String title, String subtitle, String date, int i, boolean z, k3.a_2 onClick, boolean z2, T.b_2 modifier, int i2, int i3) {
         this.recapData = recapData;
         this.title = title;
         this.subtitle = subtitle;

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.art.EmojiAssets;
-import app.prefs.SettingsStore;
+import app.keyboard.KeyboardHelpers;
 import app.theme.ColorTheme;
 import app.theme.HapticEngine;
 import app.theme.KeyboardSettings;
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements k3.e_2 {
                     if (cached == empty) {
                         // The settings are read from SharedPreferences only when nothing is stored
                         // yet, so later calls reuse the same mutableState holder.
-                        cached = L.p_2.I(SettingsStore.load((SharedPreferences) context), L.S_2.l);
+                        cached = L.p_2.I(KeyboardHelpers.loadKeyboardSettings((SharedPreferences) context), L.S_2.l);
                         composer2.i0(cached);
                     }
                     L.X_2 mutableState = (L.X_2) cached;
@@ -187,7 +187,7 @@ public final class ComposeLambda2 implements k3.e_2 {
                     boolean changed1 = composer2.h(value) | composer2.h(context);
                     Object effectObj = composer2.L();
                     if (changed1 || effectObj == empty) {
-                        effectObj = new ThemeModeSaveEffect(value, (SharedPreferences) context, mutableState, null);
+                        effectObj = new SettingsLoadCoroutine(value, (SharedPreferences) context, mutableState, null);
                         composer2.i0(effectObj);
                     }
                     k3.e_2 effect = (k3.e_2) effectObj;
@@ -209,7 +209,7 @@ public final class ComposeLambda2 implements k3.e_2 {
                     boolean changed2 = changedDark | composer2.h(activity);
                     Object effectObj2 = composer2.L();
                     if (changed2 || effectObj2 == empty) {
-                        effectObj2 = new ActivityThemeEffect(darkMode, activity, null);
+                        effectObj2 = new SystemBarStyleEffect(darkMode, activity, null);
                         composer2.i0(effectObj2);
                     }
                     k3.e_2 effect2 = (k3.e_2) effectObj2;
@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements k3.e_2 {
                 L.o_2 composer4 = (L.o_2) first;
                 ((Integer) second).getClass();
                 int flags2 = L.p_2.U(49);
-                SettingsScreensKt.StateSection((SettingsState) context, (k3.a_2) callback, (k3.c_2) extra, composer4, flags2);
+                SettingsScreensKt.StateSection((KeyboardScreenConfig) context, (k3.a_2) callback, (k3.c_2) extra, composer4, flags2);
                 return X2.l_2.a;
             case 4:
                 L.o_2 composer5 = (L.o_2) first;
@@ -373,13 +373,13 @@ public final class ComposeLambda2 implements k3.e_2 {
                 L.o_2 composer9 = (L.o_2) first;
                 ((Integer) second).getClass();
                 int flags5 = L.p_2.U(1);
-                SettingsScreensKt.HapticSection((SettingsState) context, (HapticEngine) callback, (k3.e_2) extra, composer9, flags5);
+                SettingsScreensKt.HapticSection((KeyboardScreenConfig) context, (HapticEngine) callback, (k3.e_2) extra, composer9, flags5);
                 return X2.l_2.a;
             case 10:
                 L.o_2 composer10 = (L.o_2) first;
                 ((Integer) second).getClass();
                 int flags6 = L.p_2.U(1);
-                SettingsScreensKt.EmojiSection((SettingsState) context, (EmojiAssets) callback, (k3.c_2) extra, composer10, flags6);
+                SettingsScreensKt.EmojiSection((KeyboardScreenConfig) context, (EmojiAssets) callback, (k3.c_2) extra, composer10, flags6);
                 return X2.l_2.a;
             case 11:
                 L.o_2 composer11 = (L.o_2) first;
@@ -391,7 +391,7 @@ public final class ComposeLambda2 implements k3.e_2 {
                 L.o_2 composer12 = (L.o_2) first;
                 ((Integer) second).getClass();
                 int flags8 = L.p_2.U(1);
-                SettingsScreensKt.TextSection((SettingsState) context, (String) callback, (k3.c_2) extra, composer12, flags8);
+                SettingsScreensKt.TextSection((KeyboardScreenConfig) context, (String) callback, (k3.c_2) extra, composer12, flags8);
                 return X2.l_2.a;
             case 13:
                 L.o_2 composer13 = (L.o_2) first;

@@ -273,11 +273,11 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                 } else {
                     String sectionsTitle = StringResources.getString(2131822774, composer);
                     Integer sectionsIcon = 2131230962;
-                    SettingsState settingsState = (SettingsState) this.third;
+                    KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.third;
                     BaseColors baseColors = (BaseColors) this.first;
                     // The first row navigates straight through settingsState.onNavigate, with no
                     // remembered wrapper.
-                    ArtCallback.row(baseColors, sectionsTitle, null, sectionsIcon, true, null, settingsState.onNavigate, composer, 24960, 32);
+                    ArtCallback.row(baseColors, sectionsTitle, null, sectionsIcon, true, null, settingsState.onOpenWords, composer, 24960, 32);
                     // Two boolean states, dialogOpen and doneState, both start FALSE. They are
                     // created only while their slot is EMPTY and never re-keyed, so they keep
                     // their values for as long as this group stays in the composition.
@@ -387,7 +387,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     // profile picker; the panel shows an explanatory text instead. Either branch
                     // keeps the volume and mute controls below.
                     String themeProfile = (String) KeyboardSettings.THEME_SOUND_PROFILES.get(keyboardSettings.colorTheme);
-                    SettingsState settingsState = (SettingsState) this.second;
+                    KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.second;
                     BiCallback onPreview = (BiCallback) this.fifth;
                     if (themeProfile != null) {
                         composer.startGroup(-1016280300);
@@ -597,7 +597,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     }
                     // Each categorySummary call draws one row for its category with the text built
                     // just before it.
-                    SettingsState settingsState = (SettingsState) this.second;
+                    KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.second;
                     BaseColors baseColors = (BaseColors) this.fifth;
                     SettingsWidgets.categorySummary(baseColors, settingsState, visualCategory, visualSummary, composer);
                     // An RGB mode with no resource entry gives a null name, which listOfNotNull
@@ -894,7 +894,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             // The current View is read from the composition locals for the style select action,
             // which also gets the haptic engine, the settings, the callback and the picker state.
             View view = (View) composer.consume(AndroidCompositionLocals.LOCAL_VIEW);
-            SettingsState settingsState = (SettingsState) this.fifth;
+            KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.fifth;
             String styleTitle = StringResources.getString(2131822675, composer);
             String styleName = (String) ((Pair2) styles.get(styleIndex)).first;
             Integer styleIcon = 2131231006;
@@ -908,7 +908,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             composer.endGroup(false);
             // The style row takes its colors from the SettingsState in fifth, not from the
             // ColorTheme in first.
-            ArtCallback.row(settingsState.colors, styleTitle, styleName, styleIcon, false, null, onOpen, composer, 1572864, 48);
+            ArtCallback.row(settingsState.base, styleTitle, styleName, styleIcon, false, null, onOpen, composer, 1572864, 48);
             // The dialog is drawn only while pickerOpen is true. The else branch opens an empty
             // group that pairs with the shared endGroup below.
             if ((Boolean) pickerOpen.getValue()) {
@@ -931,7 +931,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                 }
                 ClickAction onDismiss = (ClickAction) dismissCached;
                 composer.endGroup(false);
-                ArtCallback.choiceDialog(settingsState.colors, pickerTitle, styles, styleIndex, onSelect, onDismiss, composer, 196608);
+                ArtCallback.choiceDialog(settingsState.base, pickerTitle, styles, styleIndex, onSelect, onDismiss, composer, 196608);
             } else {
                 composer.startGroup(286253859);
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 
 public final class ConfigUpdater implements Function2 {
-    public final SettingsState table;
+    public final KeyboardScreenConfig table;
     /**
      * LinkedHashMap keeps insertion order, so iteration over map follows the order entries were
      * put in.
@@ -24,7 +24,7 @@ public final class ConfigUpdater implements Function2 {
     public final T.b_2 first;
     public final T.b_2 second;
 
-    public ConfigUpdater(SettingsState table, LinkedHashMap map, boolean enabled, Function1 onSelect, Function1 onChange, Function1 onRemove, T.b_2 first, T.b_2 second, int flags) {
+    public ConfigUpdater(KeyboardScreenConfig table, LinkedHashMap map, boolean enabled, Function1 onSelect, Function1 onChange, Function1 onRemove, T.b_2 first, T.b_2 second, int flags) {
         this.table = table;
         this.map = map;
         this.enabled = enabled;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ContextListSuspendLambda extends SuspendLambda implements Function2 {
+public final class ContextListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final Context context;
 

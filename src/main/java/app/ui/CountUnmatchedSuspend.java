@@ -38,7 +38,7 @@ public final class CountUnmatchedSuspend extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CountUnmatchedSuspend) create((u3.E_2) scope, (b3.c_2) continuation)).invokeSuspend(X2.l_2.a);
+        return ((CountUnmatchedSuspend) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) scope), b3.c_2.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(X2.l_2.a);
     }
 
     @Override

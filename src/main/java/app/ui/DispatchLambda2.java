@@ -312,12 +312,12 @@ public final class DispatchLambda2 implements k3.c_2 {
             case 25:
                 t.l_2 transitionScope = (t.l_2) obj;
                 l3.i_2.e(transitionScope, "$this$AnimatedContent");
-                SettingsItem section = (SettingsItem) transitionScope.c();
-                SettingsItem mainSection = SettingsItem.MAIN;
+                SettingCategory section = (SettingCategory) transitionScope.c();
+                SettingCategory mainSection = SettingCategory.MAIN;
                 // With c() as the section and b() as the other value, direction is 1 when the
                 // section is not MAIN and either b() is MAIN or resolveSection(c(), b()) returns
                 // b(). Every other move, including any that starts from MAIN, gives -1.
-                int direction = section != mainSection && (transitionScope.b() == mainSection || SettingsScreensKt.resolveSection((SettingsItem) transitionScope.c(), (SettingsItem) transitionScope.b()) == transitionScope.b()) ? 1 : -1;
+                int direction = section != mainSection && (transitionScope.b() == mainSection || SettingsScreensKt.resolveSection((SettingCategory) transitionScope.c(), (SettingCategory) transitionScope.b()) == transitionScope.b()) ? 1 : -1;
                 u.f0_2 slideSpec = u.d_2.l(340, 2, u.z_2.a);
                 // Both halves of the t.u_2 share slideSpec and receive the same direction through
                 // IndexScaler, with 0 for the first half and 1 for the second, so flipping

@@ -48,7 +48,7 @@ public final class FileExportTask extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object o, Object completion) {
-        return ((FileExportTask) create((u3.E_2) o, (b3.c_2) completion))
+        return ((FileExportTask) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) o), b3.c_2.of((kotlin.coroutines.Continuation) completion)))
                 .invokeSuspend(X2.l_2.a);
     }
 

@@ -28,7 +28,7 @@ public final class FirstTimeClickHandler implements ClickAction {
     public final boolean alwaysNotify;
     public final CustomKey item;
     public final Context context;
-    public final SettingsState repo;
+    public final KeyboardScreenConfig repo;
     public final KeyboardSettings preferences;
     public final String label;
     public final int limit;
@@ -38,7 +38,7 @@ public final class FirstTimeClickHandler implements ClickAction {
     public final MutableState doneState;
     public final MutableState errorState;
 
-    public FirstTimeClickHandler(boolean z5, String str, String str2, boolean z7, CustomKey stickerItem, Context ctx, SettingsState settingsState, KeyboardSettings settings, String contentLabel, int i7, Function1 function1, View view, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public FirstTimeClickHandler(boolean z5, String str, String str2, boolean z7, CustomKey stickerItem, Context ctx, KeyboardScreenConfig settingsState, KeyboardSettings settings, String contentLabel, int i7, Function1 function1, View view, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.canShowHint = z5;
         this.selectedId = str;
         this.expectedId = str2;
@@ -69,7 +69,7 @@ public final class FirstTimeClickHandler implements ClickAction {
         // alwaysNotify can reach the code below only when canShowHint is false.
         if (!z5 || !(Intrinsics.areEqual(str, str2) || z7 || stickerItem.getCount() == 0)) {
             boolean areEqual = Intrinsics.areEqual(str, str2);
-            SettingsState repo = this.repo;
+            KeyboardScreenConfig repo = this.repo;
             KeyboardSettings preferences = this.preferences;
             String contentLabel = this.label;
             Function1 function1 = this.onResult;

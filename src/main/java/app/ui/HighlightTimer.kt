@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 // 설정이 켜져 있을 때만 셀을 잠깐 하이라이트했다가 끈다.
 class HighlightTimer(
-    private val config: SettingsState,
+    private val config: KeyboardScreenConfig,
     private val cache: MutableMap<String, Boolean>,
     private val key: String,
     private val refresher: C.f_2,

@@ -36,7 +36,7 @@ public final class ItemConfigAction implements Function1 {
      * Fixes mode to 3, so invoke takes the default branch; controller and context are accepted but
      * not stored.
      */
-    public ItemConfigAction(List items, Function1 onConfigured, KeyboardSettings baseConfig, SettingsState controller, Context context) {
+    public ItemConfigAction(List items, Function1 onConfigured, KeyboardSettings baseConfig, KeyboardScreenConfig controller, Context context) {
         this.mode = 3;
         this.items = items;
         this.onConfigured = onConfigured;

@@ -7,11 +7,11 @@ package app.ui;
 
 public final class KeyActionLambda implements k3.e_2 {
     public final int mode;
-    public final SettingsState owner;
+    public final KeyboardScreenConfig owner;
     public final String label;
     public final int count;
 
-    public KeyActionLambda(SettingsState owner, String label, int count, int ignored, int mode) {
+    public KeyActionLambda(KeyboardScreenConfig owner, String label, int count, int ignored, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.label = label;

@@ -34,7 +34,7 @@ public final class LaunchPairCoroutine extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchPairCoroutine launchPairCoroutine = (LaunchPairCoroutine) create((u3.E_2) obj, (b3.c_2) obj2);
+        LaunchPairCoroutine launchPairCoroutine = (LaunchPairCoroutine) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = X2.l_2.a;
         launchPairCoroutine.invokeSuspend(unit);
         return unit;

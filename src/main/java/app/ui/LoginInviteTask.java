@@ -30,7 +30,7 @@ public final class LoginInviteTask extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        LoginInviteTask suspend = (LoginInviteTask) create((u3.E_2) value, (b3.c_2) continuation);
+        LoginInviteTask suspend = (LoginInviteTask) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) value), b3.c_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = X2.l_2.a;
         suspend.invokeSuspend(unit);
         return unit;

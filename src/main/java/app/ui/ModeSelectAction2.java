@@ -20,17 +20,17 @@ public final class ModeSelectAction2 implements k3.a_2 {
                 callback.invoke("");
                 return X2.l_2.a;
             case 1: {
-                SettingsItem x = SettingsItem.WORDS;
+                SettingCategory x = SettingCategory.WORDS;
                 callback.invoke(x);
                 return X2.l_2.a;
             }
             case 2: {
-                SettingsItem x = SettingsItem.SIGNATURE;
+                SettingCategory x = SettingCategory.SIGNATURE;
                 callback.invoke(x);
                 return X2.l_2.a;
             }
             case 3: {
-                SettingsItem x = SettingsItem.ACCOUNT;
+                SettingCategory x = SettingCategory.ACCOUNT;
                 callback.invoke(x);
                 return X2.l_2.a;
             }

@@ -23,7 +23,7 @@ public final class NotificationPermissionHandler implements Function1 {
     * option.
     */
    public final int mode;
-   public final SettingsState store;
+   public final KeyboardScreenConfig store;
    /**
     * The settings snapshot captured when this handler was built; every copy sent to onChange
     * starts from it, not from later settings.
@@ -37,7 +37,7 @@ public final class NotificationPermissionHandler implements Function1 {
    public final d.h_2 permissionLauncher;
 
 
-   public NotificationPermissionHandler(SettingsState store, KeyboardSettings state, Context context, d.h_2 permissionLauncher, int mode) {
+   public NotificationPermissionHandler(KeyboardScreenConfig store, KeyboardSettings state, Context context, d.h_2 permissionLauncher, int mode) {
       this.mode = mode;
       this.store = store;
       this.state = state;
@@ -51,7 +51,7 @@ public final class NotificationPermissionHandler implements Function1 {
       case 0: {
          // The cast and unboxing throw if the callback is given anything but a non-null Boolean.
          boolean enabled = ((Boolean)value).booleanValue();
-         SettingsState store = this.store;
+         KeyboardScreenConfig store = this.store;
          KeyboardSettings state = this.state;
          // onChange is read once and shared by the off path and the granted path.
          Function1 onChange = store.onChange;
@@ -104,7 +104,7 @@ public final class NotificationPermissionHandler implements Function1 {
       // different next-to-last mask value.
       default: {
          boolean enabled = ((Boolean)value).booleanValue();
-         SettingsState store = this.store;
+         KeyboardScreenConfig store = this.store;
          KeyboardSettings state = this.state;
          Function1 onChange = store.onChange;
          if(!enabled) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 public final class PageContent implements k3.f_2 {
     public final V.t_2 items;
-    public final Clock colors;
+    public final BaseColors colors;
     public final L.b0_2 pageIndex;
     public final L.b0_2 pageCount;
     public final L.b0_2 scrollOffset;
@@ -29,7 +29,7 @@ public final class PageContent implements k3.f_2 {
     public final String footerText;
     public final L.X_2 onSelect;
 
-    public PageContent(V.t_2 itemStore, Clock clock, L.b0_2 pageIndex, L.b0_2 pageCount, L.b0_2 scrollOffset, L.X_2 onPageChange, L.b0_2 progress, Context context, k3.a_2 clickAction, String str, String str2, String str3, L.X_2 onSelect, L.b0_2 onRefresh) {
+    public PageContent(V.t_2 itemStore, BaseColors clock, L.b0_2 pageIndex, L.b0_2 pageCount, L.b0_2 scrollOffset, L.X_2 onPageChange, L.b0_2 progress, Context context, k3.a_2 clickAction, String str, String str2, String str3, L.X_2 onSelect, L.b0_2 onRefresh) {
         this.items = itemStore;
         this.colors = clock;
         this.pageIndex = pageIndex;
@@ -57,7 +57,7 @@ public final class PageContent implements k3.f_2 {
         if ((intValue & 17) != 16 || !composer.D()) {
             L.b0_2 i = this.pageIndex;
             L.b0_2 integer = this.pageCount;
-            Clock colors = this.colors;
+            BaseColors colors = this.colors;
             X.i_2 companion = X.i_2.a;
             // A negative index means the content is still loading
             if (i.h() < 0) {

@@ -33,12 +33,12 @@ public final class PanelContent implements ComposableFunction3 {
     public final KeyboardSettings settings;
     public final Context context;
     public final ColorTheme state;
-    public final SettingsState callbacks;
+    public final KeyboardScreenConfig callbacks;
     public final List items;
     public final Callback1 onClick;
     public final KeyHolder panelScope;
 
-    public PanelContent(ArrayList list, KeyboardSettings settings, Context context, ColorTheme state, SettingsState callbacks, List items, Callback1 onClick, KeyHolder panelScope) {
+    public PanelContent(ArrayList list, KeyboardSettings settings, Context context, ColorTheme state, KeyboardScreenConfig callbacks, List items, Callback1 onClick, KeyHolder panelScope) {
         this.branch = 0;
         this.list = list;
         this.settings = settings;
@@ -50,7 +50,7 @@ public final class PanelContent implements ComposableFunction3 {
         this.panelScope = panelScope;
     }
 
-    public PanelContent(List items, KeyboardSettings settings, Context context, ColorTheme state, SettingsState callbacks, List list, Callback1 onClick, KeyHolder panelScope) {
+    public PanelContent(List items, KeyboardSettings settings, Context context, ColorTheme state, KeyboardScreenConfig callbacks, List list, Callback1 onClick, KeyHolder panelScope) {
         this.branch = 1;
         this.items = items;
         this.settings = settings;
@@ -80,7 +80,7 @@ public final class PanelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     KeyboardSettings settingsValue = this.settings;
-                    SettingsState callbacksValue = this.callbacks;
+                    KeyboardScreenConfig callbacksValue = this.callbacks;
                     // Branch 0 casts the list back to ArrayList, matching its constructor, while
                     // branch 1 passes it as a plain List.
                     ArrayList listValue = (ArrayList) this.list;
@@ -95,7 +95,7 @@ public final class PanelContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     KeyboardSettings settingsValue = this.settings;
-                    SettingsState callbacksValue = this.callbacks;
+                    KeyboardScreenConfig callbacksValue = this.callbacks;
                     List itemsValue = this.items;
                     SettingsScreensKt.showFileList(settingsValue, this.context, this.state, callbacksValue, this.list, this.onClick, this.panelScope, itemsValue, composer);
                 }

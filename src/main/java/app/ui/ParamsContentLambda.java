@@ -6,7 +6,7 @@
 package app.ui;
 
 public final class ParamsContentLambda implements k3.e_2 {
-    public final SettingsState item;
+    public final KeyboardScreenConfig item;
     public final String label;
     public final int labelResId;
     public final X.l_2 modifier;
@@ -16,7 +16,7 @@ public final class ParamsContentLambda implements k3.e_2 {
     /**
      * The trailing int is not stored.
      */
-    public ParamsContentLambda(SettingsState item, String label, int labelResId, X.l_2 modifier, k3.c_2 innerContent, int changedFlags, int unused) {
+    public ParamsContentLambda(KeyboardScreenConfig item, String label, int labelResId, X.l_2 modifier, k3.c_2 innerContent, int changedFlags, int unused) {
         this.item = item;
         this.label = label;
         this.labelResId = labelResId;

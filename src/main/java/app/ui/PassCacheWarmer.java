@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
-public final class PassCacheWarmer extends SuspendLambda implements Function2 {
+public final class PassCacheWarmer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final KeyboardSettings settings;
     public final MutableState<String> themeState;

@@ -33,7 +33,7 @@ public final class PendingInviteCheck extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PendingInviteCheck check = (PendingInviteCheck) create((u3.E_2) obj, (b3.c_2) continuation);
+        PendingInviteCheck check = (PendingInviteCheck) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = X2.l_2.a;
         check.invokeSuspend(unit);
         return unit;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PendingUpdateTask extends SuspendLambda implements Function2 {
+public final class PendingUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final v.G0_2 repository;
     public final MutableState pending;
 

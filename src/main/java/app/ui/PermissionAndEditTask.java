@@ -78,7 +78,7 @@ public final class PermissionAndEditTask implements a_2 {
      * Mode 2 constructor: key selects the slot passed to ShopCatalog.applySlot, action is the text
      * formatted into the announcement, and v is the view that speaks it.
      */
-    public PermissionAndEditTask(SettingsState state, KeyboardSettings base, String key, c_2 updateConfig, Context context, String action, View v) {
+    public PermissionAndEditTask(KeyboardScreenConfig state, KeyboardSettings base, String key, c_2 updateConfig, Context context, String action, View v) {
         this.mode = 2;
         this.state = state;
         this.value = base;
@@ -147,7 +147,7 @@ public final class PermissionAndEditTask implements a_2 {
                 // The customKeysApplied argument is computed by ShopCatalog.applySlot from the
                 // current value and the key held in other. The new settings are then written
                 // through SettingsActions.updateConfig together with the stored SettingsState.
-                SettingsActions.updateConfig(KeyboardSettings.copyWith(keyboardSettings, 0, 0, false, null, 0.0f, false, 0, null, 0, false, false, 0, 0, false, false, false, 0, false, null, false, false, false, false, 0, false, 0, false, false, false, null, false, false, 0, false, false, null, null, false, false, false, false, 0L, 0L, 0, 0, 0, 0, null, null, null, null, false, 0, 0, 0, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, null, null, false, false, false, false, false, 0, 0, false, false, false, null, null, false, 0, false, 0, false, 0, false, false, false, 0, false, false, false, 0L, 0L, false, false, null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, null, null, null, ShopCatalog.applySlot(keyboardSettings.customKeysApplied, (String) this.other, null), 0, null, 0L, null, null, null, -1, -1, -1, -1, 253), (SettingsState) this.state);
+                SettingsActions.updateConfig(KeyboardSettings.copyWith(keyboardSettings, 0, 0, false, null, 0.0f, false, 0, null, 0, false, false, 0, 0, false, false, false, 0, false, null, false, false, false, false, 0, false, 0, false, false, false, null, false, false, 0, false, false, null, null, false, false, false, false, 0L, 0L, 0, 0, 0, 0, null, null, null, null, false, 0, 0, 0, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, null, null, false, false, false, false, false, 0, 0, false, false, false, null, null, false, 0, false, 0, false, 0, false, false, false, 0, false, false, false, 0L, 0L, false, false, null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, null, null, null, ShopCatalog.applySlot(keyboardSettings.customKeysApplied, (String) this.other, null), 0, null, 0L, null, null, null, -1, -1, -1, -1, 253), (KeyboardScreenConfig) this.state);
                 ((c_2) this.callback).invoke(1.0f);
                 // The announcement comes last, after the config update and the 1.0f callback. It
                 // formats the action text into key_action_applied_announcement and speaks it

@@ -18,13 +18,13 @@ public final class PostActionCallback implements k3.a_2 {
 
     public final int variant;
 
-    public final SettingsState settingsState;
+    public final KeyboardScreenConfig settingsState;
 
     public final Context context;
 
     public final L.X_2 dialogState;
 
-    public PostActionCallback(SettingsState settingsState, Context context, L.X_2 dialogState) {
+    public PostActionCallback(KeyboardScreenConfig settingsState, Context context, L.X_2 dialogState) {
         // Only the argument order decides the variant, so swapping context and settingsState at a
         // call site switches the behaviour.
         this.variant = 1;
@@ -33,7 +33,7 @@ public final class PostActionCallback implements k3.a_2 {
         this.dialogState = dialogState;
     }
 
-    public PostActionCallback(Context context, SettingsState settingsState, L.X_2 dialogState) {
+    public PostActionCallback(Context context, KeyboardScreenConfig settingsState, L.X_2 dialogState) {
         this.variant = 0;
         this.context = context;
         this.settingsState = settingsState;
@@ -44,7 +44,7 @@ public final class PostActionCallback implements k3.a_2 {
     public final Object invoke() {
         kotlin.Unit unit = X2.l_2.a;
         Context context = this.context;
-        SettingsState settingsState = this.settingsState;
+        KeyboardScreenConfig settingsState = this.settingsState;
         L.X_2 dialogState = this.dialogState;
         switch (this.variant) {
             case 0:

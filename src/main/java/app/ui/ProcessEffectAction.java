@@ -6,10 +6,10 @@ package app.ui;
 
 public final class ProcessEffectAction implements k3.e_2 {
     public final int mode;
-    public final SettingsState owner;
+    public final KeyboardScreenConfig owner;
     public final k3.a_2 action;
 
-    public ProcessEffectAction(SettingsState owner, k3.a_2 action, int ignored, int mode) {
+    public ProcessEffectAction(KeyboardScreenConfig owner, k3.a_2 action, int ignored, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.action = action;

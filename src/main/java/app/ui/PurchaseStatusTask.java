@@ -40,7 +40,7 @@ public final class PurchaseStatusTask extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object o, Object completion) {
-        PurchaseStatusTask task = (PurchaseStatusTask) create((u3.E_2) o, (b3.c_2) completion);
+        PurchaseStatusTask task = (PurchaseStatusTask) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) o), b3.c_2.of((kotlin.coroutines.Continuation) completion));
         kotlin.Unit unit = X2.l_2.a;
         task.invokeSuspend(unit);
         return unit;

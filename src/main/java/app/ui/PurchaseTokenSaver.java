@@ -34,7 +34,7 @@ public final class PurchaseTokenSaver extends d3.j_2 implements k3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to u3.E_2 but not kept; only the continuation reaches the new
         // instance.
-        return ((PurchaseTokenSaver) create((u3.E_2) obj, (b3.c_2) obj2)).invokeSuspend(X2.l_2.a);
+        return ((PurchaseTokenSaver) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(X2.l_2.a);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RangeUpdateCoroutine extends d3.j_2 implements k3.e_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance through create instead of running this one, so no
         // coroutine state carries over between calls.
-        RangeUpdateCoroutine coroutine = (RangeUpdateCoroutine) create((u3.E_2) obj, (b3.c_2) continuation);
+        RangeUpdateCoroutine coroutine = (RangeUpdateCoroutine) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = X2.l_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ import java.io.File;
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 
-public final class RecapEarlyCheck extends SuspendLambda implements Function2 {
+public final class RecapEarlyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context appContext;
 

@@ -94,7 +94,7 @@ public final class ReceiptScreenContent implements Function2 {
      * Together with the window, this is the key of the remembered DispatchAction, so a different
      * instance rebuilds that action on the next composition.
      */
-    public final Clock settings;
+    public final BaseColors settings;
     /**
      * Sets the Animatable's start value (0 when true, 1 when false) and decides whether the
      * infinite glow animations are created at all. It is also handed to both the fade and progress
@@ -143,7 +143,7 @@ public final class ReceiptScreenContent implements Function2 {
      */
     public final Function0 onLinkClick;
 
-    public ReceiptScreenContent(Clock settings1, boolean isDark1, Function0 onClick1, String userName1, long textColor1, NumberFormat currencyFormat1, int maxDigits1, int decimals1, PlanCandidate details1, boolean showFullDetails1, ComposableLambda modifier1, Function0 onLinkClick1) {
+    public ReceiptScreenContent(BaseColors settings1, boolean isDark1, Function0 onClick1, String userName1, long textColor1, NumberFormat currencyFormat1, int maxDigits1, int decimals1, PlanCandidate details1, boolean showFullDetails1, ComposableLambda modifier1, Function0 onLinkClick1) {
         this.settings = settings1;
         this.isDark = isDark1;
         this.onClick = onClick1;
@@ -188,7 +188,7 @@ public final class ReceiptScreenContent implements Function2 {
             // own start/end replace group, so slot positions stay the same across recompositions.
             c.startReplaceGroup(-1633490746);
             boolean windowChanged = c.changedInstance(window);
-            Clock settings = this.settings;
+            BaseColors settings = this.settings;
             // Bitwise OR rather than || so both changed calls always run. Each one consumes a
             // slot, and short-circuiting would shift every later slot read in this group.
             boolean dispatchChanged = windowChanged | c.changed(settings);

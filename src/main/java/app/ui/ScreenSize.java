@@ -11,7 +11,7 @@ public final class ScreenSize {
     public final int height;
     public final long timestamp;
 
-    public ScreenSize(SettingsItem screen, int i, int i2, long j) {
+    public ScreenSize(SettingCategory screen, int i, int i2, long j) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         this.width = i;
         this.height = i2;

@@ -51,7 +51,7 @@ public final class SectionContentLambda implements k3.f_2 {
                 l3.i_2.e(scope, "$this$Page");
                 // The page is emitted unless the bits under mask 17 equal 16 and D() returns true.
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    ActionHandlers.SettingsPage((SettingsState) this.content, this.animated, composer, 0);
+                    ActionHandlers.SettingsPage((KeyboardScreenConfig) this.content, this.animated, composer, 0);
                 } else {
                     composer.Q();
                 }

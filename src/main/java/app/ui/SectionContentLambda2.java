@@ -12,17 +12,17 @@ import l3.Intrinsics;
 
 public final class SectionContentLambda2 implements k3.f_2 {
     public final int variant;
-    public final SettingsState style;
+    public final KeyboardScreenConfig style;
     public final String text;
 
-    public SectionContentLambda2(SettingsState style, String text) {
+    public SectionContentLambda2(KeyboardScreenConfig style, String text) {
         // This constructor fixes the variant at 0, the ShowMessage case.
         this.variant = 0;
         this.style = style;
         this.text = text;
     }
 
-    public SectionContentLambda2(String text, SettingsState style, int variant) {
+    public SectionContentLambda2(String text, KeyboardScreenConfig style, int variant) {
         this.variant = variant;
         this.text = text;
         this.style = style;

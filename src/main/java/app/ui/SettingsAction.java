@@ -86,14 +86,14 @@ public final class SettingsAction implements k3.c_2 {
 
                     // The first SettingsItem in ALL whose name() equals itemName wins. With no
                     // match, found stays null and open is not called.
-                    for (Object item : SettingsItem.ALL) {
-                        if (l3.i_2.a(((SettingsItem) item).name(), itemName)) {
+                    for (Object item : SettingCategory.ENTRIES) {
+                        if (l3.i_2.a(((SettingCategory) item).name(), itemName)) {
                             found = item;
                             break;
                         }
                     }
 
-                    SettingsItem settingsItem = (SettingsItem) found;
+                    SettingCategory settingsItem = (SettingCategory) found;
                     if (settingsItem != null) {
                         function1.invoke(settingsItem);
                     }

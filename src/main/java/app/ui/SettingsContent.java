@@ -63,7 +63,7 @@ public final class SettingsContent implements k3.f_2 {
      * StateUpdater, second the KeyboardSettings whose flags drive the switches, third the
      * ColorTheme and fourth the SettingsState.
      */
-    public SettingsContent(ColorTheme colorTheme, KeyboardSettings keyboardSettings, k3.c_2 onSettingsChange, SettingsState settingsState) {
+    public SettingsContent(ColorTheme colorTheme, KeyboardSettings keyboardSettings, k3.c_2 onSettingsChange, KeyboardScreenConfig settingsState) {
         this.tag = 5;
         this.third = colorTheme;
         this.second = keyboardSettings;
@@ -87,7 +87,7 @@ public final class SettingsContent implements k3.f_2 {
      * Tag 6 shows the mode row. autoLabel replaces the stored mode text when that mode is "auto",
      * and dialogState goes to the ResetAction run on click.
      */
-    public SettingsContent(SettingsState settingsState, KeyboardSettings keyboardSettings, String autoLabel, L.X_2 dialogState) {
+    public SettingsContent(KeyboardScreenConfig settingsState, KeyboardSettings keyboardSettings, String autoLabel, L.X_2 dialogState) {
         this.tag = 6;
         this.first = settingsState;
         this.second = keyboardSettings;
@@ -174,7 +174,7 @@ public final class SettingsContent implements k3.f_2 {
             k3.c_2 onVoiceToggle = (k3.c_2) voiceRemembered;
             composer.r(false);
             ActionHandlers.switchSetting(colorTheme, voiceTitle, voiceSummary, keyboardSettings.voiceInputEnabled, false, null, voiceIcon, null, null, false, 0, onVoiceToggle, composer, 0, 0, 8112);
-            SettingsState settingsState = (SettingsState) this.fourth;
+            KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.fourth;
             boolean voiceEnabled = keyboardSettings.voiceInputEnabled;
             // The storage row needs both voiceInputEnabled and a true value from
             // WhisperHandle.lazyHolder. Because && stops at the first false, lazyHolder.getValue()
@@ -596,7 +596,7 @@ public final class SettingsContent implements k3.f_2 {
                     }
                     k3.c_2 onTextChange = (k3.c_2) remembered;
                     composer.r(false);
-                    ActionHandlers.textInput((SettingsState) firstValue, text, 2131820701, onTextChange, composer, 3072);
+                    ActionHandlers.textInput((KeyboardScreenConfig) firstValue, text, 2131820701, onTextChange, composer, 3072);
                     Number error = (Integer) errorState.getValue();
                     // errorState holds either an Integer string id or null. A non-null id goes
                     // straight to i2.e_2.i and is drawn in errorColor at 13 with line height 18.
@@ -754,7 +754,7 @@ public final class SettingsContent implements k3.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    SettingsState settingsState = (SettingsState) firstValue;
+                    KeyboardScreenConfig settingsState = (KeyboardScreenConfig) firstValue;
                     String title = i2.e_2.i(2131821206, composer);
                     String mode = ((KeyboardSettings) secondValue).modeSetting;
                     // When l3.i_2.a(mode, "auto") is true the row shows the label from third. Any
@@ -772,7 +772,7 @@ public final class SettingsContent implements k3.f_2 {
                     }
                     k3.a_2 clickAction = (k3.a_2) remembered;
                     composer.r(false);
-                    AppComponents.valueRow(settingsState.colors, title, shownValue, icon, false, null, clickAction, composer, 1572864, 48);
+                    AppComponents.valueRow(settingsState.base, title, shownValue, icon, false, null, clickAction, composer, 1572864, 48);
                 }
                 return unit;
             }
@@ -824,9 +824,9 @@ public final class SettingsContent implements k3.f_2 {
                 if ((flags & 0x13) == 18 && composer.D()) {
                     composer.Q();
                 } else {
-                    SettingItem privacyItem = SettingItem.PRIVACY;
+                    SettingCategory privacyItem = SettingCategory.PRIVACY;
                     String privacyTitle = i2.e_2.i(2131822444, composer);
-                    SettingsState settingsState = (SettingsState) secondValue;
+                    KeyboardScreenConfig settingsState = (KeyboardScreenConfig) secondValue;
                     BaseColors baseColors = (BaseColors) fourthValue;
                     ActionHandlers.categoryEntry(baseColors, settingsState, privacyItem, privacyTitle, composer);
                     String feedbackText = i2.e_2.i(2131821329, composer);
@@ -906,7 +906,7 @@ public final class SettingsContent implements k3.f_2 {
                     composer.r(false);
                     // The String in third is the only format argument of the About entry title, so
                     // whatever the caller passes there is embedded in that title.
-                    ActionHandlers.categoryEntry(baseColors, settingsState, SettingItem.ABOUT, i2.e_2.j(2131822435, new Object[]{(String) thirdValue}, composer), composer);
+                    ActionHandlers.categoryEntry(baseColors, settingsState, SettingCategory.ABOUT, i2.e_2.j(2131822435, new Object[]{(String) thirdValue}, composer), composer);
                 }
                 return unit;
             }

@@ -101,7 +101,7 @@ public final class SettingsContentLambda implements k3.f_2 {
      * Kind 2 setup: callback, firstText, secondText, thirdText, option and flag are forwarded
      * unchanged to VisibilityContent, and source is the d.h_2 target for the open row.
      */
-    public SettingsContentLambda(BaseColors model, d.h_2 source, L.X_2 valueState, L.X_2 onChange, L.X_2 context, C.f_2 callback, SettingsState firstText, L.a0_2 secondText, L.a0_2 thirdText, u.c_2 option, L.X_2 flag) {
+    public SettingsContentLambda(BaseColors model, d.h_2 source, L.X_2 valueState, L.X_2 onChange, L.X_2 context, C.f_2 callback, KeyboardScreenConfig firstText, L.a0_2 secondText, L.a0_2 thirdText, u.c_2 option, L.X_2 flag) {
         this.kind = 2;
         this.model = model;
         this.source = source;
@@ -613,7 +613,7 @@ public final class SettingsContentLambda implements k3.f_2 {
                     t.E_2 exitTransition = t.y_2.c(u.d_2.l(200, 6, null), 2).a(t.y_2.d(u.d_2.l(260, 6, null), 14));
                     // intValue3 & 0xe passes on only the low bits that describe Section, including
                     // the bit added above, combined with fixed bits for the other arguments.
-                    androidx.compose.animation.a_2.b(Section, visible, null, enterTransition, exitTransition, null, T.g_2.b(composer3, 1873350168, new VisibilityContent((C.f_2) this.callback, (SettingsState) this.firstText, (L.a0_2) this.secondText, (L.a0_2) this.thirdText, (u.c_2) this.option, baseColors2, this.flag)), composer3, intValue3 & 0xe | 0x186c00);
+                    androidx.compose.animation.a_2.b(Section, visible, null, enterTransition, exitTransition, null, T.g_2.b(composer3, 1873350168, new VisibilityContent((C.f_2) this.callback, (KeyboardScreenConfig) this.firstText, (L.a0_2) this.secondText, (L.a0_2) this.thirdText, (u.c_2) this.option, baseColors2, this.flag)), composer3, intValue3 & 0xe | 0x186c00);
                     String openLabel = i2.e_2.i(2131820707, composer3);
                     Integer openIcon = 2131230948;
                     composer3.W(5004770);

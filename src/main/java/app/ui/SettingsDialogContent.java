@@ -65,7 +65,7 @@ public final class SettingsDialogContent implements k3.f_2 {
                     String stringResource = i2.e_2.i(((ColorTheme) this.primary).descriptionRes, composer2);
                     // The description uses the secondary text colour from SettingsState.base, at
                     // size 14 with line height 20.
-                    long textColor = ((SettingsState) this.secondary).base.secondaryText;
+                    long textColor = ((KeyboardScreenConfig) this.secondary).base.secondaryText;
                     long size14 = Y2.G_2.u(14);
                     long size20 = Y2.G_2.u(20);
                     J.L0_2.b(stringResource, null, textColor, size14, null, null, 0L, null, null, size20, 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);

@@ -30,9 +30,9 @@ public final class SettingsGroupContent implements k3.f_2 {
      */
     public final L.X_2 flag;
     public final long secondaryColor;
-    public final Clock navigator;
+    public final BaseColors navigator;
 
-    public SettingsGroupContent(Clock navigator, long contentColor, long secondaryColor, Activity activity, L.X_2 busy, L.e0_2 locked, L.X_2 flag) {
+    public SettingsGroupContent(BaseColors navigator, long contentColor, long secondaryColor, Activity activity, L.X_2 busy, L.e0_2 locked, L.X_2 flag) {
         this.navigator = navigator;
         this.contentColor = contentColor;
         this.secondaryColor = secondaryColor;

@@ -52,14 +52,14 @@ public final class SettingsGroupContent4 implements k3.f_2 {
      * mode, so the two must stay paired as the constructors set them.
      */
     public final Object source;
-    public final Clock state;
-    public final SettingsState theme;
+    public final BaseColors state;
+    public final KeyboardScreenConfig theme;
 
     /**
      * Builds the mode 1 content. numberFormat is stored in source and later formats count for the
      * statistics summary.
      */
-    public SettingsGroupContent4(KeyboardSettings settings, Context context, int count, NumberFormat numberFormat, Clock state, SettingsState theme) {
+    public SettingsGroupContent4(KeyboardSettings settings, Context context, int count, NumberFormat numberFormat, BaseColors state, KeyboardScreenConfig theme) {
         this.mode = 1;
         this.settings = settings;
         this.context = context;
@@ -73,7 +73,7 @@ public final class SettingsGroupContent4 implements k3.f_2 {
      * Builds the mode 0 content. wordCount is stored in source and is read for the learned-word
      * prefix each time e runs.
      */
-    public SettingsGroupContent4(KeyboardSettings settings, Context context, int count, Clock state, SettingsState theme, L.X_2 wordCount) {
+    public SettingsGroupContent4(KeyboardSettings settings, Context context, int count, BaseColors state, KeyboardScreenConfig theme, L.X_2 wordCount) {
         this.mode = 0;
         this.settings = settings;
         this.context = context;

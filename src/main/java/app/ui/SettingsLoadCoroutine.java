@@ -32,7 +32,7 @@ public final class SettingsLoadCoroutine extends d3.j_2 implements k3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a u3.E_2, because it is cast even though its value is not
         // used. The body always starts with X2.l_2.a.
-        return ((app.ui.SettingsLoadCoroutine) create((u3.E_2) obj, (b3.c_2) obj2)).invokeSuspend(X2.l_2.a);
+        return ((app.ui.SettingsLoadCoroutine) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(X2.l_2.a);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SettingsMenuAction implements k3.a_2 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                this.config.onOpen.invoke(SettingsItem.ACCOUNT);
+                this.config.onOpen.invoke(SettingCategory.ACCOUNT);
                 return X2.l_2.a;
             case 1:
                 this.config.onOpenSignature.invoke();
@@ -45,7 +45,7 @@ public final class SettingsMenuAction implements k3.a_2 {
                     return X2.l_2.a;
                 }
             case 3:
-                this.config.onOpen.invoke(SettingsItem.ACCOUNT);
+                this.config.onOpen.invoke(SettingCategory.ACCOUNT);
                 return X2.l_2.a;
             case 4:
                 {
@@ -58,10 +58,10 @@ public final class SettingsMenuAction implements k3.a_2 {
                     return (long) KeyboardSettings.valueAt(keyboardSettings, pageCount < 0 ? 0 : pageCount, keyboardScreenConfig2.rowCount);
                 }
             case 5:
-                this.config.onOpen.invoke(SettingsItem.BUY_BP);
+                this.config.onOpen.invoke(SettingCategory.BUY_BP);
                 return X2.l_2.a;
             case 6:
-                this.config.onOpen.invoke(SettingsItem.PASS);
+                this.config.onOpen.invoke(SettingCategory.PASS);
                 return X2.l_2.a;
             case 7:
                 {
@@ -73,25 +73,25 @@ public final class SettingsMenuAction implements k3.a_2 {
                     return (long) KeyboardSettings.valueAt(keyboardSettings2, pageCount < 0 ? 0 : pageCount, keyboardScreenConfig3.rowCount);
                 }
             case 8:
-                this.config.onOpen.invoke(SettingsItem.SHORTCUTS);
+                this.config.onOpen.invoke(SettingCategory.SHORTCUTS);
                 return X2.l_2.a;
             case 9:
-                this.config.onOpen.invoke(SettingsItem.POLICY);
+                this.config.onOpen.invoke(SettingCategory.POLICY);
                 return X2.l_2.a;
             case 10:
-                this.config.onOpen.invoke(SettingsItem.PASS);
+                this.config.onOpen.invoke(SettingCategory.PASS);
                 return X2.l_2.a;
             case 11:
-                this.config.onOpen.invoke(SettingsItem.BUY_BP);
+                this.config.onOpen.invoke(SettingCategory.BUY_BP);
                 return X2.l_2.a;
             case 12:
-                this.config.onOpen.invoke(SettingsItem.ACCOUNT);
+                this.config.onOpen.invoke(SettingCategory.ACCOUNT);
                 return X2.l_2.a;
             case 13:
-                this.config.onOpen.invoke(SettingsItem.PRIVACY);
+                this.config.onOpen.invoke(SettingCategory.PRIVACY);
                 return X2.l_2.a;
             case 14:
-                this.config.onOpen.invoke(SettingsItem.WHATS_NEW);
+                this.config.onOpen.invoke(SettingCategory.WHATS_NEW);
                 return X2.l_2.a;
             case 15:
                 {
@@ -104,18 +104,18 @@ public final class SettingsMenuAction implements k3.a_2 {
                     return X2.l_2.a;
                 }
             case 16:
-                this.config.onOpen.invoke(SettingsItem.TERMS);
+                this.config.onOpen.invoke(SettingCategory.TERMS);
                 return X2.l_2.a;
             case 17:
-                this.config.onOpen.invoke(SettingsItem.LICENSES);
+                this.config.onOpen.invoke(SettingCategory.LICENSES);
                 return X2.l_2.a;
             case 18:
-                this.config.onOpen.invoke(SettingsItem.BUY_BP);
+                this.config.onOpen.invoke(SettingCategory.BUY_BP);
                 return X2.l_2.a;
             default:
                 // Reached by every code not matched above, so out-of-range values still open
                 // ACCOUNT rather than failing.
-                this.config.onOpen.invoke(SettingsItem.ACCOUNT);
+                this.config.onOpen.invoke(SettingCategory.ACCOUNT);
                 return X2.l_2.a;
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsProgressGroup implements k3.f_2 {
 
-    public final SettingsState indicator;
+    public final KeyboardScreenConfig indicator;
     public final ScreenSize header;
     public final int selectedCount;
     public final LinkedHashMap options;
@@ -27,7 +27,7 @@ public final class SettingsProgressGroup implements k3.f_2 {
     public final ColorTheme progressState;
     public final int progress;
 
-    public SettingsProgressGroup(SettingsState indicator, ScreenSize header, int selectedCount, LinkedHashMap options, NumberFormat numberFormat, int countValue, Integer total, ColorTheme progressState, int progress) {
+    public SettingsProgressGroup(KeyboardScreenConfig indicator, ScreenSize header, int selectedCount, LinkedHashMap options, NumberFormat numberFormat, int countValue, Integer total, ColorTheme progressState, int progress) {
         this.indicator = indicator;
         this.header = header;
         this.selectedCount = selectedCount;
@@ -56,7 +56,7 @@ public final class SettingsProgressGroup implements k3.f_2 {
             // qualifies, 17 and 0 do not.
             composerValue.Q();
         } else {
-            SettingsState settings = indicator;
+            KeyboardScreenConfig settings = indicator;
             ScreenSize headerView = header;
             int height = headerView.height;
             long timestamp = d0.D_2.c(headerView.timestamp);

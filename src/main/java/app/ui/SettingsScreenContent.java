@@ -148,13 +148,13 @@ public final class SettingsScreenContent implements Callback2 {
                     SettingsActivity activity = (SettingsActivity) host;
                     // All activity values are read once here and then passed by value into
                     // ColorPicker.
-                    boolean autoWord = ((Boolean) activity.autoWordEnabled.getValue()).booleanValue();
-                    boolean wordSync = ((Boolean) activity.wordSyncEnabled.getValue()).booleanValue();
-                    boolean autoCorrect = ((Boolean) activity.autoCorrectEnabled.getValue()).booleanValue();
+                    boolean autoWord = ((Boolean) activity.kbFontEnabled.getValue()).booleanValue();
+                    boolean wordSync = ((Boolean) activity.btAudioEnabled.getValue()).booleanValue();
+                    boolean autoCorrect = ((Boolean) activity.updateCheckEnabled.getValue()).booleanValue();
                     int clicks = activity.clickCount.getIntValue();
                     int presses = activity.pressCount.getIntValue();
                     int retries = activity.retryCount.getIntValue();
-                    HsvTriple value = (HsvTriple) activity.colorValues.getValue();
+                    HsvTriple value = (HsvTriple) activity.selectedItem.getValue();
                     composer.startGroup(-1746271574);
                     SharedPreferences preferences = (SharedPreferences) prefs;
                     // The change callback is rebuilt only when the preferences or activity
@@ -197,15 +197,15 @@ public final class SettingsScreenContent implements Callback2 {
                     // The two paths open groups with different keys, so the composer can tell
                     // whether the version card was shown. The single endGroup after the if closes
                     // whichever group was opened.
-                    if (((Boolean) activity.showVersionCard.getValue()).booleanValue()) {
+                    if (((Boolean) activity.darkModeEnabled.getValue()).booleanValue()) {
                         composer.startGroup(466846076);
                         // Chooses one of two fixed colors depending on CharClass.isDarkTheme.
                         long accent = ColorUtils.color(CharClass.isDarkTheme(composer) ? 4280032283L : 4292532177L);
                         // For a name of abc-dev this builds "Keyboard abc". A name without the
                         // suffix is used as is, and the trim below strips surrounding whitespace.
                         String label = "Keyboard ".concat(StringUtils.removeSuffix(name, "-dev"));
-                        boolean isDev = ((Boolean) activity.devMode.getValue()).booleanValue();
-                        Clock clock = AppComponents.clockFor(settings.source);
+                        boolean isDev = ((Boolean) activity.vibrationEnabled.getValue()).booleanValue();
+                        BaseColors clock = AppComponents.clockFor(settings.source);
                         String trimmed = StringUtils.trim(label).toString();
                         composer.startGroup(5004770);
                         boolean changedD = composer.changedInstance(activity);

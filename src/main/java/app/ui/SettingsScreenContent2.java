@@ -35,13 +35,13 @@ public final class SettingsScreenContent2 implements k3.f_2 {
 	public final ColorTheme settings;
 	public final KeyboardSettings prefs;
 	public final k3.c_2 onChange;
-	public final SettingsState state;
+	public final KeyboardScreenConfig state;
 	public final Context context;
 
 	/**
 	 * Builds the theme panel (kind 0).
 	 */
-	public SettingsScreenContent2(ColorTheme settings, SettingsState state, KeyboardSettings prefs,
+	public SettingsScreenContent2(ColorTheme settings, KeyboardScreenConfig state, KeyboardSettings prefs,
 			k3.c_2 onChange, Context context) {
 		this.kind = 0;
 		this.settings = settings;
@@ -55,7 +55,7 @@ public final class SettingsScreenContent2 implements k3.f_2 {
 	 * Builds the keycap panel (kind 1); the parameter order differs from the first constructor so
 	 * both overloads can coexist with the same argument types.
 	 */
-	public SettingsScreenContent2(KeyboardSettings prefs, ColorTheme settings, SettingsState state,
+	public SettingsScreenContent2(KeyboardSettings prefs, ColorTheme settings, KeyboardScreenConfig state,
 			k3.c_2 onChange, Context context) {
 		this.kind = 1;
 		this.prefs = prefs;
@@ -70,7 +70,7 @@ public final class SettingsScreenContent2 implements k3.f_2 {
 	 * the expiry list.
 	 */
 	public SettingsScreenContent2(ColorTheme settings, KeyboardSettings prefs,
-			k3.c_2 onChange, SettingsState state, Context context, int kv) {
+			k3.c_2 onChange, KeyboardScreenConfig state, Context context, int kv) {
 		this.kind = kv;
 		this.settings = settings;
 		this.prefs = prefs;
@@ -781,7 +781,7 @@ public final class SettingsScreenContent2 implements k3.f_2 {
 						6,
 						130034);
 					List modes = KeyboardSettings.RGB_MODES;
-					ColorTheme previewTheme = state.previewTheme;
+					ColorTheme previewTheme = state.previewPalette;
 					String tertiary = state.trial.tertiary;
 					String rgbMode = prefs.rgbMode;
 					// The trial's tertiary choice overrides the saved rgbMode, with -1 clamped to

@@ -19,14 +19,14 @@ import java.util.Map;
 public final class SettingsSectionContent2 implements k3.f_2 {
     public final ColorTheme $state;
     public final KeyboardSettings $settings;
-    public final SettingsState $model;
+    public final KeyboardScreenConfig $model;
     public final ArrayList $onAction;
     public final k3.e_2 $onAction$1;
     public final k3.c_2 $onToggle;
     public final boolean $voiceAvailable;
     public final Context context;
 
-    public SettingsSectionContent2(ColorTheme colorTheme, KeyboardSettings keyboardSettings, SettingsState settingsState, ArrayList arrayList, k3.e_2 function2, k3.c_2 function1, boolean z, Context context) {
+    public SettingsSectionContent2(ColorTheme colorTheme, KeyboardSettings keyboardSettings, KeyboardScreenConfig settingsState, ArrayList arrayList, k3.e_2 function2, k3.c_2 function1, boolean z, Context context) {
         this.$state = colorTheme;
         this.$settings = keyboardSettings;
         this.$model = settingsState;

@@ -17,7 +17,7 @@ import app.theme.PaletteCallback;
 import java.util.List;
 
 public final class StartScreenContent implements k3.e_2 {
-    public final Clock viewModel;
+    public final BaseColors viewModel;
     /**
      * May be null. Then both the title and the subtitle come from string resources instead of from
      * this object.
@@ -31,7 +31,7 @@ public final class StartScreenContent implements k3.e_2 {
     public final k3.a_2 onToggle;
     public final d.h_2 onDismiss;
 
-    public StartScreenContent(Clock clock, ItemState itemState, Context context, k3.c_2 function1, L.X_2 mutableState, SharedPreferences sharedPreferences, L.X_2 mutableState2, k3.a_2 clickAction, d.h_2 exportCallback) {
+    public StartScreenContent(BaseColors clock, ItemState itemState, Context context, k3.c_2 function1, L.X_2 mutableState, SharedPreferences sharedPreferences, L.X_2 mutableState2, k3.a_2 clickAction, d.h_2 exportCallback) {
         this.viewModel = clock;
         this.params = itemState;
         this.context = context;
@@ -52,7 +52,7 @@ public final class StartScreenContent implements k3.e_2 {
         if ((((Integer) obj2).intValue() & 3) != 2 || !composer.D()) {
             X.i_2 companion = X.i_2.a;
             X.l_2 clipped = q2.a_2.h(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 4, 0.0F, 2), E.f_2.b(28));
-            Clock clock = this.viewModel;
+            BaseColors clock = this.viewModel;
             androidx.lifecycle.S_2 semanticsHolder = d0.D_2.a;
             X.l_2 backgroundColor = androidx.compose.foundation.a_2.b(clipped, clock.group, semanticsHolder);
             // f (20) is both the column's inner padding and, further down, the spacer height

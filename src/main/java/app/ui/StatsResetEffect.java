@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StatsResetEffect extends SuspendLambda implements Function2 {
+public final class StatsResetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resetCount;
     public final L.X_2 selectedEntry;
     public final L.X_2 currentTab;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsScreenContent implements Function2 {
     public final BaseColors colors;
-    public final SettingsState settingsState;
+    public final KeyboardScreenConfig settingsState;
     /**
      * Together with startupLoading this decides whether the animated header starts hidden, which
      * happens only when both are true.
@@ -45,7 +45,7 @@ public final class StatsScreenContent implements Function2 {
      * theme is stored as colors, navigator as settingsState and stats as statsState, so callers
      * pass values by position and not by these field names.
      */
-    public StatsScreenContent(BaseColors theme, SettingsState navigator, boolean recapAvailable, boolean startupLoading, KeyboardSettings settings, boolean statsAvailable, Function0 onGenerate, ColorTheme colorTheme, Function0 onShare, NumberFormat numberFormat, Context context, int totalChars, L.X_2 stats, int totalSessions, String lastInput) {
+    public StatsScreenContent(BaseColors theme, KeyboardScreenConfig navigator, boolean recapAvailable, boolean startupLoading, KeyboardSettings settings, boolean statsAvailable, Function0 onGenerate, ColorTheme colorTheme, Function0 onShare, NumberFormat numberFormat, Context context, int totalChars, L.X_2 stats, int totalSessions, String lastInput) {
         this.colors = theme;
         this.settingsState = navigator;
         this.recapAvailable = recapAvailable;
@@ -103,7 +103,7 @@ public final class StatsScreenContent implements Function2 {
             BaseColors baseColors = this.colors;
             SettingsScreensKt.SearchField(baseColors, strH, hint, onQueryChange, composer, 0);
             boolean blank = t3.k_2.Q((String) mutableState.getValue());
-            SettingsState state = this.settingsState;
+            KeyboardScreenConfig state = this.settingsState;
             // A non-blank query takes over the screen: only the results and a 24 spacer are
             // emitted, and the header, cards and footer are skipped entirely.
             if (!blank) {

@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StorageSectionContent implements ComposableFunction3 {
     public final ColorTheme theme;
     public final StatsBundle stats;
-    public final SettingsState handler;
+    public final KeyboardScreenConfig handler;
     public final RevealRequester scrollRequester;
     /**
      * Pairs whose second value is a count. The category chart is shown only when at least one
@@ -97,7 +97,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
     public final ResultLauncher folderLauncher;
     public final ResultLauncher folderPickerLauncher;
 
-    public StorageSectionContent(ColorTheme theme, StatsBundle stats, SettingsState handler, RevealRequester scrollRequester, List categories, Context context, NumberFormat numberFormat, KeyboardSettings settings, StatsStore backupState, MutableState expandedState, ResultLauncher folderLauncher, ResultLauncher folderPickerLauncher) {
+    public StorageSectionContent(ColorTheme theme, StatsBundle stats, KeyboardScreenConfig handler, RevealRequester scrollRequester, List categories, Context context, NumberFormat numberFormat, KeyboardSettings settings, StatsStore backupState, MutableState expandedState, ResultLauncher folderLauncher, ResultLauncher folderPickerLauncher) {
         this.theme = theme;
         this.stats = stats;
         this.handler = handler;
@@ -136,7 +136,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             StatsBundle stats = this.stats;
             int todayWords = stats.today.wordCount;
             composer.startReplaceableGroup(5004770);
-            SettingsState handler = this.handler;
+            KeyboardScreenConfig handler = this.handler;
             boolean changed = composer.changedInstance(handler);
             Object rememberedValue = composer.rememberedValue();
             // The handler is created on the first pass, when the slot holds Empty, or when handler

@@ -102,7 +102,7 @@ public final class SupportScreenContent implements k3.e_2 {
      * also captured by the preview callback.
      */
     public final L.X_2 textFieldState;
-    public final SettingsState focusManager;
+    public final KeyboardScreenConfig focusManager;
     public final L.X_2 showTransientState;
     public final L.X_2 defaultValueState;
     public final L.X_2 errorState;
@@ -110,7 +110,7 @@ public final class SupportScreenContent implements k3.e_2 {
     /**
      * Stores every argument as given, with no checks; lists and arrays are kept by reference.
      */
-    public SupportScreenContent(L.U0_2 widthFraction, Context context, L.U0_2 selectionState, ColorTheme colors, L.U0_2 pendingState, List items, String titleKey, k3.a_2 onClick, z3.e_2 icon, boolean isExpanded, k3.c_2 modifierFactory, Integer basisPoints, NumberFormat numberFormat, int rank, ArrayList tags, k3.a_2 onDismiss, k3.a_2 onSettings, L.X_2 overlayState, L.X_2 visibleState, KeyboardSettings navigator, View[] views, L.X_2 textFieldState, SettingsState focusManager, L.X_2 showTransientState, L.X_2 defaultValueState, L.X_2 errorState) {
+    public SupportScreenContent(L.U0_2 widthFraction, Context context, L.U0_2 selectionState, ColorTheme colors, L.U0_2 pendingState, List items, String titleKey, k3.a_2 onClick, z3.e_2 icon, boolean isExpanded, k3.c_2 modifierFactory, Integer basisPoints, NumberFormat numberFormat, int rank, ArrayList tags, k3.a_2 onDismiss, k3.a_2 onSettings, L.X_2 overlayState, L.X_2 visibleState, KeyboardSettings navigator, View[] views, L.X_2 textFieldState, KeyboardScreenConfig focusManager, L.X_2 showTransientState, L.X_2 defaultValueState, L.X_2 errorState) {
         this.widthFraction = widthFraction;
         this.context = context;
         this.selectionState = selectionState;

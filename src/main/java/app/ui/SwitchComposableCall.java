@@ -6,13 +6,13 @@ package app.ui;
 
 public final class SwitchComposableCall implements k3.e_2 {
     public final int kind;
-    public final SettingsState recapData;
+    public final KeyboardScreenConfig recapData;
     public final int index;
 
     /**
      * The third int is not stored, and each call passes L.p_2.U(1) instead of captured flags.
      */
-    public SwitchComposableCall(SettingsState settingsState, int i, int i2, int i3) {
+    public SwitchComposableCall(KeyboardScreenConfig settingsState, int i, int i2, int i3) {
         this.kind = i3;
         this.recapData = settingsState;
         this.index = i;

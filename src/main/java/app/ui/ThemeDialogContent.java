@@ -33,7 +33,7 @@ public final class ThemeDialogContent implements Callback2 {
         this.mask = mask;
     }
 
-    public ThemeDialogContent(Clock state, String name, Object value, ComposableBlock action, int mask, int branch) {
+    public ThemeDialogContent(BaseColors state, String name, Object value, ComposableBlock action, int mask, int branch) {
         this.branch = branch;
         this.state = state;
         this.name = name;
@@ -51,7 +51,7 @@ public final class ThemeDialogContent implements Callback2 {
                 // Bit 0 is added to the captured mask before updateChangedFlags; for example, a
                 // mask of 6 becomes 7.
                 int changed = FrameUtils.updateChangedFlags(this.mask | 1);
-                AccountDialogs.showSignInDialog((Clock) this.state, this.name, (ClickAction) this.value, (ClickAction) this.action, composer, changed);
+                AccountDialogs.showSignInDialog((BaseColors) this.state, this.name, (ClickAction) this.value, (ClickAction) this.action, composer, changed);
                 return UnitResult.VALUE;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class ThemeDialogContent implements Callback2 {
                 int changed = FrameUtils.updateChangedFlags(this.mask | 1);
                 String text = (String) this.value;
                 Callback1 click = (Callback1) this.action;
-                SettingsScreensKt.ClickableTextItem((Clock) this.state, this.name, text, click, composer, changed);
+                SettingsScreensKt.ClickableTextItem((BaseColors) this.state, this.name, text, click, composer, changed);
                 return UnitResult.VALUE;
             }
             default: {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeLoadCoroutine2 extends SuspendLambda implements Function2 {
+public final class ThemeLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final X2.j_2 $keyPair;
     public final k3.f_2 $onItemSelected;
     public final MutableState $selectedState;

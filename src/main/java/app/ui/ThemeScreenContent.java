@@ -48,11 +48,11 @@ public final class ThemeScreenContent implements Function2 {
 	public final MutableState $stateQuery;
 	public final MutableState $selectionState;
 	public final String $trialPrompt;
-	public final SettingsItem expandedSection;
+	public final SettingCategory expandedSection;
 	public final BaseColors mergeTabs;
 	public final MutableState showFilterSheet;
 
-	public ThemeScreenContent(KeyboardSettings keyboardSettings, ColorTheme colorTheme, boolean z, boolean z2, KeyboardView keyboardView, Function0 function0, Function0 function02, ColorTheme colorTheme2, Function1 function1, Function2 function2, SettingsItem settingsItem, BaseColors mergeTabs, Function1 function12, KeyboardScreenConfig keyboardScreenConfig, MutableState state, MutableState mutableState, ListState listState, boolean z3, Function0 function03, MutableState mutableState2, KeyHolder keyHolder, MutableState sortOrder, HapticEngine state2, MutableState selectionState, String trialPrompt) {
+	public ThemeScreenContent(KeyboardSettings keyboardSettings, ColorTheme colorTheme, boolean z, boolean z2, KeyboardView keyboardView, Function0 function0, Function0 function02, ColorTheme colorTheme2, Function1 function1, Function2 function2, SettingCategory settingsItem, BaseColors mergeTabs, Function1 function12, KeyboardScreenConfig keyboardScreenConfig, MutableState state, MutableState mutableState, ListState listState, boolean z3, Function0 function03, MutableState mutableState2, KeyHolder keyHolder, MutableState sortOrder, HapticEngine state2, MutableState selectionState, String trialPrompt) {
 		this.$device = keyboardSettings;
 		this.$keyboardDevice = colorTheme;
 		this.$lastGlobalIsDarkUI = z;
@@ -126,7 +126,7 @@ public final class ThemeScreenContent implements Function2 {
 				SettingsScreensKt.OnboardingPage(colorTheme2, z2, z3, keyboardView, function02, function0, colorTheme, keyboardSettings, function1, function2, function03, composer, 0);
 				composer.endGroup(false);
 			}
-			if (this.expandedSection == SettingsItem.MAIN && z && i >= 2 && ((String) this.$query.getValue()).length() == 0) {
+			if (this.expandedSection == SettingCategory.MAIN && z && i >= 2 && ((String) this.$query.getValue()).length() == 0) {
 				composer.startReplaceableGroup(-460021868);
 				composer.startReplaceableGroup(5004770);
 				boolean zChanged2 = composer.changed(this.$onNavigate);

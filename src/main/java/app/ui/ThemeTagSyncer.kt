@@ -34,11 +34,9 @@ internal class ThemeTagSyncer(
             val stickers = tagValues("sticker:").toSet() - settings0.stickersOwned
             val keys = tagValues("key:").toSet() - settings0.customKeysOwned
             if (themes.isNotEmpty() || stickers.isNotEmpty() || keys.isNotEmpty()) {
-                current = settings0.copyWith(
-                    signatureThemes = settings0.signatureThemes + themes,
-                    stickersOwned = settings0.stickersOwned + stickers,
-                    customKeysOwned = settings0.customKeysOwned + keys,
-                )
+                current = settings0.with("signatureThemes", settings0.signatureThemes + themes)
+                    .with("stickersOwned", settings0.stickersOwned + stickers)
+                    .with("customKeysOwned", settings0.customKeysOwned + keys)
             }
         }
         // This is an identity check, so it is true only when copyWith ran; with no new items the

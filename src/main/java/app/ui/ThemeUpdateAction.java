@@ -13,7 +13,7 @@ import app.theme.KeyboardSettings;
 import app.keyboard.VoiceUiUtils;
 
 public final class ThemeUpdateAction implements k3.a_2 {
-    public final SettingsState config;
+    public final KeyboardScreenConfig config;
     public final KeyboardSettings settings;
     /**
      * 0 when built with (settings, config) and 1 when built with (config, settings, context); this
@@ -21,13 +21,13 @@ public final class ThemeUpdateAction implements k3.a_2 {
      */
     public final int mode;
 
-    public ThemeUpdateAction(KeyboardSettings settings, SettingsState config) {
+    public ThemeUpdateAction(KeyboardSettings settings, KeyboardScreenConfig config) {
         this.mode = 0;
         this.config = config;
         this.settings = settings;
     }
 
-    public ThemeUpdateAction(SettingsState config, KeyboardSettings settings, Context context) {
+    public ThemeUpdateAction(KeyboardScreenConfig config, KeyboardSettings settings, Context context) {
         this.mode = 1;
         this.config = config;
         this.settings = settings;
@@ -40,7 +40,7 @@ public final class ThemeUpdateAction implements k3.a_2 {
         switch (mode) {
             case 0:
                 {
-                    SettingsState state = config;
+                    KeyboardScreenConfig state = config;
 
                     // The default style is derived from the current settings, not from a fixed
                     // object, so it depends on what was passed to the constructor.
@@ -52,12 +52,12 @@ public final class ThemeUpdateAction implements k3.a_2 {
 
             default:
                 {
-                    SettingsState state = config;
+                    KeyboardScreenConfig state = config;
 
                     // The screen state is copied with the arguments null, null and 30 and sent to
                     // onTrial before the settings change, so the listener sees the trial state
                     // first.
-                    ScreenState recheckKeyboard = ScreenState.copy(state.screenState, null, null, 30);
+                    ScreenState recheckKeyboard = ScreenState.copy(state.trial, null, null, 30);
                     state.onTrial.invoke(recheckKeyboard);
 
                     // Switches the theme to "material_you", everything else is kept

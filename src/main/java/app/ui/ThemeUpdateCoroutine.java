@@ -23,7 +23,7 @@ public final class ThemeUpdateCoroutine extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ThemeUpdateCoroutine coroutine = (ThemeUpdateCoroutine) create((u3.E_2) scope, (b3.c_2) completion);
+        ThemeUpdateCoroutine coroutine = (ThemeUpdateCoroutine) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) scope), b3.c_2.of((kotlin.coroutines.Continuation) completion));
         kotlin.Unit unit = X2.l_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,7 +6,7 @@
 package app.ui;
 
 public final class ThemedButtonContent implements k3.e_2 {
-    public final Clock clock;
+    public final BaseColors clock;
     public final float scale;
     public final boolean selected;
     public final d0.f_2 image;
@@ -15,7 +15,7 @@ public final class ThemedButtonContent implements k3.e_2 {
     public final X.l_2 modifier;
     public final int changed;
 
-    public ThemedButtonContent(Clock clock, float scale, boolean selected, d0.f_2 image, String text, boolean highlighted, X.l_2 modifier, int changed) {
+    public ThemedButtonContent(BaseColors clock, float scale, boolean selected, d0.f_2 image, String text, boolean highlighted, X.l_2 modifier, int changed) {
         this.clock = clock;
         this.scale = scale;
         this.selected = selected;

@@ -18,7 +18,7 @@ public final class TimedStateUpdate implements k3.f_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        SettingsItem next = (SettingsItem) p1;
+        SettingCategory next = (SettingCategory) p1;
         String title = (String) p2;
         d0.r_2 style = (d0.r_2) p3;
         l3.i_2.e(next, "next");

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleActionHandler implements Function0 {
-    public final SettingsState controller;
+    public final KeyboardScreenConfig controller;
     public final boolean checked;
     public final boolean pending;
     public final boolean clearing;
@@ -21,7 +21,7 @@ public final class ToggleActionHandler implements Function0 {
     public final L.X_2 errorHolder;
     public final L.X_2 textHolder;
 
-    public ToggleActionHandler(SettingsState controller, boolean checked, boolean pending, boolean clearing, String key, KeyboardSettings settings, boolean saving, L.X_2 errorHolder, L.X_2 textHolder) {
+    public ToggleActionHandler(KeyboardScreenConfig controller, boolean checked, boolean pending, boolean clearing, String key, KeyboardSettings settings, boolean saving, L.X_2 errorHolder, L.X_2 textHolder) {
         this.controller = controller;
         this.checked = checked;
         this.pending = pending;
@@ -36,7 +36,7 @@ public final class ToggleActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         boolean active = this.checked;
-        SettingsState controller = this.controller;
+        KeyboardScreenConfig controller = this.controller;
         // Tested before clearing, so a checked, pending entry ignores the tap even when clearing
         // is also set.
         if (active && this.pending) {

@@ -11,9 +11,9 @@ import app.theme.ActionMode;
 
 public final class ToggleActionHandler2 implements k3.e_2 {
     public final int kind;
-    public final SettingsState target;
+    public final KeyboardScreenConfig target;
 
-    public ToggleActionHandler2(SettingsState settingsState, int index, int kind) {
+    public ToggleActionHandler2(KeyboardScreenConfig settingsState, int index, int kind) {
         this.kind = kind;
         this.target = settingsState;
     }
@@ -21,7 +21,7 @@ public final class ToggleActionHandler2 implements k3.e_2 {
     /**
      * Always builds the showMine handler (kind 8).
      */
-    public ToggleActionHandler2(SettingsState target, int unused) {
+    public ToggleActionHandler2(KeyboardScreenConfig target, int unused) {
         this.kind = 8;
         ActionMode mode = ActionMode.MINE;
         this.target = target;
@@ -31,7 +31,7 @@ public final class ToggleActionHandler2 implements k3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = X2.l_2.a;
         int kind = this.kind;
-        SettingsState settingsState = this.target;
+        KeyboardScreenConfig settingsState = this.target;
         // composerArg must be an L.o_2 and changedArg a Number, or the casts throw before any
         // section is drawn.
         L.o_2 composer = (L.o_2) composerArg;

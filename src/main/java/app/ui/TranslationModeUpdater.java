@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TranslationModeUpdater extends SuspendLambda implements Function2 {
+public final class TranslationModeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final L.X_2 $languageState;
     public final L.X_2 $modeState;
     public final int $prevTranslationMode;
@@ -45,7 +45,7 @@ public final class TranslationModeUpdater extends SuspendLambda implements Funct
         // itself.
         if (this.$prevTranslationMode > 0) {
             this.$languageState.setValue(null);
-            this.$modeState.setValue((BergamotEngine.isAvailable() ? SettingsItem.TRANSLATION : SettingsItem.LANGUAGES).name());
+            this.$modeState.setValue((BergamotEngine.isAvailable() ? SettingCategory.TRANSLATION : SettingCategory.LANGUAGES).name());
         }
         return Unit.INSTANCE;
     }

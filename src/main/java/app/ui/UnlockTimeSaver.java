@@ -30,7 +30,7 @@ public final class UnlockTimeSaver extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnlockTimeSaver unlockTimeSaver = (UnlockTimeSaver) create((u3.E_2) obj, (b3.c_2) obj2);
+        UnlockTimeSaver unlockTimeSaver = (UnlockTimeSaver) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) obj2));
         kotlin.Unit unit = X2.l_2.a;
         unlockTimeSaver.invokeSuspend(unit);
         return unit;

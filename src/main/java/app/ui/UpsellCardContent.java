@@ -26,7 +26,7 @@ import java.util.Locale;
 
 public final class UpsellCardContent implements k3.f_2 {
 
-    public final SettingsState $state;
+    public final KeyboardScreenConfig $state;
     public final EmojiAssets $callback;
     /**
      * When true, each sticker gets a remembered StateUpdater applied as a graphics modifier; when
@@ -34,7 +34,7 @@ public final class UpsellCardContent implements k3.f_2 {
      */
     public final boolean $animated;
 
-    public UpsellCardContent(SettingsState settingsState, EmojiAssets emojiAssets, boolean animated) {
+    public UpsellCardContent(KeyboardScreenConfig settingsState, EmojiAssets emojiAssets, boolean animated) {
         this.$state = settingsState;
         this.$callback = emojiAssets;
         this.$animated = animated;
@@ -73,7 +73,7 @@ public final class UpsellCardContent implements k3.f_2 {
                 U0.d_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             U0.d_2.u(0, boxContent, new L.y0_2(composer), composer, 2058660585);
-            SettingsState settingsState = this.$state;
+            KeyboardScreenConfig settingsState = this.$state;
             KeyboardSettings settings = settingsState.settings;
             // copy$default keeps the original value wherever its trailing mask ints have a set
             // bit, so the -1 masks carry nearly every field over and only the cleared bits take

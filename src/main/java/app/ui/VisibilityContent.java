@@ -58,7 +58,7 @@ import viewport.ScrollRequester;
 
 public final class VisibilityContent implements ComposableFunction3 {
     public final int kind;
-    public final SettingsState theme;
+    public final KeyboardScreenConfig theme;
     /**
      * Holds a ScrollRequester for kind 0 and a ThemeFont for kind 1; render casts it to the type
      * that matches kind.
@@ -146,7 +146,7 @@ public final class VisibilityContent implements ComposableFunction3 {
                     c.endReplaceable(false);
                     // Starts the remembered effect block, keyed on the constant Unit value.
                     ComposerKt.launchedEffect(c, unit, effectBlock);
-                    SettingsState st = this.theme;
+                    KeyboardScreenConfig st = this.theme;
                     // Both bounds are read from their holders at composition time and passed as
                     // plain floats to the level indicator.
                     float start = ((FloatHolder)this.minValue).floatValue();
@@ -212,7 +212,7 @@ public final class VisibilityContent implements ComposableFunction3 {
                         // The KeyHolder's current value is the only format argument of the caption
                         // string.
                         String s = StringResources.formatString(2131820864, os, c);
-                        SettingsState st = this.theme;
+                        KeyboardScreenConfig st = this.theme;
                         ColorTheme a = st.colorTheme;
                         TextComposable.Text(s, null, ColorUtils.toComposeColor(a.captionColor), MathUtil.dp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
                         MutableState k = this.visible;
@@ -292,7 +292,7 @@ public final class VisibilityContent implements ComposableFunction3 {
     /**
      * Kind 0 constructor for the animated-visibility body.
      */
-    public VisibilityContent(ScrollRequester requester, SettingsState theme, FloatHolder startValue, FloatHolder endValue, FloatStateHolder progress, BaseColors palette, MutableState visible) {
+    public VisibilityContent(ScrollRequester requester, KeyboardScreenConfig theme, FloatHolder startValue, FloatHolder endValue, FloatStateHolder progress, BaseColors palette, MutableState visible) {
         this.kind = 0;
         this.input = requester;
         this.theme = theme;
@@ -306,7 +306,7 @@ public final class VisibilityContent implements ComposableFunction3 {
     /**
      * Kind 1 constructor for the settings section body.
      */
-    public VisibilityContent(SettingsState theme, ThemeFont input, Context minValue, BaseColors palette, KeyHolder limit, MutableState visible, MutableState progressState) {
+    public VisibilityContent(KeyboardScreenConfig theme, ThemeFont input, Context minValue, BaseColors palette, KeyHolder limit, MutableState visible, MutableState progressState) {
         this.kind = 1;
         this.theme = theme;
         this.input = input;

@@ -30,7 +30,7 @@ public final class WearPulseCoroutine extends d3.j_2 implements k3.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((WearPulseCoroutine) create((u3.E_2) first, (b3.c_2) second)).invokeSuspend(X2.l_2.a);
+        return ((WearPulseCoroutine) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) first), b3.c_2.of((kotlin.coroutines.Continuation) second))).invokeSuspend(X2.l_2.a);
     }
 
     @Override

@@ -77,7 +77,7 @@ fun animateIntSizeAsState(
 ): State<IntSize> = animateValueAsState(targetValue, IntSize.VectorConverter, animationSpec, null, label, finishedListener)
 
 /** A transition that runs for ever; its values stay at their initial values here. */
-class InfiniteTransition(val label: String) {
+class InfiniteTransition(val label: String) : animation.InfiniteTransition {
     inner class TransitionAnimationState<T, V : AnimationVector>(
         initialValue: T,
         var targetValue: T,

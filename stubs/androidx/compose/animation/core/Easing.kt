@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
 
 @Stable
-fun interface Easing : u.x {
+fun interface Easing : u.x, app.animation.ThemeAnimationSpec {
     fun transform(fraction: Float): Float
 }
 

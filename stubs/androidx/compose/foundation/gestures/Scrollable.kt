@@ -9,9 +9,9 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
-enum class Orientation { Vertical, Horizontal }
+enum class Orientation : w.k0_2 { Vertical, Horizontal }
 
-interface ScrollScope {
+interface ScrollScope : w.u0 {
     fun scrollBy(pixels: Float): Float
 }
 

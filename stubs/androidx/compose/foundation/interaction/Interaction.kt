@@ -26,7 +26,7 @@ interface MutableInteractionSource : InteractionSource {
 
 fun MutableInteractionSource(): MutableInteractionSource = MutableInteractionSourceImpl()
 
-private class MutableInteractionSourceImpl : y.l_2 {
+private class MutableInteractionSourceImpl : y.l_2, interaction.InteractionSource, interaction.InteractionHolder {
     override val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST)
     override suspend fun emit(interaction: Interaction) = interactions.emit(interaction)

@@ -16,7 +16,8 @@ object Arrangement {
         val spacing: Dp get() = Dp(0f)
     }
 
-    interface HorizontalOrVertical : Horizontal, Vertical, z.d_2 {
+    interface HorizontalOrVertical : Horizontal, Vertical, z.d_2,
+        app.layout.Dimension, app.layout.SpacedArrangement, app.layout.HorizontalArrangement, app.layout.Spacing, layout.Dimension, layout.ArrangementStart, layout.ArrangementSpec, foundation.SpacedArrangement, foundation.Spacing, stack.Dimension, boxlayout.Spacing, arrange.VerticalArrangement, app.foundation.Dimension {
         override val spacing: Dp get() = Dp(0f)
     }
 

@@ -40,7 +40,8 @@ interface BoxWithConstraintsScope : BoxScope {
 
 /** The scope of BoxWithConstraints: [constraints] in pixels turned to dp by [density]. */
 class BoxWithConstraintsScopeImpl(private val density: Density, constraints: Constraints) :
-    z.t_2(constraints.value), BoxWithConstraintsScope, BoxScope by BoxScopeInstance {
+    z.t_2(constraints.value), BoxWithConstraintsScope, BoxScope by BoxScopeInstance, layout.BoxConstraintsScope,
+    box.BoxConstraintsScope, app.foundation.BoxConstraintsScope {
     override val constraints: Constraints get() = Constraints(b)
     private fun toDp(px: Int): Dp = if (px == Constraints.Infinity) Dp.Infinity else Dp(px / density.density)
     override val minWidth: Dp get() = toDp(constraints.minWidth)
@@ -49,6 +50,8 @@ class BoxWithConstraintsScopeImpl(private val density: Density, constraints: Con
     override val maxHeight: Dp get() = toDp(constraints.maxHeight)
     override fun a(): Float = maxHeight.value
     override fun b(): Float = maxWidth.value
+    override fun maxWidth(): Float = maxWidth.value
+    override fun getMaxWidth(): Float = maxWidth.value
 }
 
 @Composable

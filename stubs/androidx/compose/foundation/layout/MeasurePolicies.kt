@@ -122,5 +122,5 @@ fun FlowColumn(
 interface FlowRowScope : RowScope
 interface FlowColumnScope : ColumnScope
 
-private object FlowRowScopeInstance : FlowRowScope
+private object FlowRowScopeInstance : FlowRowScope, RowScope by RowScopeInstance
 private object FlowColumnScopeInstance : FlowColumnScope

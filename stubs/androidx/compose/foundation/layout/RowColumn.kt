@@ -31,7 +31,7 @@ private fun checkedWeight(weight: Float): Float {
 }
 
 @Stable
-interface RowScope {
+interface RowScope : app.layout.ButtonRowScope, app.layout.RowScope {
     @Stable
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier =
         this.then(LayoutWeightElement(checkedWeight(weight), fill))
@@ -47,7 +47,8 @@ interface RowScope {
 }
 
 @Stable
-interface ColumnScope {
+interface ColumnScope : app.layout.SectionScope, layout.LoadParams, app.layouts.ContentScope, app.layout.PanelScope,
+    app.loader.LoadParams, app.layout.LoadParams, stack.LayoutScope {
     @Stable
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier =
         this.then(LayoutWeightElement(checkedWeight(weight), fill))

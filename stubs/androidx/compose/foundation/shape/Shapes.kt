@@ -82,7 +82,7 @@ abstract class CornerBasedShape(
 }
 
 open class RoundedCornerShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), shape.RoundedShape, shapes.RoundedShape, app.shape.VerticalAlignment {
 
     override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize): RoundedCornerShape =
         E.e_2(topStart, topEnd, bottomEnd, bottomStart)

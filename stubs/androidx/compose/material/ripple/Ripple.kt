@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-class RippleIndication(val bounded: Boolean, val radius: Dp, val color: Color) : Indication {
+class RippleIndication(val bounded: Boolean, val radius: Dp, val color: Color) : indication.IndicationValue {
     override fun toString() = "Ripple(bounded=$bounded, radius=$radius, color=$color)"
 }
 

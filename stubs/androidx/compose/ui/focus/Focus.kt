@@ -32,8 +32,8 @@ value class FocusDirection(val value: Int) {
     }
 }
 
-/** The focus of one node: its state and who hears about changes. */
-open class FocusTargetNode {
+/** The focus of one node (a node of the modifier chain, X.k_2): its state and who hears about changes. */
+open class FocusTargetNode : X.k_2() {
     var focusState: FocusStateImpl = FocusStateImpl.Inactive
         internal set(value) {
             if (field == value) return

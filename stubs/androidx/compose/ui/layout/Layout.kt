@@ -155,7 +155,7 @@ abstract class Placeable {
     open operator fun get(alignmentLine: AlignmentLine): Int = AlignmentLine.Unspecified
     protected abstract fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (Any.() -> Unit)?)
 
-    abstract class PlacementScope {
+    abstract class PlacementScope : layout.PlacementScope {
         protected abstract val parentWidth: Int
         protected abstract val parentLayoutDirection: LayoutDirection
         fun Placeable.place(x: Int, y: Int, zIndex: Float = 0f) = placeAt(IntOffset(x, y), zIndex, null)

@@ -7,7 +7,7 @@ package androidx.compose.ui.node
 import androidx.compose.ui.Modifier
 import java.util.WeakHashMap
 
-class LayoutNode(var kind: String = "Layout") : ComposeUiNode {
+class LayoutNode(var kind: String = "Layout") : ComposeUiNode, s0.j_2 {
     val children: MutableList<LayoutNode> = ArrayList()
     var parent: LayoutNode? = null
     var text: String? = null

@@ -15,6 +15,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.focus.FocusManagerImpl
 import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback
+import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
@@ -57,6 +58,7 @@ fun ProvideAndroidCompositionLocals(context: Context, view: View?, content: @Com
         LocalFocusManager provides FocusManagerImpl(view),
         LocalSoftwareKeyboardController provides DelegatingSoftwareKeyboardController(view),
         LocalViewConfiguration provides AndroidViewConfiguration(context),
+        LocalFontFamilyResolver provides createFontFamilyResolver(context),
     )
     if (view != null) values.add(LocalView provides view)
     findLifecycleOwner(context)?.let { values.add(LocalLifecycleOwner provides it) }

@@ -13,7 +13,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import kotlin.reflect.KProperty
 
-open class SemanticsPropertyKey<T>(val name: String, internal val mergePolicy: (T?, T) -> T? = { parent, child -> parent ?: child }) : y0.u_2 {
+open class SemanticsPropertyKey<T>(val name: String, internal val mergePolicy: (T?, T) -> T? = { parent, child -> parent ?: child }) :
+    y0.u_2, semantics.SemanticsPropertyKey<T> {
+    /** Sets this property on [receiver] (the invented name's set). */
+    override fun set(receiver: Any, value: T) { (receiver as SemanticsPropertyReceiver)[this] = value }
+
     /** R8 name of the delegate's setValue. */
     @Suppress("UNCHECKED_CAST")
     override fun a(receiver: Any, value: Any?) { (receiver as SemanticsPropertyReceiver)[this] = value as T }
@@ -34,7 +38,11 @@ interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-open class SemanticsConfiguration : SemanticsPropertyReceiver, Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>>, y0.k_2 {
+open class SemanticsConfiguration : SemanticsPropertyReceiver, Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>>, y0.k_2,
+    semantics.SemanticsConfiguration {
+    /** The invented name's set(key, value). */
+    override fun set(key: Any, value: Any?) { props[key as SemanticsPropertyKey<*>] = value }
+
     /** R8 name of set. */
     override fun c(key: y0.u_2, value: Any?) { props[key as SemanticsPropertyKey<*>] = value }
 

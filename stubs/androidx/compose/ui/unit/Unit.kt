@@ -262,17 +262,26 @@ fun IntRect(offset: IntOffset, size: IntSize): IntRect =
     IntRect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 
 // ---- Constraints ----
-/** Min/max width and height, each kept in 16 bits (0xFFFF stands for Infinity). */
+// Packed as in Compose: a 2-bit code in the low bits says how many bits the width fields take
+// (16, 18, 15 or 13 for codes 0..3); minWidth sits from bit 2, maxWidth + 1 from bit 33 (0 meaning
+// Infinity), minHeight from the code's offset and maxHeight + 1 31 bits above that.
+val MinHeightOffsets: IntArray = intArrayOf(18, 20, 17, 15)
+private val WidthMasks = intArrayOf(0xFFFF, 0x3FFFF, 0x7FFF, 0x1FFF)
+private val HeightMasks = intArrayOf(0x7FFF, 0x1FFF, 0xFFFF, 0x3FFFF)
+
 @JvmInline
 value class Constraints(val value: Long) {
-    private fun field(shift: Int): Int {
-        val v = ((value ushr shift) and 0xFFFFL).toInt()
-        return if (v == 0xFFFF) Infinity else v
+    private val code: Int get() = (value and 0x3L).toInt()
+    val minWidth: Int get() = (value shr 2).toInt() and WidthMasks[code]
+    val maxWidth: Int get() {
+        val w = (value shr 33).toInt() and WidthMasks[code]
+        return if (w == 0) Infinity else w - 1
     }
-    val minWidth: Int get() = field(48)
-    val maxWidth: Int get() = field(32)
-    val minHeight: Int get() = field(16)
-    val maxHeight: Int get() = field(0)
+    val minHeight: Int get() = (value shr MinHeightOffsets[code]).toInt() and HeightMasks[code]
+    val maxHeight: Int get() {
+        val h = (value shr (MinHeightOffsets[code] + 31)).toInt() and HeightMasks[code]
+        return if (h == 0) Infinity else h - 1
+    }
     val hasBoundedWidth: Boolean get() = maxWidth != Infinity
     val hasBoundedHeight: Boolean get() = maxHeight != Infinity
     val hasFixedWidth: Boolean get() = maxWidth == minWidth
@@ -290,11 +299,31 @@ value class Constraints(val value: Long) {
     }
 }
 
-private fun c16(v: Int): Long = if (v == Constraints.Infinity) 0xFFFFL else v.coerceIn(0, 0xFFFE).toLong()
+private fun bitsForSize(size: Int): Int = when {
+    size < 0x1FFF -> 13
+    size < 0x7FFF -> 15
+    size < 0xFFFF -> 16
+    size < 0x3FFFF -> 18
+    else -> throw IllegalArgumentException("Can't represent a size of $size in Constraints")
+}
 
 fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeight: Int = 0,
-                maxHeight: Int = Constraints.Infinity): Constraints =
-    Constraints((c16(minWidth) shl 48) or (c16(maxWidth) shl 32) or (c16(minHeight) shl 16) or c16(maxHeight))
+                maxHeight: Int = Constraints.Infinity): Constraints {
+    require(maxWidth >= minWidth && maxHeight >= minHeight && minWidth >= 0 && minHeight >= 0) {
+        "minWidth($minWidth) and maxWidth($maxWidth) must be >= than minWidth, minHeight($minHeight) and maxHeight($maxHeight) must be >= than minHeight"
+    }
+    val heightBits = bitsForSize(if (maxHeight == Constraints.Infinity) minHeight else maxHeight)
+    val widthBits = bitsForSize(if (maxWidth == Constraints.Infinity) minWidth else maxWidth)
+    if (widthBits + heightBits > 31) {
+        throw IllegalArgumentException("Can't represent a width of $maxWidth and height of $maxHeight in Constraints")
+    }
+    val code = when (widthBits) { 16 -> 0L; 18 -> 1L; 15 -> 2L; else -> 3L }
+    val storedMaxWidth = if (maxWidth == Constraints.Infinity) 0 else maxWidth + 1
+    val storedMaxHeight = if (maxHeight == Constraints.Infinity) 0 else maxHeight + 1
+    val offset = MinHeightOffsets[code.toInt()]
+    return Constraints(code or (minWidth.toLong() shl 2) or (storedMaxWidth.toLong() shl 33) or
+        (minHeight.toLong() shl offset) or (storedMaxHeight.toLong() shl (offset + 31)))
+}
 
 fun Constraints.constrain(size: IntSize): IntSize =
     IntSize(size.width.coerceIn(minWidth, maxWidth), size.height.coerceIn(minHeight, maxHeight))

@@ -43,10 +43,8 @@ open class PointerInputChange(
     isInitiallyConsumed: Boolean = false,
     val type: PointerType = PointerType.Touch,
     val pressure: Float = 1f,
-) : n0.p_2 {
-    /** R8 names: c the position, b the time (packed / millis), a() consume. */
-    @JvmField val c: Long = position.packedValue
-    @JvmField val b: Long = uptimeMillis
+) : n0.p_2(position.packedValue, uptimeMillis) {
+    /** R8 name of consume. */
     override fun a() = consume()
 
     var isConsumed: Boolean = isInitiallyConsumed
@@ -82,7 +80,7 @@ interface AwaitPointerEventScope : Density {
         kotlinx.coroutines.withTimeout(timeMillis) { block() }
 }
 
-interface PointerInputScope : Density, n0.D_2 {
+interface PointerInputScope : Density {
     val size: IntSize
     val viewConfiguration: ViewConfiguration
     val extendedTouchPadding: androidx.compose.ui.geometry.Size get() = androidx.compose.ui.geometry.Size.Zero
@@ -98,7 +96,7 @@ private object NoEventsViewConfiguration : ViewConfiguration {
 }
 
 /** The scope a pointerInput block runs in: it knows its tree node; no events ever come. */
-open class NodePointerInputScope(val node: LayoutNode?) : PointerInputScope, AwaitPointerEventScope {
+open class NodePointerInputScope(val node: LayoutNode?) : n0.D_2(), PointerInputScope, AwaitPointerEventScope {
     override val density: Float get() = 1f
     override val fontScale: Float get() = 1f
     override val size: IntSize get() = IntSize.Zero

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.coerceIn
 
-class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange = TextRange.Zero,
+open class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange = TextRange.Zero,
                      composition: TextRange? = null) {
     constructor(text: String = "", selection: TextRange = TextRange.Zero, composition: TextRange? = null) :
         this(AnnotatedString(text), selection, composition)

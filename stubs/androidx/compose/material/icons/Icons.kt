@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose's androidx.compose.material.icons.Icons (material-icons-core; not
+// served for Android here): the icon sets that the icons hang on, and the helper that builds one.
+package androidx.compose.material.icons
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.unit.Dp
+
+object Icons {
+    object Filled
+    object Outlined
+    object Rounded
+
+    val Default = Filled
+}
+
+/** A 24 dp material icon named [name] filled from [pathData]. */
+fun materialIcon(name: String, pathData: String): ImageVector =
+    ImageVector.Builder(name, Dp(24f), Dp(24f), 24f, 24f)
+        .addPath(addPathNodes(pathData), fill = SolidColor(Color.Black))
+        .build()

@@ -1,0 +1,12 @@
+// Invented name app.layout.Arrangements for androidx.compose.foundation.layout.Arrangement: spacedBy(dp) and its
+// constants.
+package app.layout
+
+import androidx.compose.foundation.layout.Arrangement as Real
+
+object Arrangements {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> spacedBy(space: Float): T = z.k_2.g(space) as T
+    @JvmField val top: z.d_2 = Real.Top as z.d_2
+}

@@ -1,0 +1,17 @@
+// Invented name app.layout.ColumnPolicies for androidx.compose.foundation.layout: columnPolicy = ColumnKt.columnMeasurePolicy.
+package app.layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Suppress("UNCHECKED_CAST")
+object ColumnPolicies {
+    @JvmStatic
+    fun <T> columnPolicy(arrangement: Any, alignment: Any, composer: Any?): T =
+        columnMeasurePolicy(arrangement as Arrangement.Vertical, alignment as Alignment.Horizontal) as T
+}

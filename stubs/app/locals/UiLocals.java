@@ -1,0 +1,10 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.platform.CompositionLocalsKt (stand-in in stubs/androidx/compose/ui/platform): its
+// composition locals as static fields.
+package app.locals;
+
+public final class UiLocals {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<?> density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    private UiLocals() {
+    }
+}

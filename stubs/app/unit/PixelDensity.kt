@@ -1,0 +1,5 @@
+// Invented name for Jetpack Compose's androidx.compose.ui.unit.Density (stand-in in
+// stubs/androidx/compose/ui/unit/Unit.kt), as the Kotlin code writes it.
+package app.unit
+
+typealias PixelDensity = androidx.compose.ui.unit.Density

@@ -1,0 +1,13 @@
+// Invented name canvas.CanvasComposable for androidx.compose.foundation.CanvasKt: drawCanvas(modifier, onDraw) = Canvas.
+package canvas
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object CanvasComposable {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun drawCanvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Any?, changed: Int) =
+        Canvas(modifier) { (onDraw as Function1<DrawScope, Any?>).invoke(this) }
+}

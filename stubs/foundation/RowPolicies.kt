@@ -1,0 +1,17 @@
+// Invented name foundation.RowPolicies for androidx.compose.foundation.layout: rowMeasurePolicy = RowKt.rowMeasurePolicy.
+package foundation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Suppress("UNCHECKED_CAST")
+object RowPolicies {
+    @JvmStatic
+    fun <T> rowMeasurePolicy(arrangement: Any, alignment: Any, composer: Any?): T =
+        rowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment as Alignment.Vertical) as T
+}

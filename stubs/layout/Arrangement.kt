@@ -1,0 +1,13 @@
+// Invented name layout.Arrangement for androidx.compose.foundation.layout.Arrangement: spacedBy(dp) and its
+// constants.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement as Real
+
+object Arrangement {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> spacedBy(space: Float): T = z.k_2.g(space) as T
+    @JvmField val start: ArrangementStart = Real.Start as ArrangementStart
+    @JvmField val defaultSpec: ArrangementSpec = Real.Top as ArrangementSpec
+}

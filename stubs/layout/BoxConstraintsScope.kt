@@ -1,0 +1,7 @@
+// Invented name layout.BoxConstraintsScope for androidx.compose.foundation.layout.BoxWithConstraintsScope:
+// maxWidth() in dp; the real scope implements it.
+package layout
+
+interface BoxConstraintsScope {
+    fun maxWidth(): Float
+}

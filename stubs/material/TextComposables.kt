@@ -1,0 +1,26 @@
+// Invented name material.TextComposables for androidx.compose.material3.TextKt: annotatedText = Text(AnnotatedString) and Text in its compiled form
+// (as J.L0_2.b; the default bits are numbered as in the library's Text).
+package material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+object TextComposables {
+    @JvmStatic
+    fun annotatedText(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+                      textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                      inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer?, changed: Int,
+                      changed1: Int, defaults: Int) =
+        J.L0_2.c(text, modifier, color, fontSize, fontWeight as? FontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+            maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+            textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+            onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer?, changed: Int, changed1: Int, defaults: Int) =
+        J.L0_2.b(text, modifier, color, fontSize, fontWeight as? FontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}

@@ -1,0 +1,19 @@
+// Invented name for androidx.compose.ui.node.ComposeUiNode.Companion: its fields are the node constructor and
+// the setters (through s0.i_2).
+package node;
+
+public final class ComposeNodeCompanion {
+    /** ComposeUiNode.Companion. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+    /** ComposeUiNode.Companion.Constructor. */
+    public static final s0.n_2 constructor = s0.i_2.b;
+    /** ComposeUiNode.Companion.SetMeasurePolicy. */
+    public static final s0.h_2 setMeasurePolicy = s0.i_2.e;
+    /** ComposeUiNode.Companion.SetResolvedCompositionLocals. */
+    public static final s0.h_2 setCompositionLocalMap = s0.i_2.d;
+    /** ComposeUiNode.Companion.SetCompositeKeyHash. */
+    public static final s0.h_2 setCompositeKeyHash = s0.i_2.f;
+
+    private ComposeNodeCompanion() {
+    }
+}
