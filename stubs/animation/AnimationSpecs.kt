@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 object AnimationSpecs {
     @JvmStatic fun mutableFloatState(value: Float): MutableFloatState = mutableFloatStateOf(value)
 
-    @JvmStatic fun animatable(initialValue: Float): u.c_2 = u.d_2.a(initialValue)
+    @JvmStatic fun animatable(initialValue: Float): androidx.compose.animation.core.FloatAnimatable = u.d_2.a(initialValue)
 
     @JvmStatic
     fun tween(durationMillis: Int, defaults: Int, easing: u.x?): TweenSpec<Float> = u.d_2.l(durationMillis, defaults, easing)

@@ -1,29 +1,22 @@
-// R8 name of androidx.compose.animation.core.Animatable<Float, AnimationVector1D>, which
-// Animatable(Float) makes: d() = value, e(target) = snapTo, static b(animatable, target, spec) =
-// animateTo with the default velocity and no block.
+// R8 name of androidx.compose.animation.core.Animatable: an interface that every Animatable
+// implements, with its R8 members: d() = value, e(target) = snapTo, static b(animatable, target,
+// spec) = animateTo with the default velocity and no block.
 package u
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.VectorConverter
 
-class c_2(initialValue: Float, visibilityThreshold: Float) :
-    Animatable<Float, AnimationVector1D>(initialValue, Float.VectorConverter, visibilityThreshold),
-    app.anim.FloatStateHolder, animation.FloatStateHolder, animation.Animatable, app.animation.AnimatedFloat {
+interface c_2 {
+    fun d(): Any?
 
-    override suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec<Float>): AnimationResult<Float, AnimationVector1D> =
-        animateTo(targetValue, animationSpec, velocity, null)
-
-    fun d(): Any = value
-
-    suspend fun e(targetValue: Float) = snapTo(targetValue)
+    suspend fun e(targetValue: Float)
 
     companion object {
         @JvmStatic
-        suspend fun b(animatable: Animatable<Float, AnimationVector1D>, targetValue: Float,
-                      animationSpec: AnimationSpec<Float>): AnimationResult<Float, AnimationVector1D> =
-            animatable.animateTo(targetValue, animationSpec)
+        @Suppress("UNCHECKED_CAST")
+        suspend fun b(animatable: c_2, targetValue: Float, animationSpec: AnimationSpec<Float>): AnimationResult<Float, AnimationVector1D> =
+            (animatable as Animatable<Float, AnimationVector1D>).animateTo(targetValue, animationSpec)
     }
 }

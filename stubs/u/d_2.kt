@@ -40,7 +40,8 @@ object d_2 {
         infiniteRepeatable(animation, if (defaults and 2 != 0) RepeatMode.Restart else RepeatMode.values()[repeatMode - 1])
 
     @JvmStatic
-    fun a(initialValue: Float): c_2 = Animatable(initialValue) as c_2
+    fun a(initialValue: Float): androidx.compose.animation.core.FloatAnimatable =
+        Animatable(initialValue) as androidx.compose.animation.core.FloatAnimatable
 
     @JvmStatic
     fun j(label: String, composer: Composer?): InfiniteTransition = rememberInfiniteTransition(label)

@@ -1,5 +1,6 @@
 // Name of androidx.compose.ui.Modifier as some files spell it, a step of the chain of its aliases
-// (X.Modifier > ui.Modifier > ui.ModifierChain > app.modifier.Modifier > X.l_2); every modifier (Element, CombinedModifier, Modifier.Companion) implements the last.
+// (X.Modifier > ui.Modifier > ui.ModifierChain > app.modifier.Modifier > X.l_2); every modifier
+// (Element, CombinedModifier, Modifier.Companion) implements the last.
 package ui;
 
 public interface Modifier extends X.Modifier {

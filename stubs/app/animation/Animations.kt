@@ -12,7 +12,7 @@ object Animations {
     @JvmStatic
     fun tween(durationMillis: Int, defaults: Int, easing: u.x?): TweenSpec<Float> = u.d_2.l(durationMillis, defaults, easing)
 
-    @JvmStatic fun animatable(initialValue: Float): u.c_2 = u.d_2.a(initialValue)
+    @JvmStatic fun animatable(initialValue: Float): androidx.compose.animation.core.FloatAnimatable = u.d_2.a(initialValue)
 
     @JvmStatic
     fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<T> =

@@ -1,7 +1,7 @@
 // Name of androidx.compose.runtime.MutableState as some files spell it (a step of the chain of MutableState
-// aliases: app.frame.MutableState > L.X_2 > L.MutableState > app.frame.StateHolder > app.frame.ValueState > runtime.MutableValue > runtime.StateHolder > runtime.ObjectState > L.e0_2 > app.frame.ValueHolder; the first extends every State alias).
+// aliases: app.frame.MutableState > app.frame.StateHolder > app.frame.ValueState > runtime.MutableValue > runtime.StateHolder > runtime.ObjectState > L.MutableState > L.X_2 > L.e0_2 > app.frame.ValueHolder; the first extends every State alias).
 // ParcelableSnapshotMutableState, what mutableStateOf makes, implements them all.
 package app.frame;
 
-public interface StateHolder<T> extends L.MutableState<T> {
+public interface StateHolder<T> extends app.frame.MutableState<T> {
 }

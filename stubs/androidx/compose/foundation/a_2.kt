@@ -29,13 +29,13 @@ object a_2 {
 
     @JvmStatic
     fun <T : Modifier> e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
-                         enabled: Boolean, role: Any?, onClick: Function0<kotlin.Unit>, defaults: Int): T =
+                         enabled: Boolean, role: Any?, onClick: Function0<*>, defaults: Int): T =
         modifier.clickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, null,
-            roleOf(role), onClick) as T
+            roleOf(role)) { onClick.invoke() } as T
 
     @JvmStatic
     fun <T : Modifier> f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
-                         onClick: Function0<kotlin.Unit>, defaults: Int): T =
+                         onClick: Function0<*>, defaults: Int): T =
         modifier.clickable(if (defaults and 1 != 0) true else enabled,
-            if (defaults and 2 != 0) null else onClickLabel, if (defaults and 4 != 0) null else roleOf(role), onClick) as T
+            if (defaults and 2 != 0) null else onClickLabel, if (defaults and 4 != 0) null else roleOf(role)) { onClick.invoke() } as T
 }

@@ -101,7 +101,7 @@ public final class TextureCache {
      * Ordered band colors for the stripe textures, painted top to bottom by render's last case;
      * the lists hold three to seven colors, so band heights differ per key.
      */
-    public static final Object colorMap = MapUtils.mapOf(new Pair2[]{new Pair2(FontSet.FAIXAS_ARCO, rainbowColors), new Pair2(FontSet.FAIXAS_TRANS, new int[]{Color.rgb(91, 206, 250), Color.rgb(245, 169, 184), Color.rgb(255, 255, 255), Color.rgb(245, 169, 184), Color.rgb(91, 206, 250)}), new Pair2(FontSet.FAIXAS_BI, new int[]{Color.rgb(214, 2, 112), Color.rgb(214, 2, 112), Color.rgb(155, 79, 150), Color.rgb(0, 56, 168), Color.rgb(0, 56, 168)}), new Pair2(FontSet.FAIXAS_LESB, new int[]{Color.rgb(213, 45, 0), Color.rgb(255, 154, 86), Color.rgb(255, 255, 255), Color.rgb(211, 98, 164), Color.rgb(163, 2, 98)}), new Pair2(FontSet.FAIXAS_NB, new int[]{Color.rgb(252, 244, 52), Color.rgb(255, 255, 255), Color.rgb(156, 89, 209), Color.rgb(44, 44, 44)}), new Pair2(FontSet.FAIXAS_PAN, new int[]{Color.rgb(255, 33, 140), Color.rgb(255, 216, 0), Color.rgb(33, 177, 255)}), new Pair2(FontSet.FAIXAS_GAY, new int[]{Color.rgb(7, 141, 112), Color.rgb(38, 206, 170), Color.rgb(152, 232, 193), Color.rgb(255, 255, 255), Color.rgb(123, 173, 226), Color.rgb(80, 73, 204), Color.rgb(61, 26, 120)})});
+    public static final Object colorMap = MapUtils.mapOf(new Pair2[]{new Pair2(TextureType.FAIXAS_ARCO, rainbowColors), new Pair2(TextureType.FAIXAS_TRANS, new int[]{Color.rgb(91, 206, 250), Color.rgb(245, 169, 184), Color.rgb(255, 255, 255), Color.rgb(245, 169, 184), Color.rgb(91, 206, 250)}), new Pair2(TextureType.FAIXAS_BI, new int[]{Color.rgb(214, 2, 112), Color.rgb(214, 2, 112), Color.rgb(155, 79, 150), Color.rgb(0, 56, 168), Color.rgb(0, 56, 168)}), new Pair2(TextureType.FAIXAS_LESB, new int[]{Color.rgb(213, 45, 0), Color.rgb(255, 154, 86), Color.rgb(255, 255, 255), Color.rgb(211, 98, 164), Color.rgb(163, 2, 98)}), new Pair2(TextureType.FAIXAS_NB, new int[]{Color.rgb(252, 244, 52), Color.rgb(255, 255, 255), Color.rgb(156, 89, 209), Color.rgb(44, 44, 44)}), new Pair2(TextureType.FAIXAS_PAN, new int[]{Color.rgb(255, 33, 140), Color.rgb(255, 216, 0), Color.rgb(33, 177, 255)}), new Pair2(TextureType.FAIXAS_GAY, new int[]{Color.rgb(7, 141, 112), Color.rgb(38, 206, 170), Color.rgb(152, 232, 193), Color.rgb(255, 255, 255), Color.rgb(123, 173, 226), Color.rgb(80, 73, 204), Color.rgb(61, 26, 120)})});
 
     /**
      * Directory of the disk cache; while it is null, cacheFile returns null and both reading and
@@ -126,7 +126,7 @@ public final class TextureCache {
      * append ".png", ".grain" or ".png.tmp". cacheDir is read once into a local so one value is
      * used for the whole call.
      */
-    public static File cacheFile(FontSet t) {
+    public static File cacheFile(TextureType t) {
         File d = cacheDir;
         if (d == null) {
             return null;
@@ -140,7 +140,7 @@ public final class TextureCache {
      * in grains; getBitmap saves it next to the PNG, and getGrain feeds each pair back into grain
      * on a small tile.
      */
-    public static Bitmap render(FontSet t) {
+    public static Bitmap render(TextureType t) {
         Bitmap b = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         // Seed derived from the texture name so every texture renders the same each time.
         int seed = 0;
@@ -178,7 +178,7 @@ public final class TextureCache {
                 }
                 // Only FontSet.LAVA gets the two glow passes; the other texture in this case stops
                 // after the specks.
-                if (t == FontSet.LAVA) {
+                if (t == TextureType.LAVA) {
                     g.glow(Color.rgb(255, 90, 20), 0.65f, 18.0f, false);
                     g.glow(Color.rgb(255, 170, 70), 0.35f, 0.0f, true);
                     break;
@@ -673,7 +673,7 @@ public final class TextureCache {
      * It must cover the same ordinals as render. Changing a name changes the texture's look and
      * its file name, so files written under the old name are no longer read.
      */
-    public static String textureName(FontSet t) {
+    public static String textureName(TextureType t) {
         switch (t.ordinal()) {
             case 0:
                 return "paper";
@@ -745,7 +745,7 @@ public final class TextureCache {
      * The put-if-absent at the end means every caller gets whichever bitmap was stored first, even
      * when several threads loaded or rendered t at the same time.
      */
-    public final Bitmap getBitmap(FontSet t) {
+    public final Bitmap getBitmap(TextureType t) {
         Bitmap bitmap = null;
         Bitmap b;
         synchronized (this) {
@@ -866,7 +866,7 @@ public final class TextureCache {
      * Returns a 256 by 256 tile built by replaying t's recorded grain passes, or null when t has
      * none. getBitmap runs first because grains is filled only by a render or a disk hit.
      */
-    public final Bitmap getGrain(FontSet t) {
+    public final Bitmap getGrain(TextureType t) {
         getBitmap(t);
         List pts;
         synchronized (this) {
@@ -915,7 +915,7 @@ public final class TextureCache {
      * bitmap, loading it through getBitmap if it is not in memory. grains is not trimmed, so
      * recorded passes stay after eviction.
      */
-    public final Bitmap getBitmapKeeping(FontSet t, Set keep) {
+    public final Bitmap getBitmapKeeping(TextureType t, Set keep) {
         synchronized (this) {
             bitmaps.keySet().retainAll(SetUtils.plus(keep, t));
             grainBitmaps.keySet().retainAll(SetUtils.plus(keep, t));
@@ -932,7 +932,7 @@ public final class TextureCache {
      * tile or is already in pending. Under the lock, pending.add both tests and marks, so two
      * callers cannot queue the same texture while it is pending.
      */
-    public final void prefetch(FontSet t, Set keep, ClickAction onReady) {
+    public final void prefetch(TextureType t, Set keep, ClickAction onReady) {
         synchronized (this) {
             if ((bitmaps.containsKey(t) && grainBitmaps.containsKey(t)) || !pending.add(t)) {
                 return;

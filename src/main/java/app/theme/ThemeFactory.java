@@ -16,8 +16,6 @@ import android.graphics.Color;
 
 import app.keyboard2.KeyboardUtilsKt;
 
-import com.briravo.bramskeyboard.core.RecadosReceiver;
-
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -459,7 +457,9 @@ public final class ThemeFactory {
     }
 
     private static PendingIntent reminderIntent(Context context, int request, String action) {
-        Intent intent = new Intent(context, RecadosReceiver.class).setAction(action);
+        // Named by class name, so this class does not load the receiver to schedule it.
+        Intent intent = new Intent().setClassName(context, "com.briravo.bramskeyboard.core.RecadosReceiver")
+                .setAction(action);
         return PendingIntent.getBroadcast(context, request, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }

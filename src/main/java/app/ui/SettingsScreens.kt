@@ -1,7 +1,7 @@
 /*
  * The settings screens' shared pieces: language display names, plural strings, toasts, state
  * readers and the screen hierarchy that decides which way a screen change slides. Java callers
- * reach these as SettingsScreensKt; the composables take the composer and its changed flags last.
+ * reach these as SettingsScreensKt; its composables stand in SettingsRows.kt for now.
  */
 @file:JvmName("SettingsScreensKt")
 
@@ -10,30 +10,9 @@ package app.ui
 import android.content.Context
 import android.content.res.Resources
 import android.widget.Toast
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.theme.ColorTheme
 import app.theme.KeyboardSettings
 import java.util.Locale
 
@@ -92,97 +71,3 @@ fun resolveSection(section: SettingCategory, from: SettingCategory): SettingCate
     }
     return parentOf(section)
 }
-
-/**
- * One step of the onboarding card: its number, title and body, and a button that runs [onClick].
- * A [done] step shows a check instead of its number and no button; a step that is not [enabled]
- * yet (its earlier step is not done) shows its button disabled.
- */
-fun showSelectableRow(
-    theme: ColorTheme,
-    step: Int,
-    title: String,
-    body: String,
-    done: Boolean,
-    button: String,
-    enabled: Boolean,
-    onClick: () -> Unit,
-    composer: Composer,
-    changed: Int,
-) {
-    val accent = Color(theme.accentColor)
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
-        verticalAlignment = Alignment.Top,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(if (done) "\u2713" else step.toString(), color = accent, fontSize = 18.sp)
-        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(title, fontSize = 15.sp)
-            if (!done) {
-                Text(body, fontSize = 13.sp)
-                Button(onClick = onClick, enabled = enabled) {
-                    Text(button)
-                }
-            }
-        }
-    }
-}
-
-/**
- * The row of one settings screen in the settings list: the screen's title (ActionHandlers
- * .categoryInfos) and [summary] under it; a click opens the screen through the state's onOpen.
- */
-fun SettingItem(
-    colors: BaseColors,
-    state: KeyboardScreenConfig,
-    category: SettingCategory,
-    summary: String?,
-    composer: Composer,
-) {
-    val info = ActionHandlers.categoryInfos[category]
-    Column(
-        modifier = Modifier.fillMaxWidth()
-            .clickable { state.onOpen.invoke(category) }
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-    ) {
-        Text(if (info != null) stringResource(info.titleRes) else category.name, fontSize = 16.sp, color = Color(colors.on))
-        if (!summary.isNullOrEmpty()) {
-            Text(summary, fontSize = 13.sp, color = Color(colors.onVariant))
-        }
-    }
-}
-
-/** The title over a group of settings rows. */
-fun SectionTitle(title: String, composer: Composer, changed: Int) {
-    Text(
-        title,
-        modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp),
-        fontSize = 13.sp,
-        fontWeight = FontWeight.SemiBold,
-    )
-}
-
-/** A heading row: the drawable [icon] tinted with [color], then [title]. */
-fun IconTitleRow(icon: Int, title: String, color: Long, composer: Composer, changed: Int) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-    ) {
-        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(22.dp), tint = Color(color))
-        Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-    }
-}
-
-/** A full-width button in the colours' accent, labelled [text]. */
-fun LabeledButton(colors: BaseColors, text: String, onClick: () -> Unit, composer: Composer, changed: Int) {
-    Button(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth(),
-        colors = ButtonDefaults.buttonColors(containerColor = Color(colors.accent), contentColor = Color(colors.onAccent)),
-    ) {
-        Text(text)
-    }
-}
-

@@ -29,7 +29,7 @@ import app.keyboard2.LayoutBuilder;
 import app.keyboard2.ShiftState2;
 import heartbeat.MiscUtils;
 import app.theme.ColorTheme;
-import app.theme.FontSet;
+import app.theme.TextureType;
 import app.theme.KeyboardSettings;
 import app.theme.TextureCache;
 import kotlin.Result;
@@ -108,17 +108,17 @@ public final class ThemeSnapshot {
                 ColorTheme colorTheme = ColorTheme.Companion.byId(theme, false);
                 // Up to four texture layers: the start brush, bottom face and background paint,
                 // plus NOISE only when the theme has a positive blur radius.
-                FontSet[] layers = {colorTheme.startBrush, colorTheme.bottomFace, colorTheme.backgroundPaint, !(colorTheme.blurRadius > 0.0f) ? null : FontSet.NOISE};
+                TextureType[] layers = {colorTheme.startBrush, colorTheme.bottomFace, colorTheme.backgroundPaint, !(colorTheme.blurRadius > 0.0f) ? null : TextureType.NOISE};
                 // Dropping nulls and duplicates warms each distinct layer once, in the order
                 // listed.
-                LinkedHashSet<FontSet> distinctLayers = new LinkedHashSet<>();
+                LinkedHashSet<TextureType> distinctLayers = new LinkedHashSet<>();
                 for (int index = 0; index < 4; index++) {
-                    FontSet layer = layers[index];
+                    TextureType layer = layers[index];
                     if (layer != null) {
                         distinctLayers.add(layer);
                     }
                 }
-                for (FontSet layer : distinctLayers) {
+                for (TextureType layer : distinctLayers) {
                     // Each grain is loaded through TextureCache before drawing; a failure is
                     // swallowed per layer and does not stop the render.
                     try {

@@ -41,7 +41,7 @@ open class Animatable<T, V : AnimationVector>(
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
     val label: String = "Animatable",
-) {
+) : u.c_2 {
     internal val internalState = AnimationState(typeConverter, initialValue)
     private val targetState: MutableState<T> = mutableStateOf(initialValue)
 
@@ -112,11 +112,26 @@ open class Animatable<T, V : AnimationVector>(
     }
 
     fun asState(): State<T> = internalState
+
+    /** R8's d(): the value. */
+    override fun d(): Any? = value
+
+    /** R8's e(target): snapTo for a float Animatable. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun e(targetValue: Float) = snapTo(targetValue as T)
 }
 
-/** Animatable(initialValue) for floats: made as its R8 class u.c_2, which Java code names. */
+/** The float Animatable that Animatable(Float) makes, under the names the code gives it. */
+class FloatAnimatable(initialValue: Float, visibilityThreshold: Float) :
+    Animatable<Float, AnimationVector1D>(initialValue, Float.VectorConverter, visibilityThreshold),
+    app.anim.FloatStateHolder, animation.FloatStateHolder, animation.Animatable, app.animation.AnimatedFloat {
+
+    override suspend fun animateTo(targetValue: Float, animationSpec: AnimationSpec<Float>): AnimationResult<Float, AnimationVector1D> =
+        animateTo(targetValue, animationSpec, velocity, null)
+}
+
 fun Animatable(initialValue: Float, visibilityThreshold: Float = Spring.DefaultDisplacementThreshold): Animatable<Float, AnimationVector1D> =
-    u.c_2(initialValue, visibilityThreshold)
+    FloatAnimatable(initialValue, visibilityThreshold)
 
 /** Animates from [initialValue] to [targetValue]: [block] gets the target at once. */
 suspend fun animate(
