@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start, as Android would run it: every component that the manifest declares is
@@ -67,7 +71,9 @@ public class StartExample {
         try {
             if (Activity.class.isAssignableFrom(type)) {
                 Activity activity = Robolectric.buildActivity((Class<? extends Activity>) type).setup().get();
-                return "started, shows " + texts(activity.getWindow().getDecorView());
+                shadowOf(getMainLooper()).idle();
+                String screen = LayoutNode.screenOf(activity);
+                return "started, shows " + (screen.isEmpty() ? texts(activity.getWindow().getDecorView()) : "\n" + screen);
             }
             if (Service.class.isAssignableFrom(type)) {
                 Robolectric.buildService((Class<? extends Service>) type).create().get();
