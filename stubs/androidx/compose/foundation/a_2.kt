@@ -34,8 +34,8 @@ object a_2 {
             roleOf(role)) { onClick.invoke() } as T
 
     @JvmStatic
-    fun <T : Modifier> f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
-                         onClick: Function0<*>, defaults: Int): T =
+    fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
+          onClick: Function0<*>, defaults: Int): X.l_2 =
         modifier.clickable(if (defaults and 1 != 0) true else enabled,
-            if (defaults and 2 != 0) null else onClickLabel, if (defaults and 4 != 0) null else roleOf(role)) { onClick.invoke() } as T
+            if (defaults and 2 != 0) null else onClickLabel, if (defaults and 4 != 0) null else roleOf(role)) { onClick.invoke() } as X.l_2
 }

@@ -2,6 +2,7 @@
  * Keeps one ComposableLambdaImpl per key across calls: the first call builds one and passes it to
  * i0, and later calls reuse the stored one and swap in the new block.
  */
+@file:JvmName("ComposableLambdaKt")
 package app.compose
 
 import L.k_2
@@ -16,7 +17,7 @@ val emptyLongTable = f_2(0, LongArray(0), arrayOfNulls<Any>(0))
 // Each of the 10 slots in an Int takes 3 bits, above the lowest bit
 fun bitsAtSlot(bits: Int, slot: Int): Int = bits shl (slot % 10 * 3 + 1)
 
-fun rememberComposableLambda(composer: o_2, key: Int, block: a_2): ComposableLambdaImpl {
+fun rememberComposableLambda(composer: o_2, key: Int, block: a_2<*>): ComposableLambdaImpl {
     composer.W(key.rotateLeft(1))
     val slot = composer.L()
     val lambda: ComposableLambdaImpl
@@ -48,6 +49,10 @@ fun rememberComposableLambda(composer: o_2, key: Int, block: a_2): ComposableLam
     composer.r(false)
     return lambda
 }
+
+fun composableLambda(composer: o_2, key: Int, block: Any): ComposableLambdaImpl =
+    androidx.compose.runtime.internal.composableLambda(composer as androidx.compose.runtime.Composer, key, true, block)
+        as ComposableLambdaImpl
 
 fun areScopesEquivalent(composerScope: m0_2?, recomposeScope: m0_2): Boolean {
     // A null composerScope always matches, as does one whose a() is false, the same object, or one

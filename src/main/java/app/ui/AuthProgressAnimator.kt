@@ -19,12 +19,12 @@ private suspend fun AuthProgressAnimator(
     themeFont: ThemeFont,
     secondaryProgress: FloatStateHolder,
     onCompleteCallback: ClickAction,
-    isRunning: ValueState,
-    isSignedIn: ValueState,
+    isRunning: ValueState<Any?>,
+    isSignedIn: ValueState<Any?>,
     view: View,
     fadeProgress: FloatStateHolder,
     pulseProgress: FloatStateHolder,
-    visibleState: ValueState
+    visibleState: ValueState<Any?>
 ) {
     // The sequence runs when progress has reached 0.42 or when threshold is below -900, so a
     // threshold of -1000 forces it even at a progress of 0.1.

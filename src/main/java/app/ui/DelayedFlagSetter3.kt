@@ -7,7 +7,7 @@ import app.frame.ValueState
 import kotlinx.coroutines.delay
 
 private suspend fun DelayedFlagSetter3(
-    flag: ValueState
+    flag: ValueState<Any?>
 ) {
     delay(300)
     flag.value = true

@@ -13,8 +13,8 @@ private suspend fun ProgressLoopAnimator(
     indicator: FloatStateHolder,
     alpha: FloatStateHolder,
     spinner: FloatStateHolder,
-    stateHolder: ValueState,
-    busy: ValueState
+    stateHolder: ValueState<Any?>,
+    busy: ValueState<Boolean>
 ) {
     delay(100)
     indicator.animateTo(

@@ -14,7 +14,7 @@ import app.frame.awaitFrame
 private suspend fun progressTimer(
     durationMs: Int,
     delayMs: Int,
-    progressState: AnimationHolder,
+    progressState: AnimationHolder<Any?>,
     durationHolder: KeyHolder,
     elapsedHolder: LongHolder,
     reversed: MutableState<Boolean>,

@@ -10,7 +10,7 @@ import app.keyboard2.DeferredAction
 
 suspend fun ScreenEnterCoroutine(
     pointerScope: n0.D_2,
-    dragState: L.X_2,
+    dragState: L.X_2<Any?>,
     view: View,
     density: M0.b_2,
     controller: z3.e_2,
@@ -19,11 +19,11 @@ suspend fun ScreenEnterCoroutine(
     onStop: () -> Unit,
     scaleAnimatable: u.c_2,
     onClose: () -> Unit,
-    startState: L.X_2,
-    endState: L.X_2,
+    startState: L.X_2<Any?>,
+    endState: L.X_2<Any?>,
     alphaAnimatable: u.c_2,
     scaleYAnimatable: u.c_2,
-    containerState: L.X_2,
+    containerState: L.X_2<Any?>,
     threshold: kotlin.Float,
     animatable: u.c_2
 ) {
