@@ -1,5 +1,5 @@
 // R8 outline class (helpers R8 generated from repeated code): float arithmetic (a, c, x), hash
-// folding (d, f), string concatenation (m, n, y, q), a null check that returns its value (p), and
+// folding (d, f), string concatenation (m, n, y, q), a null check followed by a StringBuilder sized for the checked text (p), and
 // Compose call sequences: g = startReplaceableGroup + rememberedValue, j = a group around a string
 // resource, r / s = spacedBy + startReplaceableGroup + the Column / Row measure policy, t = setting
 // the measure policy and locals of a new node (returning the composite-key-hash setter).
@@ -35,10 +35,11 @@ object y_2 {
     fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String =
         StringBuilder().append(a).append(b).append(c).append(d).append(e).toString()
 
+    /** The null check of a platform call's result, then a StringBuilder sized for that text. */
     @JvmStatic
-    fun <T> p(value: T, expression: String): T {
+    fun p(value: String?, expression: String): StringBuilder {
         if (value == null) throw NullPointerException("$expression must not be null")
-        return value
+        return StringBuilder(value.length)
     }
 
     @JvmStatic

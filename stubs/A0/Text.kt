@@ -268,7 +268,7 @@ open class B_2(layoutInput: TextLayoutInput, multiParagraph: MultiParagraph, siz
 
 /** TextMeasurer with the R8-trimmed measure$default statics. */
 open class C_2(resolver: FontFamily.Resolver, density: Density, layoutDirection: LayoutDirection) :
-    TextMeasurer(resolver, density, layoutDirection) {
+    app.core.TextMeasurer(resolver, density, layoutDirection) {
     companion object {
         /** measure(text: String, style, maxLines, constraints)$default. */
         @JvmStatic fun a(measurer: TextMeasurer, text: String, style: TextStyle?, maxLines: Int, constraints: Long, mask: Int): B_2 =

@@ -10,7 +10,7 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 
 public class a_2 extends BillingClient.Builder {
-    public Object a;
+    public Q2.d_2 a;
     public M2.a_2 c;
     public boolean d;
 

@@ -58,11 +58,26 @@ public class b_2 extends BillingClientImpl {
         y = false;
     }
 
-    /** flowParams is a BillingFlowParams (anything else names no product). */
+    /**
+     * flowParams is a BillingFlowParams, or A.F_2 filled as one (d = the product details params);
+     * anything else names no product.
+     */
     public final e_2 d(Activity activity, Object flowParams) {
-        BillingResult res = flowParams instanceof BillingFlowParams
-                ? launchBillingFlow(activity, (BillingFlowParams) flowParams)
-                : launchFlow(new ArrayList<>());
+        BillingResult res;
+        if (flowParams instanceof BillingFlowParams) {
+            res = launchBillingFlow(activity, (BillingFlowParams) flowParams);
+        } else {
+            ArrayList<String> productIds = new ArrayList<>();
+            if (flowParams instanceof A.F_2 && ((A.F_2) flowParams).d instanceof List) {
+                for (Object p : (List<?>) ((A.F_2) flowParams).d) {
+                    if (p instanceof BillingFlowParams.ProductDetailsParams
+                            && ((BillingFlowParams.ProductDetailsParams) p).getProductDetails() != null) {
+                        productIds.add(((BillingFlowParams.ProductDetailsParams) p).getProductDetails().getProductId());
+                    }
+                }
+            }
+            res = launchFlow(productIds);
+        }
         return (e_2) res;
     }
 

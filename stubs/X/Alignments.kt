@@ -1,19 +1,21 @@
 // R8 names of Jetpack Compose's androidx.compose.ui alignments (stand-in in
 // stubs/androidx/compose/ui/Alignment.kt): X.d_2 BiasAlignment, X.b_2 BiasAlignment.Horizontal,
 // X.c_2 BiasAlignment.Vertical (interfaces that the real classes implement), and X.a_2 the
-// Alignment.Companion values as static fields.
+// Alignment.Companion values as static fields. Each also extends the invented names of its type, so that
+// a value can be held under any of them.
 package X
 
 import androidx.compose.ui.Alignment
 
 /** BiasAlignment under its R8 name. */
-interface d_2 : Alignment
+interface d_2 : Alignment, compose.AlignmentPoint, modifier.AlignmentCenter, modifier.BoxAlignment,
+    app.modifier.BoxAlignment, ui.AlignmentValue
 
 /** BiasAlignment.Horizontal under its R8 name. */
-interface b_2 : Alignment.Horizontal
+interface b_2 : Alignment.Horizontal, modifier.HorizontalAlignment, ui.HorizontalAlignment, app.modifier.HorizontalAlignment
 
 /** BiasAlignment.Vertical under its R8 name. */
-interface c_2 : Alignment.Vertical
+interface c_2 : Alignment.Vertical, app.modifier.VerticalAlignment, modifiers.AlignmentVertical
 
 /** Alignment.Companion: its values as static fields. */
 object a_2 {

@@ -3,5 +3,6 @@
 // (Element, CombinedModifier, Modifier.Companion) implements the last.
 package X;
 
-public interface l_2 extends app.modifier.Modifier {
+public interface l_2 extends app.modifier.Modifier, app.modifier.LayoutModifier, modifier.LayoutModifier,
+        modifiers.LayoutModifier, app.layout.LayoutModifier, compose.ModifierChain, app.modifier.ModifierChain {
 }

@@ -78,7 +78,8 @@ class Color(a: Long) : r_2(a) {
 
 /** The merged top-level functions of ColorKt, AndroidPath, TransformOrigin, RectangleShape and BlendMode. */
 object D_2 {
-    @JvmField val a: Shape = RectangleShape
+    /** RectangleShape (under the shape type R8 named androidx.lifecycle.S_2). */
+    @JvmField val a: androidx.lifecycle.S_2 = RectangleShape as androidx.lifecycle.S_2
     /** Color(int). */
     @JvmStatic fun b(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
     /** Color(long). */
@@ -128,8 +129,12 @@ open class f_2(bitmap: Bitmap) : AndroidImageBitmap(bitmap) {
     @JvmField val a: Bitmap = bitmap
 }
 
-/** Canvas under its R8 name (the real Canvas extends it). */
-interface p_2
+/** Canvas under its R8 name (the real Canvas extends it): f save, a restore, c clipPath. */
+interface p_2 {
+    fun f()
+    fun a()
+    fun c(path: androidx.compose.ui.graphics.Path)
+}
 
 /** AndroidCanvas under its R8 name. */
 open class d_2 : AndroidCanvas(), p_2

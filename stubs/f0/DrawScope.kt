@@ -40,6 +40,8 @@ interface d_2 {
     fun W(dp: Float): Float
     /** getDensity. */
     fun a(): Float
+    /** getDrawContext, under its R8 name B.q_2. */
+    fun g0(): B.q_2
 
     companion object {
         private fun DrawScope.sizeFrom(topLeft: Long, size: Long, mask: Int, iTop: Int, iSize: Int): Pair<Offset, Size> {
@@ -144,5 +146,7 @@ open class h_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) : Str
     if (bit(mask, 2)) Stroke.DefaultCap else StrokeCap(cap),
     if (bit(mask, 3)) Stroke.DefaultJoin else StrokeJoin(join))
 
-/** CanvasDrawScope under its R8 name. */
-open class b_2 : CanvasDrawScope()
+/** CanvasDrawScope under its R8 name, with its DrawContext as field i (under the R8 name B.q_2). */
+open class b_2 : CanvasDrawScope() {
+    @JvmField val i: B.q_2 = B.q_2(drawContext)
+}

@@ -3,7 +3,7 @@
 package graphics;
 
 public final class ColorKit {
-    public static final androidx.compose.ui.graphics.Shape rectangle = d0.D_2.a;
+    public static final androidx.lifecycle.S_2 rectangle = d0.D_2.a;
 
     private ColorKit() {
     }

@@ -17,9 +17,11 @@ import androidx.compose.ui.unit.Dp
 import java.io.BufferedReader
 import java.io.Reader
 
-abstract class b_2 {
+abstract class b_2 : androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback() {
     /** EmojiCompat.MetadataRepoLoaderCallback.onFailed */
     abstract fun u(throwable: Throwable?)
+
+    override fun onFailed(throwable: Throwable?) = u(throwable)
 
     companion object {
         /** RangesKt.coerceIn(Float) */

@@ -19,4 +19,9 @@ public class a_2 extends kotlin.random.Random {
     public int a(int until) {
         return nextInt(until);
     }
+
+    /** getImpl(): the java.util.Random view of this random. */
+    public java.util.Random b() {
+        return kotlin.random.PlatformRandomKt.asJavaRandom(this);
+    }
 }

@@ -2,7 +2,8 @@
 // implements it.
 package ui;
 
-public interface ModifierCompanion extends app.modifier.ModifierCompanion {
+public interface ModifierCompanion extends app.modifier.ModifierCompanion, modifier.ModifierCompanion,
+        modifiers.ModifierCompanion, compose.ModifierCompanion, ui.EmptyModifier, app.modifier.EmptyModifier {
     /** The empty modifier (Modifier.Companion). */
     ui.ModifierCompanion INSTANCE = (ui.ModifierCompanion) androidx.compose.ui.Modifier.Companion;
 }

@@ -18,6 +18,10 @@ object X_2 {
     suspend fun f(scope: PointerInputScope, block: Function2<*, *, *>) =
         scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
 
+    /** awaitEachGesture on a scope held under its R8 name n0.D_2 (the real scope extends it). */
+    @JvmStatic
+    suspend fun f(scope: n0.D_2, block: Function2<*, *, *>) = f(scope as PointerInputScope, block)
+
     @JvmStatic suspend fun i(state: lists.ListState, value: Int): Float = (state as ScrollableState).scrollBy(value.toFloat())
 
     @JvmStatic

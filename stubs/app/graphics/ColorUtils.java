@@ -3,7 +3,7 @@
 package app.graphics;
 
 public final class ColorUtils {
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = d0.D_2.a;
+    public static final androidx.lifecycle.S_2 rectangleShape = d0.D_2.a;
 
     private ColorUtils() {
     }

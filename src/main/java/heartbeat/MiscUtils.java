@@ -34,7 +34,7 @@ import numeric.Lerp;
 
 import processing.ComponentProcessor;
 
-import splits.SplitInstallCallback;
+import splitinstall.SplitInstallCallback;
 
 import util.MapUtils;
 import util.MathUtil;

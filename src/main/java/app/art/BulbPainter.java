@@ -18,7 +18,7 @@ import android.graphics.Path;
 
 import app.ui.ColorPalette2;
 import app.ui.Projection3D;
-import app.ui.TilePart;
+import app.ui.BoxFace;
 import app.ui.TileRenderer;
 
 public final class BulbPainter implements k3.c_2 {
@@ -73,7 +73,7 @@ public final class BulbPainter implements k3.c_2 {
                 float f2 = tileRenderer.style.boxWidth * tileRenderer.scale;
                 float f3 = tileRenderer.style.boxDepth * tileRenderer.scale;
                 float f4 = tileRenderer.style.boxHeight * tileRenderer.scale;
-                tileRenderer.buildFace(TilePart.OUTER_LEFT);
+                tileRenderer.buildFace(BoxFace.OUTER_LEFT);
                 // For each face, buildFace prepares corners3d for that part, and mapToQuad must
                 // return true for anything to be drawn. The face is then painted in local
                 // coordinates under tileRenderer.matrix. Walls and skirt pass true as the last
@@ -89,7 +89,7 @@ public final class BulbPainter implements k3.c_2 {
                     tileRenderer.drawTexture(nativeCanvas, f4, f3);
                     nativeCanvas.restore();
                 }
-                tileRenderer.buildFace(TilePart.OUTER_RIGHT);
+                tileRenderer.buildFace(BoxFace.OUTER_RIGHT);
                 if (tileRenderer.mapToQuad(projection3D, this.centerX, this.centerY, f4, f3, tileRenderer.corners3d, true)) {
                     nativeCanvas.save();
                     nativeCanvas.concat(matrix);
@@ -97,7 +97,7 @@ public final class BulbPainter implements k3.c_2 {
                     tileRenderer.drawTexture(nativeCanvas, f4, f3);
                     nativeCanvas.restore();
                 }
-                tileRenderer.buildFace(TilePart.OUTER_FRONT);
+                tileRenderer.buildFace(BoxFace.OUTER_FRONT);
                 // The front wall spans width by height, where the side walls span height by depth.
                 // It also gets a light gradient from 0 to 0.1 that the side walls do not.
                 if (tileRenderer.mapToQuad(projection3D, this.centerX, this.centerY, f2, f4, tileRenderer.corners3d, true)) {
@@ -108,7 +108,7 @@ public final class BulbPainter implements k3.c_2 {
                     tileRenderer.drawTexture(nativeCanvas, f2, f4);
                     nativeCanvas.restore();
                 }
-                tileRenderer.buildFace(TilePart.RIM);
+                tileRenderer.buildFace(BoxFace.RIM);
                 // The rim is laid out as a width-by-depth quad, the lid's footprint.
                 if (tileRenderer.mapToQuad(projection3D, this.centerX, this.centerY, f2, f3, tileRenderer.corners3d, false)) {
                     nativeCanvas.save();
@@ -161,7 +161,7 @@ public final class BulbPainter implements k3.c_2 {
                     // the walls on every side.
                     float f10 = (tileRenderer.style.boxWidth + 6.0f) * tileRenderer.scale;
                     float f11 = tileRenderer.style.skirtHeight * tileRenderer.scale;
-                    tileRenderer.buildFace(TilePart.SKIRT_LEFT);
+                    tileRenderer.buildFace(BoxFace.SKIRT_LEFT);
                     // applyTilt runs after buildFace for every skirt and lid face and never for
                     // the walls or rim, so only the skirt and lid follow progress and tilt.
                     tileRenderer.applyTilt(this.progress, this.tilt);
@@ -174,7 +174,7 @@ public final class BulbPainter implements k3.c_2 {
                         tileRenderer.drawTexture(nativeCanvas, f11, (tileRenderer.style.boxDepth + 6.0f) * tileRenderer.scale);
                         nativeCanvas.restore();
                     }
-                    tileRenderer.buildFace(TilePart.SKIRT_RIGHT);
+                    tileRenderer.buildFace(BoxFace.SKIRT_RIGHT);
                     tileRenderer.applyTilt(this.progress, this.tilt);
                     if (tileRenderer.mapToQuad(projection3D, this.centerX, this.centerY, f11, (tileRenderer.style.boxDepth + 6.0f) * tileRenderer.scale, tileRenderer.corners3d, true)) {
                         nativeCanvas.save();
@@ -183,7 +183,7 @@ public final class BulbPainter implements k3.c_2 {
                         tileRenderer.drawTexture(nativeCanvas, f11, (tileRenderer.style.boxDepth + 6.0f) * tileRenderer.scale);
                         nativeCanvas.restore();
                     }
-                    tileRenderer.buildFace(TilePart.SKIRT_FRONT);
+                    tileRenderer.buildFace(BoxFace.SKIRT_FRONT);
                     tileRenderer.applyTilt(this.progress, this.tilt);
                     if (tileRenderer.mapToQuad(projection3D, this.centerX, this.centerY, f10, f11, tileRenderer.corners3d, true)) {
                         nativeCanvas.save();
@@ -216,7 +216,7 @@ public final class BulbPainter implements k3.c_2 {
                         nativeCanvas.restore();
                         nativeCanvas.restore();
                     }
-                    tileRenderer.buildFace(TilePart.LID_TOP);
+                    tileRenderer.buildFace(BoxFace.LID_TOP);
                     tileRenderer.applyTilt(this.progress, this.tilt);
                     Bitmap bitmap = tileRenderer.image;
                     float f14 = bitmap.getWidth();

@@ -120,7 +120,7 @@ public final class CanvasDrawer2 {
       PaintStyle s = this.state;
       // Pushes a field-by-field copy, so later setters that change state leave the saved entry
       // alone; fill and stroke objects such as Shaders are shared by reference.
-      this.stateStack.add(new PaintStyle(s.fillColor, s.strokeColor, s.strokeWidth, s.alpha, s.shadowColor, s.blurRadius, s.shadowDy, s.cap, s.join, s.typeface, s.textSize, s.align, s.textBaseline));
+      this.stateStack.add(new PaintStyle(s.fillColor, s.strokeColor, s.xOffset, s.yOffset, s.lineCount, s.blurRadius, s.spacing, s.cap, s.join, s.typeface, s.textScale, s.align, s.maxLines));
       this.canvas.save();
    }
 
@@ -138,7 +138,7 @@ public final class CanvasDrawer2 {
 
    public final void setAlpha(float a) {
       // Clamped to [0, 1]: 1.4 becomes 1 and -0.2 becomes 0.
-      this.state.alpha = RangesKt.coerceIn(a, 0.0F, 1.0F);
+      this.state.yOffset = RangesKt.coerceIn(a, 0.0F, 1.0F);
    }
 
    public final void setFill(Object v) {
@@ -161,7 +161,7 @@ public final class CanvasDrawer2 {
 
    public final void setShadowColor(Object v) {
       // Unlike fill and stroke, the shadow color is parsed to an ARGB int right away.
-      this.state.shadowColor = MiscUtils.parseColorValue(v);
+      this.state.lineCount = MiscUtils.parseColorValue(v);
    }
 
    public final void setTextAlign(Paint.Align v) {
@@ -170,18 +170,18 @@ public final class CanvasDrawer2 {
 
    public final void setFont(Typeface face, float size) {
       this.state.typeface = face;
-      this.state.textSize = size;
+      this.state.textScale = size;
    }
 
    public final void applyShadow() {
-      int shadow = this.state.shadowColor;
+      int shadow = this.state.lineCount;
       // A shadow is drawn only when its color has some alpha and there is either a positive blur
       // or a nonzero vertical offset; the horizontal offset is always 0.
-      if (Color.alpha(shadow) != 0 && (!(this.state.blurRadius <= 0.0F) || this.state.shadowDy != 0.0F)) {
+      if (Color.alpha(shadow) != 0 && (!(this.state.blurRadius <= 0.0F) || this.state.spacing != 0.0F)) {
          // Blur is scaled by 0.85 with a floor of 0.1, because radius 0 would remove the layer:
          // blur 4 gives 3.4, and blur 0 with dy 2 gives 0.1. The shadow alpha is multiplied by the
          // global alpha, so 200 at alpha 0.5 becomes 100.
-         this.paint.setShadowLayer(Math.max(0.1F, this.state.blurRadius * 0.85F), 0.0F, this.state.shadowDy, shadow & 16777215 | (int)((float)Color.alpha(shadow) * this.state.alpha) << 24);
+         this.paint.setShadowLayer(Math.max(0.1F, this.state.blurRadius * 0.85F), 0.0F, this.state.spacing, shadow & 16777215 | (int)((float)Color.alpha(shadow) * this.state.yOffset) << 24);
       }
 
    }
@@ -194,21 +194,21 @@ public final class CanvasDrawer2 {
       paint.reset();
       paint.setAntiAlias(true);
       paint.setStyle(style);
-      paint.setStrokeWidth(this.state.strokeWidth);
+      paint.setStrokeWidth(this.state.xOffset);
       paint.setStrokeCap(this.state.cap);
       paint.setStrokeJoin(this.state.join);
       // With a Shader the colors come from the gradient and the global alpha goes on the Paint;
       // this branch never skips the draw.
       if (color instanceof Shader) {
          paint.setShader((Shader)color);
-         paint.setAlpha((int)(255.0F * this.state.alpha));
+         paint.setAlpha((int)(255.0F * this.state.yOffset));
       } else {
          int c = MiscUtils.parseColorValue(color);
          // Effective alpha is the color's alpha times the global alpha, truncated: 255 at 0.5
          // gives 127.
-         int a = (int)((float)Color.alpha(c) * this.state.alpha);
+         int a = (int)((float)Color.alpha(c) * this.state.yOffset);
          // Only a shadowColor of exactly 0 counts as no shadow here.
-         if (a <= 0 && this.state.shadowColor == 0) {
+         if (a <= 0 && this.state.lineCount == 0) {
             return false;
          }
 
@@ -229,7 +229,7 @@ public final class CanvasDrawer2 {
       paint.reset();
       paint.setAntiAlias(true);
       paint.setFilterBitmap(true);
-      paint.setAlpha((int)(255.0F * this.state.alpha));
+      paint.setAlpha((int)(255.0F * this.state.yOffset));
       this.applyShadow();
    }
 
@@ -323,10 +323,10 @@ public final class CanvasDrawer2 {
       if (this.applyPaint(this.state.fillColor, Paint.Style.FILL)) {
          Paint paint = this.paint;
          paint.setTypeface(this.state.typeface);
-         paint.setTextSize(this.state.textSize);
+         paint.setTextSize(this.state.textScale);
          paint.setTextAlign(this.state.align);
          // Baseline mode 1 centers the text vertically on y.
-         if (this.state.textBaseline == 1) {
+         if (this.state.maxLines == 1) {
             Paint.FontMetrics metrics = paint.getFontMetrics();
             // Ascent is negative and descent positive, so ascent -10 with descent 3 moves y down
             // by 3.5, placing the glyphs' middle on y.
@@ -343,10 +343,10 @@ public final class CanvasDrawer2 {
       if (this.applyPaint(this.state.strokeColor, Paint.Style.STROKE)) {
          Paint paint = this.paint;
          paint.setTypeface(this.state.typeface);
-         paint.setTextSize(this.state.textSize);
+         paint.setTextSize(this.state.textScale);
          paint.setTextAlign(this.state.align);
          // Baseline mode 1 centers the text vertically on y.
-         if (this.state.textBaseline == 1) {
+         if (this.state.maxLines == 1) {
             Paint.FontMetrics metrics = paint.getFontMetrics();
             // Same centering as fillText: ascent -10 with descent 3 gives y + 3.5.
             y -= (metrics.ascent + metrics.descent) / 2.0F;
@@ -363,7 +363,7 @@ public final class CanvasDrawer2 {
       // untransformed units.
       Paint paint = this.paint;
       paint.setTypeface(this.state.typeface);
-      paint.setTextSize(this.state.textSize);
+      paint.setTextSize(this.state.textScale);
       return paint.measureText(s);
    }
 
@@ -409,7 +409,7 @@ public final class CanvasDrawer2 {
       return new LinearGradient(x1, y1, x2, y2, colors, positions, Shader.TileMode.CLAMP);
    }
 
-   public static RadialGradient createRadialGradient(CanvasDrawer2 drawer, float cx, float cy, float r1, float r2, Pair[] stops) {
+   public static RadialGradient createRadialGradient(CanvasDrawer2 drawer, float cx, float cy, float r1, float r2, Pair... stops) {
       Pair packed = packStops(stops);
       float[] updatedStops = (float[])packed.component1();
       int[] colors = (int[])packed.component2();
@@ -428,5 +428,104 @@ public final class CanvasDrawer2 {
       // RadialGradient rejects a radius that is not positive, so r2 is floored at 0.01; the inner
       // circle exists only through the shifted stop positions.
       return new RadialGradient(cx, cy, Math.max(0.01F, r2), colors, updatedStops, Shader.TileMode.CLAMP);
+   }
+
+   // The members below are the drawing calls under the names the painters use; each hands on to
+   // the matching member above.
+
+   public static void fillPath$default(CanvasDrawer2 drawer, PathBuilder p, int defaults) {
+      fillPath(drawer, p, defaults);
+   }
+
+   /**
+    * Fills the current path with nonzero winding.
+    */
+   public final void fillPath() {
+      fillPath(this, null, 3);
+   }
+
+   public final void fillPath(PathBuilder p) {
+      fillPath(this, p, 2);
+   }
+
+   public final void strokePath() {
+      strokePath(this.path);
+   }
+
+   /**
+    * Starts a new path holding one rounded rectangle of width w and height h.
+    */
+   public final void roundRect(float x, float y, float w, float h, float radius) {
+      startArc(x, y, w, h, radius);
+   }
+
+   public final void rect(float x, float y, float w, float h) {
+      addRect(x, y, w, h);
+   }
+
+   /**
+    * Appends an ellipse arc centred on (cx, cy), turned by rotation, from start to end (radians).
+    */
+   public final void ellipse(float cx, float cy, float rx, float ry, float rotation, float start, float end) {
+      this.path.addRotatedArc(cx, cy, rx, ry, rotation, start, end);
+   }
+
+   public final void arc(float cx, float cy, float r, float start, float end) {
+      addSegment(this, cx, cy, r, start, end);
+   }
+
+   public final void quadraticCurveTo(float x1, float y1, float x2, float y2) {
+      quadTo(x1, y1, x2, y2);
+   }
+
+   public final void bezierCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+      curveTo(x1, y1, x2, y2, x3, y3);
+   }
+
+   public final void drawImage(Bitmap image, float x, float y, float w, float h) {
+      drawBitmapRect(image, x, y, w, h);
+   }
+
+   public final void drawImage(Bitmap image, float sx, float sy, float sw, float sh, float dx, float dy, float dw, float dh) {
+      drawBitmapSubRect(image, sx, sy, sw, sh, dx, dy, dw, dh);
+   }
+
+   public final void strokeColor(Object v) {
+      setStrokeColor(v);
+   }
+
+   public static LinearGradient linearGradient(float x1, float y1, float x2, float y2, Pair... stops) {
+      return createLinearGradient(x1, y1, x2, y2, stops);
+   }
+
+   public static LinearGradient createLinearGradient(float x1, float y1, float x2, float y2, X2.f_2... stops) {
+      return createLinearGradient(x1, y1, x2, y2, X2.f_2.served(stops));
+   }
+
+   public final RadialGradient radialGradient(float cx, float cy, float r1, float r2, Pair... stops) {
+      return createRadialGradient(this, cx, cy, r1, r2, stops);
+   }
+
+   public static RadialGradient createRadialGradient(CanvasDrawer2 drawer, float cx, float cy, float r1, float r2, X2.f_2... stops) {
+      return createRadialGradient(drawer, cx, cy, r1, r2, X2.f_2.served(stops));
+   }
+
+   /**
+    * Color from an alpha fraction and 0-255 channels: rgba(0.5, 255, 0, 0) is half-transparent red.
+    */
+   public static int rgba(float a, int r, int g, int b) {
+      return MiscUtils.argbWithAlpha(a, r, g, b);
+   }
+
+   public static int hsl(float hue, float saturation, float lightness) {
+      return MiscUtils.hslToColor(hue, saturation, lightness);
+   }
+
+   public static int hsla(float hue, float saturation, float lightness, float alpha) {
+      return MiscUtils.hslToArgb(hue, saturation, lightness, alpha);
+   }
+
+   public static int parseColor(Object v) {
+      return MiscUtils.parseColorValue(v);
    }
 }

@@ -27,9 +27,9 @@ public final class CapFactory extends l3.g_2 implements Function1 {
         switch (this.variant) {
             case 0:
                 // The argument may be any Number; only its float value is used.
-                return PrideArt.disc(this.x, this.y, this.size, ((Number) obj).floatValue());
+                return PrideArt.buildCircle(this.x, this.y, this.size, ((Number) obj).floatValue());
             default:
-                return OrnamentRenderer.bellCap$lambda$0$P(this.x, this.y, this.size, ((Number) obj).floatValue());
+                return OrnamentRenderer.bellPath(this.x, this.y, this.size, ((Number) obj).floatValue());
         }
     }
 }

@@ -64,7 +64,7 @@ public abstract class CardArt {
      * Lays out a blue card, overlays a faint white six-by-five grid clipped to the card outline,
      * shades the border, then writes the legend in white at the card centre.
      */
-    public static void drawBlueprint(CanvasDrawer2 canvas, float width, PendingTask legend) {
+    public static void drawBlueprint(CanvasDrawer2 canvas, float width, CanvasDrawer legend) {
         Layout2 layout = SkinPainter.layoutCard(canvas, 2.0F, 3.0F, width, 141.0F,
                 new WallFaceStyle("#3F57E6", "#2232A8", "#4F68F5", "#3A52DE", 0.0F, 0.0F, 112));
         canvas.save();
@@ -113,7 +113,7 @@ public abstract class CardArt {
      * true it draws scattered flakes. redStripe adds a red band and turns the legend red. drawArt
      * calls it with each of the three flag combinations.
      */
-    public static void drawCarbon(CanvasDrawer2 canvas, float width, PendingTask legend, boolean forged, boolean redStripe) {
+    public static void drawCarbon(CanvasDrawer2 canvas, float width, CanvasDrawer legend, boolean forged, boolean redStripe) {
         Layout2 layout = SkinPainter.layoutCard(canvas, 2.0F, 3.0F, width, 141.0F,
                 new WallFaceStyle("#26282C", "#08090A", "#2E3035", "#15161A", 12.0F, 10.0F, 64));
         canvas.save();
@@ -246,7 +246,7 @@ public abstract class CardArt {
      * prefix tests come first. Any other id returns false without touching the canvas; art is
      * never read here.
      */
-    public static boolean drawArt(String id, CanvasDrawer2 canvas, String slot, float width, PendingTask legend,
+    public static boolean drawArt(String id, CanvasDrawer2 canvas, String slot, float width, CanvasDrawer legend,
             GestureState gesture, EmojiAssets art) {
         // Ids tested against the "kcc_flag_" prefix take the flag branch. The country value is
         // then derived from the id and that same prefix.
@@ -282,12 +282,12 @@ public abstract class CardArt {
             // From here to the next restore, everything is clipped to the outer rounded frame.
             canvas.roundRect(outerX, outerY, outerWidth, outerHeight, 18.0F);
             canvas.clipPath(path);
-            FlagPainter flags = FlagPainter.INSTANCE;
+            FlagDrawer flags = FlagDrawer.INSTANCE;
             // flagHeight is twice the distance from the frame top to the inner face's centre:
             // (64.5 + 4) × 2 = 137. The flag is therefore centred vertically on the inner face.
             float flagHeight = (innerHeight / two + innerY - outerY) * two;
-            FlagPainter.drawFlag(canvas, country, outerX, outerY, outerWidth, flagHeight);
-            Bitmap bitmap = flags.bitmapFor(country);
+            FlagDrawer.drawFlag(canvas, country, outerX, outerY, outerWidth, flagHeight);
+            Bitmap bitmap = flags.renderFlag(country);
             // The strip starts half a unit above the flag's bottom and is one unit taller than the
             // remaining gap (161 − 137 + 1 = 25), so it overlaps the flag with no seam.
             float stripY = outerY + flagHeight - 0.5F;
@@ -340,10 +340,10 @@ public abstract class CardArt {
             // The sign is derived from id and the zodiac prefix. It picks both the palette key and
             // the glyph drawn below.
             String sign = t3.k_2.Y(id, "kcc_zodiac_");
-            Object palettes = ZodiacGlyphs.palettes;
+            Object palettes = ZodiacIcons.ELEMENT_COLORS;
             // colors.h is taken as the face colour and colors.i as the edge colour. The edge fills
             // the first two style slots and the face the next two.
-            X2.f_2 colors = (X2.f_2) Y2.B_2.e0(ZodiacGlyphs.keyFor(sign), (Map) palettes);
+            X2.f_2 colors = (X2.f_2) Y2.B_2.e0(ZodiacIcons.findValue(sign), (Map) palettes);
             String face = (String) colors.h;
             String edge = (String) colors.i;
             Layout2 layout = SkinPainter.layoutCard(canvas, 2.0F, 3.0F, width, 141.0F,
@@ -372,7 +372,7 @@ public abstract class CardArt {
             X2.f_2 middle = center(layout);
             // The glyph is centred two units below the card centre, drawn at size 3.6 in
             // off-white.
-            ZodiacGlyphs.drawGlyph(canvas, sign, ((Number) middle.h).floatValue(), ((Number) middle.i).floatValue() + 2,
+            ZodiacIcons.drawSign(canvas, sign, ((Number) middle.h).floatValue(), ((Number) middle.i).floatValue() + 2,
                     3.6F, "#F7F4EE");
             return true;
         }
@@ -601,7 +601,7 @@ public abstract class CardArt {
             X2.f_2 middle = center(layout);
             // The legend's glow strength tracks the same glow value as the ore halos.
             legend.draw(canvas, ((Number) middle.h).floatValue(), ((Number) middle.i).floatValue(),
-                    new GlowColorCommand("#0E1A22", "#E8FBFF", "#3FD0FF", glow));
+                    new StringQuadCommand("#0E1A22", "#E8FBFF", "#3FD0FF", glow));
             return true;
         }
         if (id.equals("kcc_art_pcb")) {
@@ -807,7 +807,7 @@ public abstract class CardArt {
             float screenY = centerY * scale + gesture.offsetY;
             float pointerY = gesture.pointerY;
             boolean animated = gesture.animated;
-            Gaze gaze = gesture.eyes.track(slot, screenX, screenY, gesture.pointerX, pointerY, animated, scale * 150.0F);
+            Point3 gaze = gesture.eyes.update(slot, screenX, screenY, gesture.pointerX, pointerY, animated, scale * 150.0F);
             PathBuilder eye = new PathBuilder();
             // Each quadratic uses a control point 1.05·halfHeight from centre, so the eye's widest
             // point sits at 0.525·halfHeight, since a quadratic's midpoint lies halfway between
@@ -832,8 +832,8 @@ public abstract class CardArt {
             canvas.resetPath();
             // The pupil is moved from centre by gaze.dx and gaze.dy through Scale.offset, with
             // factor 0.2 of the eye width and half-height. Its radius is 0.38·halfHeight.
-            float pupilX = Scale.offset(gaze.dx, eyeWidth, 0.2F, centerX);
-            float pupilY = Scale.offset(gaze.dy, halfHeight, 0.2F, centerY);
+            float pupilX = Scale.offset(gaze.x, eyeWidth, 0.2F, centerX);
+            float pupilY = Scale.offset(gaze.y, halfHeight, 0.2F, centerY);
             canvas.path.addArc(pupilX, pupilY, halfHeight * 0.38F, 0.0F, 6.2831855F, false);
             CanvasDrawer2.fillPath$default(canvas, null, 3);
             canvas.setFill("#FFFFFF");
@@ -841,7 +841,7 @@ public abstract class CardArt {
             canvas.path.addArc(pupilX - halfHeight * 0.1F, pupilY - 0.12F * halfHeight, halfHeight * 0.09F, 0.0F,
                     6.2831855F, false);
             CanvasDrawer2.fillPath$default(canvas, null, 3);
-            float lid = gaze.lid;
+            float lid = gaze.z;
             // The lid is skipped for values of 0.01 or less. Otherwise lidDepth =
             // 2·halfHeight·lid·0.55; with halfHeight 60 and lid 0.5 it covers 33 down from the
             // top. At lid 1 it reaches 1.1·halfHeight, just past the eye's middle.
@@ -1228,7 +1228,7 @@ public abstract class CardArt {
      * Paints a cream card with a shaded orange heart and a soft highlight. The legend sits two
      * units below centre.
      */
-    public static void drawHeart(CanvasDrawer2 canvas, float width, PendingTask legend) {
+    public static void drawHeart(CanvasDrawer2 canvas, float width, CanvasDrawer legend) {
         Layout2 layout = SkinPainter.layoutCard(canvas, 2.0F, 3.0F, width, 141.0F,
                 new WallFaceStyle("#EFECE6", "#B8B2A8", "#FBFAF7", "#ECE9E3", 0.0F, 0.0F, 112));
         SkinPainter.drawBorderShade$default(SkinPainter.INSTANCE, canvas, layout, 0.07F, 0.18F, 0.7F, 0.18F, 0.0F, 32);
@@ -1270,7 +1270,7 @@ public abstract class CardArt {
      * each roundRect, strokePath(path) strokes the rounded rect just added, so the fill and stroke
      * reuse one outline.
      */
-    public static void drawJelly(CanvasDrawer2 canvas, float width, PendingTask legend) {
+    public static void drawJelly(CanvasDrawer2 canvas, float width, CanvasDrawer legend) {
         float two = 2;
         canvas.roundRect(2.0F - two, 3.0F - 3, width + 4, 159.0F + two, 18.0F);
         canvas.setFill("rgba(200,20,32,.55)");
@@ -1312,7 +1312,7 @@ public abstract class CardArt {
         }
         canvas.restore();
         legend.draw(canvas, innerWidth / two + innerX, innerHeight / two + innerY,
-                new GlowColorCommand("rgba(90,0,8,.6)", "#FFFFFF", "#FF6B6B", 0.8F));
+                new StringQuadCommand("rgba(90,0,8,.6)", "#FFFFFF", "#FF6B6B", 0.8F));
     }
 
     /**
@@ -1697,7 +1697,7 @@ public abstract class CardArt {
      * drawJelly. Each of the four switches maps the kind to a colour, fill or legend style. Any
      * kind outside the three cases reaches a default that throws.
      */
-    public static void drawMaterial(CanvasDrawer2 canvas, float width, PendingTask legend, GestureState gesture,
+    public static void drawMaterial(CanvasDrawer2 canvas, float width, CanvasDrawer legend, GestureState gesture,
             MaterialKind kind) {
         float two = 2;
         float outerX = 2.0F - two;
@@ -1850,10 +1850,10 @@ public abstract class CardArt {
                 style = new TextCommand("#4A3F66");
                 break;
             case AMBER:
-                style = new GlowColorCommand("rgba(90,40,0,.6)", "#FFF4DC", "#FFB347", 0.7F);
+                style = new StringQuadCommand("rgba(90,40,0,.6)", "#FFF4DC", "#FFB347", 0.7F);
                 break;
             case OCEAN:
-                style = new GlowColorCommand("rgba(0,30,70,.6)", "#FFFFFF", "#7FD4FF", 0.7F);
+                style = new StringQuadCommand("rgba(0,30,70,.6)", "#FFFFFF", "#7FD4FF", 0.7F);
                 break;
             default:
                 throw new E2.f_2();
@@ -1866,8 +1866,8 @@ public abstract class CardArt {
      * no two drawings share a source object.
      */
     public static final TaskDispatcher noiseSource(int seed) {
-        l3.r_2 state = new l3.r_2();
-        state.h = seed;
+        kotlin.jvm.internal.Ref.IntRef state = new kotlin.jvm.internal.Ref.IntRef();
+        state.element = seed;
         return new TaskDispatcher(state, 0);
     }
 

@@ -104,7 +104,7 @@ public final class FlagDrawer {
                 d.startArc(mx - r * 0.6f, my - r * 0.75f, r * 1.2f, r * 1.5f, r * 0.5f);
                 // The shield is filled red, then the same d.path is stroked in gold at 0.15r for
                 // its outline.
-                CanvasDrawer2.fillPath(d, null, 3); d.setStrokeColor("#C8B100"); d.stroke.width = r * 0.15f; d.strokePath(d.path);
+                CanvasDrawer2.fillPath(d, null, 3); d.setStrokeColor("#C8B100"); d.state.xOffset = r * 0.15f; d.strokePath(d.path);
                 d.setFill("#C8B100");
                 // Two pillars, 0.25r wide and 1.6r tall, one starting at mx - 1.3r and one at mx +
                 // 1.05r, so each inner edge sits 1.05r from the centre.
@@ -137,7 +137,7 @@ public final class FlagDrawer {
                 // The globe path is rebuilt and made the clip between save and the restore below,
                 // so the band and stars cannot spill outside the disc.
                 d.save(); d.resetPath(); d.path.addArc(bx, by, br, 0, (float)(2 * Math.PI), false); d.clipPath(d.path);
-                d.setStrokeColor("#FFFFFF"); d.stroke.width = br * 0.16f;
+                d.setStrokeColor("#FFFFFF"); d.state.xOffset = br * 0.16f;
                 // The band is an arc of radius 2.05br whose centre lies 1.9br below the globe
                 // centre, so only the top of that large circle crosses the globe and the clip
                 // trims the rest.
@@ -145,7 +145,7 @@ public final class FlagDrawer {
                 d.strokePath(d.path);
                 // Noise.seeded is called with the constant 3 on every render. Each star then takes
                 // two values, the first for x and the second for y.
-                NoiseSource noiseSource = Noise.seeded(3); d.setFill("#FFFFFF");
+                TaskDispatcher noiseSource = CardArt.noiseSource(3); d.setFill("#FFFFFF");
                 for(int i=0;i<14;i++){
                     // x is bx - 0.7br plus the first value times 1.4br, and y is by + 0.05br plus
                     // the second value times 0.75br. drawStar only builds the path, so fillPath
@@ -164,9 +164,9 @@ public final class FlagDrawer {
                 // The wheel radius is 0.14h, or 28 px at h = 200; the rim is stroked at 0.12 of
                 // that.
                 float ax = x + w / 2, ay = y + h / 2, ar = h * 0.14f;
-                d.setStrokeColor("#000080"); d.stroke.width = ar * 0.12f;
+                d.setStrokeColor("#000080"); d.state.xOffset = ar * 0.12f;
                 d.resetPath(); d.path.addArc(ax, ay, ar, 0, (float)(2 * Math.PI), false); d.strokePath(d.path);
-                d.stroke.width = ar * 0.05f;
+                d.state.xOffset = ar * 0.05f;
                 // The 24 spokes are spaced 2π / 24 apart, so i = 6 gives π / 2. Each spoke is its
                 // own path from centre to rim and is stroked at once.
                 for (int i = 0; i < 24; i++) {
@@ -214,12 +214,12 @@ public final class FlagDrawer {
                 d.setStrokeCap(Paint.Cap.BUTT);
                 // The white saltire is 0.2h wide and built from two corner-to-corner subpaths,
                 // each begun with lineTo.
-                d.setStrokeColor("#FFFFFF"); d.stroke.width = h * 0.2f;
+                d.setStrokeColor("#FFFFFF"); d.state.xOffset = h * 0.2f;
                 d.resetPath(); d.lineTo(x, y); d.moveTo(x + w, y + h); d.lineTo(x + w, y); d.moveTo(x, y + h); d.strokePath(d.path);
                 // The red saltire is 0.066h wide. Each of its four half-diagonals runs between a
                 // corner and the centre shifted by e = 0.033h, so the red arms sit off the white
                 // centre lines on alternating sides.
-                d.setStrokeColor("#C8102E"); d.stroke.width = h * 0.066f; float e = h * 0.033f;
+                d.setStrokeColor("#C8102E"); d.state.xOffset = h * 0.066f; float e = h * 0.033f;
                 d.resetPath(); d.lineTo(x, y - e); d.moveTo(x + w / 2, y + h / 2 - e); d.lineTo(x + w, y + e);
                 d.moveTo(x + w / 2, y + h / 2 + e); d.lineTo(x + w + e, y);
                 d.moveTo(x + w / 2 + e, y + h / 2); d.lineTo(x - e, y + h);
@@ -266,7 +266,7 @@ public final class FlagDrawer {
                 // 0.75mr up.
                 d.setFill("#7A4A1E"); d.resetPath(); d.arcTo(mcx, mcy - mr * 0.1f, mr * 0.75f, mr * 0.9f, 0, 0, (float)(Math.PI * 2)); CanvasDrawer2.fillPath(d, null, 3);
                 d.setFill("#8A5A28"); d.resetPath(); d.arcTo(mcx + mr * 0.35f, mcy - mr * 0.75f, mr * 0.3f, mr * 0.28f, 0, 0, (float)(Math.PI * 2)); CanvasDrawer2.fillPath(d, null, 3);
-                d.setStrokeColor("#2F7A3B"); d.stroke.width = mr * 0.18f;
+                d.setStrokeColor("#2F7A3B"); d.state.xOffset = mr * 0.18f;
                 // The green arc has radius 1.05mr, with its centre 0.2mr below the middle.
                 d.resetPath(); d.path.addArc(mcx, mcy + mr * 0.2f, mr * 1.05f, 0.62831855f, 2.5132742f, false); d.strokePath(d.path);
                 break;
@@ -282,7 +282,7 @@ public final class FlagDrawer {
                 // pr is 0.24h, or 48 px at h = 200. ringWidth is kept so the shield outline below
                 // matches the ring strokes.
                 float ringWidth = pr * 0.16f;
-                d.stroke.width = ringWidth;
+                d.state.xOffset = ringWidth;
                 d.resetPath(); d.path.addArc(px, py, pr, 0, (float)(2 * Math.PI), false); d.strokePath(d.path);
                 // The second stroke comes from arcTo on the same centre, with sizes pr and 0.38pr.
                 // A horizontal line across the full diameter follows.
@@ -294,7 +294,7 @@ public final class FlagDrawer {
                 d.startArc(px - pr * 0.55f, py - pr * 0.62f, pr * 1.1f, pr * 1.25f, pr * 0.5f);
                 CanvasDrawer2.fillPath(d, null, 3);
                 // The same shield path is stroked red after being filled white.
-                d.setStrokeColor("#DA291C"); d.stroke.width = ringWidth; d.strokePath(d.path);
+                d.setStrokeColor("#DA291C"); d.state.xOffset = ringWidth; d.strokePath(d.path);
                 d.setFill("#002D72");
                 // Offsets of the five small shields, relative to the sphere radius
                 float[][] shields = {{0f, -0.3f}, {-0.28f, 0f}, {0f, 0f}, {0.28f, 0f}, {0f, 0.3f}};
@@ -336,7 +336,7 @@ public final class FlagDrawer {
                 // The disc is filled after the rays so it hides their bases, then stroked brown at
                 // 0.12rr.
                 d.resetPath(); d.path.addArc(rcx, rcy, rr, 0, (float)(2 * Math.PI), false); CanvasDrawer2.fillPath(d, null, 3);
-                d.setStrokeColor("#843511"); d.stroke.width = rr * 0.12f; d.strokePath(d.path);
+                d.setStrokeColor("#843511"); d.state.xOffset = rr * 0.12f; d.strokePath(d.path);
                 break;
             case "vn": // Vietnam
                 d.setFill("#DA251D"); d.fillRect(x, y, w, h);
@@ -426,7 +426,7 @@ public final class FlagDrawer {
                 drawStripes(d, x, y, w, h, false, "#0F47AF", "#FFFFFF", "#0F47AF");
                 // sr is 0.14h, centred on the flag.
                 float sx = x + w / 2, sy = y + h / 2, sr = h * 0.14f;
-                d.setStrokeColor("#2E7D32"); d.stroke.width = sr * 0.22f;
+                d.setStrokeColor("#2E7D32"); d.state.xOffset = sr * 0.22f;
                 // The green arc has radius 1.1sr and is stroked at 0.22sr.
                 d.resetPath(); d.path.addArc(sx, sy, sr * 1.1f, 0.15707964f, 2.984513f, false); d.strokePath(d.path);
                 d.setFill("#1F8A3A"); d.resetPath();
@@ -434,7 +434,7 @@ public final class FlagDrawer {
                 // 0.75sr above the centre. It is filled green, then the same path is stroked gold
                 // with mitred joins so its corners stay sharp.
                 d.lineTo(sx - sr * 0.7f, sy + sr * 0.45f); d.moveTo(sx + sr * 0.7f, sy + sr * 0.45f); d.moveTo(sx, sy - sr * 0.75f); d.closePath(); CanvasDrawer2.fillPath(d, null, 3);
-                d.setStrokeColor("#E4B021"); d.stroke.width = sr * 0.14f; d.setStrokeJoin(Paint.Join.MITER); d.strokePath(d.path);
+                d.setStrokeColor("#E4B021"); d.state.xOffset = sr * 0.14f; d.setStrokeJoin(Paint.Join.MITER); d.strokePath(d.path);
                 break;
 
             case "ua": // Ukraine
@@ -456,11 +456,11 @@ public final class FlagDrawer {
                 // White is stroked h / 3 wide, then green h / 5 wide on the same geometry. White
                 // remains as a border of (h/3 - h/5) / 2 = h/15 on each side, or 13.3 px at h =
                 // 200.
-                d.setStrokeColor("#FFFFFF"); d.stroke.width = h / 3;
+                d.setStrokeColor("#FFFFFF"); d.state.xOffset = h / 3;
                 // The arms meet at 42% of the width, at mid-height.
                 float sxv = x + w * 0.42f;
                 drawChevron(d, x, h, y, sxv, y + h / 2, w);
-                d.setStrokeColor("#007749"); d.stroke.width = h / 5;
+                d.setStrokeColor("#007749"); d.state.xOffset = h / 5;
                 drawChevron(d, x, h, y, sxv, y + h / 2, w);
                 // The yellow triangle has its tip at 0.3w and spans 0.2h to 0.8h. The black
                 // triangle, tip at 0.24w and spanning 0.27h to 0.73h, is drawn over it and leaves
@@ -547,7 +547,7 @@ public final class FlagDrawer {
                 // The sun sits at 0.34 of triW on the midline, with radius 0.075h.
                 float sunX = x + triW * 0.34f, sunR = h * 0.075f;
                 d.setFill("#FCD116"); d.resetPath(); d.path.addArc(sunX, midY, sunR, 0, (float)(2 * Math.PI), false); CanvasDrawer2.fillPath(d, null, 3);
-                d.setStrokeColor("#FCD116"); d.stroke.width = h * 0.022f;
+                d.setStrokeColor("#FCD116"); d.state.xOffset = h * 0.022f;
                 // Eight sun rays
                 for (int i = 0; i < 8; i++) {
                     d.resetPath();

@@ -15,6 +15,19 @@ public final class GestureState {
     public final float max;
     public final float step;
     public final ArtDrawMode mode;
+    // The painters read the same values under other names: the clock as now or pointerX, target
+    // as pointerY, enabled as animated or active, the animator as eyes or slots, and step, min and
+    // max as the view's scale and x and y offsets.
+    public final float now;
+    public final float pointerX;
+    public final float pointerY;
+    public final boolean animated;
+    public final boolean active;
+    public final PressAnimator eyes;
+    public final PressAnimator slots;
+    public final float scale;
+    public final float offsetX;
+    public final float offsetY;
 
     // Bits 16, 32 and 64 of flags fall back to the defaults of min, max and step.
     public GestureState(float value, float target, boolean enabled, PressAnimator live, float min, float max, float step, int flags) {
@@ -33,6 +46,13 @@ public final class GestureState {
         this.max = max;
         this.step = step;
         this.mode = mode;
+        this.now = this.pointerX = value;
+        this.pointerY = target;
+        this.animated = this.active = enabled;
+        this.eyes = this.slots = live;
+        this.scale = step;
+        this.offsetX = min;
+        this.offsetY = max;
     }
 
     /**
@@ -41,5 +61,12 @@ public final class GestureState {
      */
     public final float effectiveValue() {
         return this.enabled ? this.value : 0.0f;
+    }
+
+    /**
+     * The animation clock: the value while enabled, otherwise 0.
+     */
+    public final float time() {
+        return effectiveValue();
     }
 }

@@ -176,9 +176,9 @@ public final class OrnamentRenderer {
         float shineDy = r * 0.4F;
         float dotR = r * 0.05F;
         Pair[] stops = new Pair[3];
-        stops[0] = new Pair(0.0F, palette.first);
-        stops[1] = new Pair(0.45F, palette.second);
-        stops[2] = new Pair(1.0F, palette.third);
+        stops[0] = new Pair(0.0F, palette.loadingLabel);
+        stops[1] = new Pair(0.45F, palette.scanTitle);
+        stops[2] = new Pair(1.0F, palette.scanSub);
         // The gradient runs from a small circle of radius 0.05r, offset up-left by (0.35r, 0.4r),
         // out to 1.25r. The lightest stop therefore lies near where the specular highlight is
         // drawn at the end, and the darkest stop falls outside the ball.
@@ -644,7 +644,7 @@ public final class OrnamentRenderer {
                 CanvasDrawer2.fillPath$default(c, null, 3);
                 // GlassBulbPainter supplies the back layers, blended from #4A2C04 to #8A5A12 over
                 // depth 14.4.
-                drawLayeredShape(c, new GlassBulbPainter(top, cx, size, 1), 14.400001F, "#4A2C04", "#8A5A12", 0.34F);
+                drawLayeredShape(c, new CapFactory(top, cx, size, 1), 14.400001F, "#4A2C04", "#8A5A12", 0.34F);
                 PathBuilder bell = bellPath(top, cx, size, 0.0F);
                 float half = size * 0.5F;
                 float left = cx - half;
@@ -869,7 +869,7 @@ public final class OrnamentRenderer {
                 // Any mode other than DYNAMIC draws the static body. Any mode other than STATIC
                 // draws the sweep and outline below. A mode that is neither gets both.
                 if (g.mode != ArtDrawMode.DYNAMIC) {
-                    drawLayeredShape(c, new SmoothPathSource(radii, innerR, outerR, cx, cy, 1), 18.0F, "#5A3A06",
+                    drawLayeredShape(c, new BulbPainter(radii, innerR, outerR, cx, cy, 1), 18.0F, "#5A3A06",
                             "#B07A16", 0.34F);
                     c.save();
                     c.clipPath(outline);
@@ -987,9 +987,9 @@ public final class OrnamentRenderer {
                 if (g.mode != ArtDrawMode.DYNAMIC) {
                     // Back layers first: the trunk block from BlockPathSource, then the foliage
                     // from SmoothPathSource, both with depth 16.2.
-                    drawLayeredShape(c, new BlockPathSource(cx, width, top, height, 0), 16.199999F, "#3A200A", "#6A4020",
+                    drawLayeredShape(c, new GlassBulbPainter(cx, width, top, height, 0), 16.199999F, "#3A200A", "#6A4020",
                             0.2F);
-                    drawLayeredShape(c, new SmoothPathSource(radii, cx, top, height, width, 0), 16.199999F, "#0B2E1A",
+                    drawLayeredShape(c, new BulbPainter(radii, cx, top, height, width, 0), 16.199999F, "#0B2E1A",
                             "#1C5A36", 0.34F);
                     float trunkHalf = width * 0.08F;
                     float trunkLeft = cx - trunkHalf;
@@ -1072,7 +1072,7 @@ public final class OrnamentRenderer {
                     boolean enabled = g.enabled;
                     // The blink phase speed goes from 1.4 to 4.5 with liveSource.level. When
                     // disabled, the phase stays at 0.
-                    float phase = enabled ? CardArt.lerp(1.4F, 4.5F, g.liveSource.level) * time : 0.0F;
+                    float phase = enabled ? CardArt.lerp(1.4F, 4.5F, g.liveSource.touchX) * time : 0.0F;
                     Pair[] lights = new Pair[10];
                     // Ten light positions, each given as (fraction of width from cx, fraction of
                     // height from top).
@@ -1151,7 +1151,7 @@ public final class OrnamentRenderer {
     }
 
     /** Draws the {@code stk_xm_*} sticker with the given id; returns false for any other id. */
-    public static boolean drawStkItem(String id, CanvasDrawer2 c, float w, KindArt art, String lang) {
+    public static boolean drawStkItem(String id, CanvasDrawer2 c, float w, EmojiAssets art, String lang) {
         // Holds c.path as read on entry. Several stk branches build shapes through the canvas path
         // calls and then pass this object to strokePath or clipPath.
         PathBuilder currentPath = c.path;
@@ -1571,7 +1571,7 @@ public final class OrnamentRenderer {
                 // greeting 375 wide give size 40. The baseline rises by 0.36 for each size unit
                 // lost, so size 40 gives 68.4.
                 String greeting = localizedGreeting(lang);
-                c.setFont(art.typeface(900), 50.0F);
+                c.setFont(art.typefaceForWeight(900), 50.0F);
                 float referenceWidth = c.measureText("Merry Christmas");
                 float textWidth = c.measureText(greeting);
                 float fontSize;
@@ -1580,9 +1580,9 @@ public final class OrnamentRenderer {
                 } else {
                     fontSize = referenceWidth * 50.0F / textWidth;
                 }
-                c.setFont(art.typeface(900), fontSize);
+                c.setFont(art.typefaceForWeight(900), fontSize);
                 c.setTextAlign(Paint.Align.LEFT);
-                c.state.textMode = 0;
+                c.state.maxLines = 0;
                 c.setStrokeJoin(Paint.Join.ROUND);
                 float baseline = 72.0F - (50.0F - fontSize) * 0.36F;
                 // Extrusion: six dark copies from depth 6 down to 1, each offset 0.3·depth right
@@ -1812,8 +1812,8 @@ public final class OrnamentRenderer {
      * de, es, fr, it and pt have their own greeting; any other code falls back to English.
      */
     public static String localizedGreeting(String lang) {
-        String code = StringsKt.substringBefore$default(StringsKt.substringBefore$default(lang, '-', null, 2, null), '_',
-                null, 2, null).toLowerCase(Locale.ROOT);
+        String code = t3.k_2.k0(t3.k_2.k0(lang, '-'), '_')
+                .toLowerCase(Locale.ROOT);
         // Each hashCode case is confirmed with equals, and a mismatch returns the English default,
         // the same as the default branch.
         switch (code.hashCode()) {
@@ -2052,8 +2052,8 @@ public final class OrnamentRenderer {
         // "#".
         int[] fromRgb = parseHexColor(from);
         int[] toRgb = parseHexColor(to);
-        return Outlines.concat("#", CollectionsKt.joinToString$default(RangesKt.until(0, 3), "", null, null, 0, null,
-                new HexBlendTransform(amount, 0, fromRgb, toRgb), 30, null));
+        return Outlines.concat("#", CollectionsKt.joinToString(RangesKt.until(0, 3), "", "", "", -1, "...",
+                new HexBlendTransform(amount, 0, fromRgb, toRgb)));
     }
 
     public static void drawSparkles(CanvasDrawer2 c, float x, float y, float width, float height, int count, int seed,
@@ -2148,8 +2148,8 @@ public final class OrnamentRenderer {
      */
     public static float slotDelta(String slot, GestureState g) {
         if (g.enabled) {
-            SlotTracker tracker = g.liveSource;
-            Float start = (Float) tracker.slotStartTimes.get(slot);
+            PressAnimator tracker = g.liveSource;
+            Float start = (Float) tracker.slotCache.get(slot);
             float startTime = start != null ? start.floatValue() : -1E09F;
             return g.value - startTime;
         }
@@ -2210,8 +2210,8 @@ public final class OrnamentRenderer {
         float top = 3.0F - pad;
         float height = 141.0F + pad;
         float bulbWidth = Math.min(w * 0.62F, height * 0.6F);
-        SlotTracker tracker = g.liveSource;
-        int index = tracker.indexOf(slot);
+        PressAnimator tracker = g.liveSource;
+        int index = tracker.getSlot(slot);
         // The double modulo keeps the index in 0–5 even when indexOf returns a negative value: −1
         // gives (−1 % 6 + 6) % 6 = 5.
         String color = STRIPE_COLORS[(index % 6 + 6) % 6];
@@ -2219,7 +2219,7 @@ public final class OrnamentRenderer {
         float capWidth = bulbWidth * 0.56F;
         float capHeight = height * 0.3F;
         float cx = w / 2 + 2.0F;
-        drawLayeredShape(c, new BlockPathSource(cx, capWidth, capY, capHeight, 1), 12.599999F, "#0C2414", "#1E4A2C", 0.34F);
+        drawLayeredShape(c, new GlassBulbPainter(cx, capWidth, capY, capHeight, 1), 12.599999F, "#0C2414", "#1E4A2C", 0.34F);
         float capHalf = capWidth / 2;
         float capLeft = cx - capHalf;
         float capTop = capY - 2;
@@ -2269,13 +2269,13 @@ public final class OrnamentRenderer {
         // Example: level 1, delta 0.1 and a zero sine give 1.0 + 0.3 = 1.3. When disabled, glow
         // stays at 1.
         if (g.enabled) {
-            float base = tracker.level * 0.45F + 0.55F;
+            float base = tracker.touchX * 0.45F + 0.55F;
             glow = (float) Math.sin(g.value * 5) * 0.12F + base + (delta < 0.4F ? (1 - delta / 0.4F) * 0.4F : 0.0F);
         } else {
             glow = 1.0F;
         }
         // Back layers go from mixHex of the color with black at 0.55 to mixHex at 0.2.
-        drawLayeredShape(c, new DropPathSource(cx, bulbWidth, capY, top, height), 12.599999F,
+        drawLayeredShape(c, new GlassBulbFunction(cx, bulbWidth, capY, top, height), 12.599999F,
                 mixHex(0.55F, color, "#000000"), mixHex(0.2F, color, "#000000"), 0.25F);
         PathBuilder bulb = dropPath(cx, bulbWidth, capY, top, height, 0.0F);
         c.save();

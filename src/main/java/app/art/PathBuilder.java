@@ -103,4 +103,24 @@ public final class PathBuilder {
     public final void close() {
         this.path.close();
     }
+
+    public final Path getPath() {
+        return this.path;
+    }
+
+    public final void setStarted(boolean started) {
+        this.started = started;
+    }
+
+    public final void closePath() {
+        close();
+    }
+
+    public final void ellipse(float cx, float cy, float rx, float ry, float rotation, float startAngle, float endAngle) {
+        addRotatedArc(cx, cy, rx, ry, rotation, startAngle, endAngle);
+    }
+
+    public final void arc(float cx, float cy, float radius, float startAngle, float endAngle, boolean counterClockwise) {
+        addArc(cx, cy, radius, startAngle, endAngle, counterClockwise);
+    }
 }

@@ -144,11 +144,11 @@ public final class PrideArt {
         canvas.restore();
         // Steps back along the trail, fading from the start color to the end color.
         for (float position = length; position > 0.0F; position -= 1.5F) {
-            ColorMixer mixer = ColorMixer.INSTANCE;
+            OrnamentRenderer mixer = OrnamentRenderer.INSTANCE;
             // The blend factor 1 - position/length rises from 0 at the full length toward 1. For
             // length 30, the loop makes 20 fills at positions 30 down to 1.5, with factor 0.5 at
             // position 15.
-            canvas.setFill(ColorMixer.blendHexColor(1 - position / length, startColor, endColor));
+            canvas.setFill(OrnamentRenderer.mixHex(1 - position / length, startColor, endColor));
             CanvasDrawer2.fillPath(canvas, (PathBuilder) pathAt.invoke(position), 2);
         }
     }
@@ -381,10 +381,10 @@ public final class PrideArt {
     }
 
     // Time since the slot was last triggered, or a huge value while the clock is inactive.
-    public static float elapsedSince(String slot, FrameClock clock) {
+    public static float elapsedSince(String slot, GestureState clock) {
         if (clock.active) {
-            SlotTimeline timeline = clock.slots;
-            Float last = (Float) timeline.lastTimes.get(slot);
+            PressAnimator timeline = clock.slots;
+            Float last = (Float) timeline.slotCache.get(slot);
             // A slot that was never triggered counts as triggered at -1e9, so the result is now +
             // 1e9, which is also huge. With now = 5 and a last time of 3.5, the result is 1.5.
             float lastTime = last != null ? last.floatValue() : -1E09F;
@@ -525,7 +525,7 @@ public final class PrideArt {
     public static Typeface prideTypeface(String lang, EmojiAssets assets) {
         String code = t3.k_2.k0(t3.k_2.k0(lang, '-'), '_').toLowerCase(Locale.ROOT);
         if (!code.equals("ar") && !code.equals("hi")) {
-            return assets.typeface(900);
+            return assets.typefaceForWeight(900);
         }
         if (Build.VERSION.SDK_INT >= 28) {
             Typeface base = Typeface.DEFAULT;

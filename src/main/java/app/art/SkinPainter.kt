@@ -12,7 +12,8 @@
 package app.art
 
 import android.graphics.Paint
-import catalog.SkinCatalog
+import app.art.CanvasDrawer2 as CanvasDrawer
+import app.theme.ShopCatalog as SkinCatalog
 import labels.DefaultKeyLabel
 import kotlin.math.abs
 import kotlin.math.cos
@@ -52,35 +53,35 @@ object SkinPainter {
         "kcc_gpu_fan" to SkinStyle(
             arrayOf("#C4C9CF", "#50555C"), arrayOf("#ECEEF0", "#B9BEC4", "#CDD1D6", "#8D9399"), 1.0f, "x",
             "#141619", "rgba(255,255,255,.7)", arrayOf("#2A2D32", "rgba(255,255,255,.12)"), "#101114",
-            arrayOf("#FFFFFF", "#AEB4BA", "#E6E9EC", "#5D636A"), CardArt.fanBlades, "#FFFFFF",
+            arrayOf("#FFFFFF", "#AEB4BA", "#E6E9EC", "#5D636A"), CardArt.DARK, "#FFFFFF",
             0.2f, 0.7f, 0.3f, arrayOf("#F4F6F8", "rgba(0,0,0,.9)")
         ),
         "kcc_gpu_fan_white" to SkinStyle(
             arrayOf("#F2F3F4", "#9CA2A9"), arrayOf("#FFFFFF", "#EDEFF1", "#F6F7F8", "#CDD1D6"), 0.45f, "x",
             "#C8CDD3", "rgba(255,255,255,.95)", arrayOf("#B0B6BD", "rgba(255,255,255,.6)"), "#AEB4BB",
-            arrayOf("#FFFFFF", "#C9CED4", "#F4F6F8", "#8E959C"), CardArt.whiteFanBlades, "#FFFFFF",
+            arrayOf("#FFFFFF", "#C9CED4", "#F4F6F8", "#8E959C"), CardArt.LIGHT, "#FFFFFF",
             0.3f, 0.85f, 0.5f, arrayOf("#2A2D33", "rgba(255,255,255,.75)")
         ),
         "kcc_gpu_fan_black" to SkinStyle(
             arrayOf("#2E3034", "#060607"), arrayOf("#3A3D42", "#202226", "#2A2C31", "#121315"), 0.6f, "x",
             "#0A0B0C", "rgba(150,156,164,.55)", arrayOf("#1C1E21", "rgba(255,255,255,.07)"), "#060607",
-            arrayOf("#9AA0A7", "#3E434A", "#6E747B", "#1E2125"), CardArt.fanBlades, "#FFFFFF",
+            arrayOf("#9AA0A7", "#3E434A", "#6E747B", "#1E2125"), CardArt.DARK, "#FFFFFF",
             0.14f, 0.32f, 0.14f, arrayOf("#F4F6F8", "rgba(0,0,0,.9)")
         ),
         "kcc_gpu_fan_rgb" to SkinStyle(
             arrayOf("#2A2C30", "#060607"), arrayOf("#303338", "#1B1D20", "#23262A", "#0F1012"), 0.5f, "none",
-            "", "", null, "#060607", emptyArray(), CardArt.fanBlades, "rgb",
+            "", "", null, "#060607", emptyArray(), CardArt.DARK, "rgb",
             0.14f, 0.3f, 0.14f, arrayOf("#F4F6F8", "rgba(0,0,0,.9)")
         ),
         "kcc_gpu_fan_stripe" to SkinStyle(
             arrayOf("#C4C9CF", "#50555C"), arrayOf("#ECEEF0", "#B9BEC4", "#CDD1D6", "#8D9399"), 1.0f, "stripe",
             "#16181B", "rgba(255,255,255,.75)", null, "#101114",
-            arrayOf("#FFFFFF", "#AEB4BA", "#E6E9EC", "#5D636A"), CardArt.fanBlades, "#FFFFFF",
+            arrayOf("#FFFFFF", "#AEB4BA", "#E6E9EC", "#5D636A"), CardArt.DARK, "#FFFFFF",
             0.2f, 0.7f, 0.3f, arrayOf("#F4F6F8", "rgba(0,0,0,.9)")
         ),
         "kcc_gpu_blower" to SkinStyle(
             arrayOf("#2E3034", "#060607"), arrayOf("#34373C", "#1D1F23", "#26282D", "#101113"), 0.5f, "ribs",
-            "", "", null, "#060607", arrayOf("#C8CDD3", "#5E646B", "#A3A9B0", "#2A2D31"), CardArt.blowerBlades,
+            "", "", null, "#060607", arrayOf("#C8CDD3", "#5E646B", "#A3A9B0", "#2A2D31"), CardArt.DARK_TURBINE,
             "#FF5A3C", 0.16f, 0.34f, 0.16f, arrayOf("#F4F6F8", "rgba(0,0,0,.9)")
         )
     )
@@ -110,7 +111,7 @@ object SkinPainter {
         // border shade and bolts, which must reach the frame edges.
         ctx.save()
         ctx.clipPath(card.innerPath)
-        val sheen = CardArt.noiseSource(41)
+        val sheen = CardArt.noiseSource(41).floats()
 
         // Faint horizontal grain
         for (pass in 0 until 120) {
@@ -448,7 +449,7 @@ object SkinPainter {
         val time = frame.time()
         ctx.save()
         ctx.clipPath(card.outerPath)
-        CardArt.drawGrain(
+        CardArt.scatterDots(
             ctx, card.outerLeft, card.outerTop, card.outerWidth, card.outerHeight, 160,
             arrayOf("rgba(255,255,255,.06)", "rgba(0,0,0,.35)", "rgba(150,72,30,.22)"), 21, 1.2f, 0.4f
         )
@@ -535,7 +536,7 @@ object SkinPainter {
         for (i in 0 until 12) {
             // Each bubble gets its own seeded source, so its four draws (x, speed, start offset,
             // size) don't depend on how many values other bubbles consume.
-            val rnd = CardArt.noiseSource(i + 90)
+            val rnd = CardArt.noiseSource(i + 90).floats()
             val bx = (innerW - 20) * rnd() + (innerL + 10)
             val speed = (rnd() * 0.22f + 0.18f) * time
             // rise loops 0..1 as time grows. For example, a start offset of 0.7 plus an
@@ -845,8 +846,8 @@ object SkinPainter {
     ) {
         // The caller's label is used only when the catalog entry exists and marks usesKeyLabel; in
         // every other case, including an unknown id, the shared defaultLabel is used.
-        val entry = SkinCatalog.find(id)
-        val keyLabel = if (entry != null && entry.usesKeyLabel) label else defaultLabel
+        val entry = SkinCatalog.keycapFor(id)
+        val keyLabel = if (entry != null && entry.legend) label else defaultLabel
         val fan = skinStyles[id]
         val animate = frame.animate
         val input = frame.input
@@ -877,7 +878,7 @@ object SkinPainter {
             // 120 frame grain lines, each taking three noise draws: y, alpha, then light or dark.
             // Alpha is scaled by grainStrength, so a strength of 0.45 keeps it between 0.0225 and
             // 0.0585 for draws in 0..1.
-            val rnd = CardArt.noiseSource(29)
+            val rnd = CardArt.noiseSource(29).floats()
             val grain = fan.grainStrength
             for (i in 0 until 120) {
                 val y = rnd() * card.outerHeight + card.outerTop
@@ -912,7 +913,7 @@ object SkinPainter {
                 )
             )
             ctx.fillRect(left, top, w, h)
-            val rnd2 = CardArt.noiseSource(33)
+            val rnd2 = CardArt.noiseSource(33).floats()
             for (i in 0 until 110) {
                 val y = rnd2() * h + top
                 val alpha = (rnd2() * 0.09f + 0.05f) * grain
@@ -1018,7 +1019,7 @@ object SkinPainter {
             ctx.drawBorderShade(card, 0.03f, fan.sheen, fan.edgeLight, 0.3f, fan.rim)
             // When not animating, the fan is drawn at a fixed speed of 0.3 and angle 0, so a still
             // card looks the same every time.
-            CardArt.drawFan(
+            CardArt.drawOrb(
                 ctx, cx, cy, hubR,
                 if (animate) input.fanSpeed else 0.3f,
                 if (animate) input.fanAngle else 0.0f,
@@ -1109,10 +1110,10 @@ object SkinPainter {
             return
         }
         // Each delegate returns true when it recognised and drew the id, which ends the dispatch.
-        if (CardArt.drawSkin(id, ctx, slot, width, keyLabel, frame, art)) {
+        if (CardArt.drawArt(id, ctx, slot, width, keyLabel, frame, art)) {
             return
         }
-        if (ExtraSkins.drawSkin(id, ctx, slot, width, keyLabel, frame)) {
+        if (ExtraSkins.drawKccItem(id, ctx, slot, width, keyLabel, frame)) {
             return
         }
         // Heart skin: the heart is centred on the card with a size just over the smaller of width
@@ -1121,7 +1122,7 @@ object SkinPainter {
             val hx = width / 2 + 2.0f
             val hy = 141.0f / 2 + 3.0f + 4
             val base = min(width, 141.0f) * 1.02f
-            val since = PrideSkins.timeSincePress(slot, frame)
+            val since = PrideSkins.elapsedSince(slot, frame)
             val time = frame.time()
             // Bounce after a press plus a periodic heartbeat
             val pulse = if (!animate) {
@@ -1143,13 +1144,13 @@ object SkinPainter {
             // base and size grow together, so the backdrop, stripes, gloss and outline all scale
             // with the pulse.
             val size = (1 + pulse) * base
-            PrideSkins.drawBackdrop(ctx, HeartShape(hx, hy, size, 0), 13.5f, "#5A0A2E", "#B0164C", 0.3f)
-            val heart = PrideSkins.heartPath(hx, hy, size, 0.0f)
+            PrideSkins.drawTrail(ctx, HeartShape(hx, hy, size, 0), 13.5f, "#5A0A2E", "#B0164C", 0.3f)
+            val heart = PrideSkins.buildShape(hx, hy, size, 0.0f)
             // Stripes, gloss and the two rotated highlight ellipses are clipped to the heart. The
             // white outline is stroked after the restore so its full width shows.
             ctx.save()
             ctx.clipPath(heart)
-            PrideSkins.fillHeartStripes(ctx, hx, hy, size)
+            PrideSkins.drawHeartStripes(ctx, hx, hy, size)
             val glossY = hy - 0.22f * size
             val glossR = size * 0.05f
             ctx.setFill(
@@ -1178,7 +1179,7 @@ object SkinPainter {
             val ux = width / 2 + 2.0f
             val uy = 6 + (141.0f / 2 + 3.0f)
             val r = min(width, 141.0f) * 0.56f
-            val since = PrideSkins.timeSincePress(slot, frame)
+            val since = PrideSkins.elapsedSince(slot, frame)
             val time = frame.time()
             // The spin has three parts: a slow 0.12 rad/s turn, 5.2 rad for every press except the
             // latest, and the latest press's 5.2 rad eased in as 1 − e^(−1.4s). For example, with
@@ -1191,8 +1192,8 @@ object SkinPainter {
                 time * 0.12f + max(0, presses - 1) * 5.2f +
                     (if (presses > 0 && since >= 0.0f) (1.0f - exp(-since * 1.4f)) * 5.2f else 0.0f)
             }
-            PrideSkins.drawBackdrop(ctx, UmbrellaShape(r, ux, uy, 0), 10.8f, "#2A0E3A", "#5A2A70", 0.32f)
-            val canopy = PrideSkins.canopyPath(r, ux, uy, 0.0f)
+            PrideSkins.drawTrail(ctx, UmbrellaShape(r, ux, uy, 0), 10.8f, "#2A0E3A", "#5A2A70", 0.32f)
+            val canopy = PrideSkins.buildCircle(r, ux, uy, 0.0f)
             ctx.save()
             ctx.clipPath(canopy)
             // Twelve wedges, each a twelfth of TAU, cycle through the first six rainbow colours
@@ -1200,10 +1201,10 @@ object SkinPainter {
             for (i in 0 until 12) {
                 val a0 = i / 12.0f * TAU + spin
                 val a1 = 0.5235988f + a0
-                ctx.setFill(PrideFlags.rainbow[i % 6])
-                ctx.fillPath(PrideSkins.wedgePath(ux, uy, r, a0, a1))
+                ctx.setFill(PrideFlags.rainbowColors[i % 6])
+                ctx.fillPath(PrideSkins.buildPetal(ux, uy, r, a0, a1))
                 ctx.setFill("rgba(0,0,0,.12)")
-                ctx.fillPath(PrideSkins.wedgePath(ux, uy, r, (a1 - a0) * 0.55f + a0, a1))
+                ctx.fillPath(PrideSkins.buildPetal(ux, uy, r, (a1 - a0) * 0.55f + a0, a1))
             }
             ctx.setStrokeColor("rgba(255,255,255,.75)")
             ctx.state.lineWidth = 1.4f
@@ -1250,7 +1251,7 @@ object SkinPainter {
                     topStrongStroke = "#F1ECE2"
                 )
             )
-            val since = PrideSkins.timeSincePress(slot, frame)
+            val since = PrideSkins.elapsedSince(slot, frame)
             val time = frame.time()
             val presses = input.pressCount(slot)
             // sway follows the same pattern as the umbrella spin: 6 per second, plus 60 per
@@ -1269,7 +1270,7 @@ object SkinPainter {
             val outerHeight = card.outerHeight
 
             // Waving ribbons, one per rainbow colour
-            PrideFlags.rainbow.forEachIndexed { i, color ->
+            PrideFlags.rainbowColors.forEachIndexed { i, color ->
                 val fi = i.toFloat()
                 // Ribbon i starts at −0.1H + i × 1.25H/6, where H is the outer height, and
                 // descends 0.55H across the card. Its 25 points run from 10 left of the frame to
@@ -1310,28 +1311,28 @@ object SkinPainter {
             ctx.restore()
             // Only sheen is overridden; shade, edges and rim keep their defaults.
             ctx.drawBorderShade(card, sheen = 0.18f)
-            PrideSkins.drawLabel(ctx, keyLabel, card.centerX(), card.centerY() + 2)
+            PrideSkins.drawSticker(ctx, keyLabel, card.centerX(), card.centerY() + 2)
             return
         }
         // For ids with this prefix, the rest of the id names the flag. If PrideFlags.find returns
         // null, the id falls through to the final when and nothing is drawn.
         if (id.startsWith("kcc_pr_f_")) {
-            val flag = PrideFlags.find(id.removePrefix("kcc_pr_f_"))
+            val flag = PrideFlags.findFlag(id.removePrefix("kcc_pr_f_"))
             if (flag != null) {
                 // The wall colour is passed through ExtraSkins.mixColor with black at 0.35, and
                 // the frame's bottom colour passes that result through it again at 0.45.
-                val wall = ExtraSkins.mixColor(0.35f, Y2.m_2.v0(flag.colors) as String, "#000000")
+                val wall = ExtraSkins.mixHex(0.35f, Y2.m_2.v0(flag.colors) as String, "#000000")
                 val colors = flag.colors
                 val card = ctx.layoutCard(
                     2f, 3f, width, 141f,
                     WallFaceStyle(
                         wallFill = wall,
-                        bg = ExtraSkins.mixColor(0.45f, wall, "#000000"),
+                        bg = ExtraSkins.mixHex(0.45f, wall, "#000000"),
                         strongStroke = Y2.m_2.o0(colors) as String,
                         topStrongStroke = Y2.m_2.o0(colors) as String
                     )
                 )
-                val since = PrideSkins.timeSincePress(slot, frame)
+                val since = PrideSkins.elapsedSince(slot, frame)
                 // Wave amplitude spikes after a press and settles to a gentle flutter
                 val amplitude = if (!animate) {
                     0.0f
@@ -1354,7 +1355,7 @@ object SkinPainter {
                 val flagHeight = 10 + outerHeight
                 // A null wave tells PrideSkins.drawFlag to draw without a wave.
                 val wave = if (amplitude == 0.0f) null else FlagWave(amplitude, phase, 0)
-                PrideSkins.drawFlag(ctx, card.outerLeft, flagTop, card.outerWidth, flagHeight, flag, 2.5f, wave)
+                PrideSkins.drawBars(ctx, card.outerLeft, flagTop, card.outerWidth, flagHeight, flag, 2.5f, wave)
 
                 // Woven fabric texture
                 ctx.save()
@@ -1387,7 +1388,7 @@ object SkinPainter {
                 ctx.fillRect(outerLeft, faceBottom, outerWidth, outerHeight)
                 ctx.restore()
                 ctx.drawBorderShade(card, 0.06f, edgeLight = 0.35f)
-                PrideSkins.drawLabel(ctx, keyLabel, card.centerX(), card.centerY() + 2)
+                PrideSkins.drawSticker(ctx, keyLabel, card.centerX(), card.centerY() + 2)
                 return
             }
         }
@@ -1406,7 +1407,7 @@ object SkinPainter {
                 )
                 ctx.save()
                 ctx.clipPath(card.outerPath)
-                CardArt.drawGrain(
+                CardArt.scatterDots(
                     ctx, card.outerLeft, card.outerTop, card.outerWidth, card.outerHeight, 140,
                     arrayOf("rgba(255,255,255,.05)", "rgba(0,0,0,.18)"), 5, 0.8f, 0.3f
                 )
@@ -1432,7 +1433,7 @@ object SkinPainter {
                 )
                 ctx.save()
                 ctx.clipPath(card.outerPath)
-                CardArt.drawGrain(
+                CardArt.scatterDots(
                     ctx, card.outerLeft, card.outerTop, card.outerWidth, card.outerHeight, 140,
                     arrayOf("rgba(255,255,255,.08)", "rgba(120,40,0,.10)"), 3, 0.8f, 0.3f
                 )
@@ -1508,6 +1509,7 @@ object SkinPainter {
      * then strokes the face edge, light at the top and dark at the bottom, and adds a light rim
      * just inside the outer frame.
      */
+    @JvmStatic
     fun CanvasDrawer.drawBorderShade(
         card: CardLayout,
         shade: Float = 0.1f,
@@ -1577,6 +1579,34 @@ object SkinPainter {
         restore()
     }
 
+    /**
+     * drawBorderShade in the form the Java painters call it: bits 2, 4, 8, 16 and 32 of defaults
+     * take the default shade, sheen, edgeLight, edgeDark and rim in place of the value passed.
+     */
+    @JvmStatic
+    fun `drawBorderShade$default`(
+        painter: SkinPainter,
+        ctx: CanvasDrawer,
+        card: CardLayout,
+        shade: Float,
+        sheen: Float,
+        edgeLight: Float,
+        edgeDark: Float,
+        rim: Float,
+        defaults: Int
+    ) {
+        with(painter) {
+            ctx.drawBorderShade(
+                card,
+                if (defaults and 2 != 0) 0.1f else shade,
+                if (defaults and 4 != 0) 0.0f else sheen,
+                if (defaults and 8 != 0) 0.5f else edgeLight,
+                if (defaults and 16 != 0) 0.2f else edgeDark,
+                if (defaults and 32 != 0) 0.22f else rim
+            )
+        }
+    }
+
     /** Quad of the given half width around the segment from (x0, y0) to (x1, y1). */
     fun bandPath(x0: Float, y0: Float, x1: Float, y1: Float, halfWidth: Float): ArtPath {
         // The normal (nx, ny) is the segment direction turned a quarter turn and scaled to
@@ -1606,6 +1636,7 @@ object SkinPainter {
      * w − 14, 129). The face is centred horizontally and sits high, leaving a 28-tall base below
      * it that several painters decorate.
      */
+    @JvmStatic
     fun CanvasDrawer.layoutCard(x: Float, y: Float, width: Float, height: Float, style: WallFaceStyle): CardLayout {
         val outerLeft = x - 2
         val outerTop = y - 3
@@ -1616,7 +1647,7 @@ object SkinPainter {
         val tomb = style.tombShape
         val outer: ArtPath
         if (tomb) {
-            outer = CardArt.tombPath(outerLeft, outerTop, outerWidth, outerHeight)
+            outer = CardArt.roundedPath(outerLeft, outerTop, outerWidth, outerHeight)
         } else {
             outer = ArtPath()
             outer.addRoundRect(outerLeft, outerTop, outerWidth, outerHeight, style.pad)
@@ -1661,7 +1692,7 @@ object SkinPainter {
         val innerHeight = height - 12
         val inner: ArtPath
         if (tomb) {
-            inner = CardArt.tombPath(innerLeft, innerTop, innerWidth, innerHeight)
+            inner = CardArt.roundedPath(innerLeft, innerTop, innerWidth, innerHeight)
         } else {
             inner = ArtPath()
             inner.addRoundRect(innerLeft, innerTop, innerWidth, innerHeight, style.rivetInset)
@@ -1775,7 +1806,7 @@ object SkinPainter {
         )
 
         // Stray hairs along the top and sides
-        val rnd = CardArt.noiseSource(51)
+        val rnd = CardArt.noiseSource(51).floats()
         ctx.setStrokeCap(Paint.Cap.ROUND)
         for (i in 0 until 40) {
             val hx: Float
@@ -1866,7 +1897,7 @@ object SkinPainter {
             ctx.quadTo(bulge * 2.2f + gx, h * 0.5f + top, grooveX, top + h)
             ctx.strokePath()
         }
-        CardArt.drawGrain(
+        CardArt.scatterDots(
             ctx, card.outerLeft, card.outerTop, card.outerWidth, card.outerHeight, 60,
             arrayOf("rgba(90,30,0,.30)", "rgba(255,226,180,.32)", "rgba(60,20,0,.22)"), 7, 1.1f, 0.4f
         )
@@ -1924,8 +1955,8 @@ object SkinPainter {
         ctx.strokePath()
         ctx.restore()
         // Leaf and curl are drawn last so they cover the stem's start and overhang the frame top.
-        CardArt.drawLeaf(ctx, 6 + stemX, 3.0f - 4, 30.0f, CardArt.rad(-18.0f))
-        CardArt.drawCurl(ctx, stemX, 3.0f + 4)
+        CardArt.drawLeaf(ctx, 6 + stemX, 3.0f - 4, 30.0f, CardArt.toRadians(-18.0f))
+        CardArt.drawStem(ctx, stemX, 3.0f + 4)
     }
 
     /**
@@ -1948,7 +1979,7 @@ object SkinPainter {
         // Brushed metal
         ctx.save()
         ctx.clipPath(card.outerPath)
-        val rnd = CardArt.noiseSource(31)
+        val rnd = CardArt.noiseSource(31).floats()
         val outerHeight = card.outerHeight
         val outerTop = card.outerTop
         // 150 brushed lines, each using four noise draws: y, light or dark, alpha, and a slant of
@@ -2112,7 +2143,7 @@ object SkinPainter {
         ctx.fillRect(left, top, w, h)
 
         // Twinkling stars
-        val rnd = CardArt.noiseSource(61)
+        val rnd = CardArt.noiseSource(61).floats()
         // Thirty stars in the upper 62% of the face. Each uses five noise draws: x, y, radius,
         // twinkle speed and phase.
         for (i in 0 until 30) {
@@ -2230,7 +2261,7 @@ object SkinPainter {
         // tombPath.
         ctx.save()
         ctx.clipPath(card.outerPath)
-        CardArt.drawGrain(
+        CardArt.scatterDots(
             ctx, card.outerLeft, card.outerTop, card.outerWidth, card.outerHeight, 360,
             arrayOf("rgba(28,30,31,.42)", "rgba(240,240,232,.36)", "rgba(70,74,76,.45)", "rgba(190,200,120,.35)"),
             11, 1.3f, 0.3f
@@ -2261,7 +2292,7 @@ object SkinPainter {
         ctx.strokePath()
 
         // Lichen spots
-        val rnd = CardArt.noiseSource(4)
+        val rnd = CardArt.noiseSource(4).floats()
         // Nine lichen spots in the top 40% of the face. Each takes five draws in order: x, y, red,
         // green, radius.
         for (i in 0 until 9) {
@@ -2304,7 +2335,7 @@ object SkinPainter {
         label.draw(ctx, cx, cy + labelDrop, EngravedLabel("#202427", "rgba(255,255,255,.42)"))
 
         // Moss bushes at the base
-        val rnd2 = CardArt.noiseSource(5)
+        val rnd2 = CardArt.noiseSource(5).floats()
         val outerHeight = card.outerHeight
         // 34 moss clumps on the left half of the base, within the bottom 20% of the card. Every
         // third one has a lighter outer colour.
@@ -2328,7 +2359,7 @@ object SkinPainter {
         ctx.setStrokeColor("#4E7A2A")
         ctx.state.lineWidth = 1.3f
         ctx.setStrokeCap(Paint.Cap.ROUND)
-        val rnd3 = CardArt.noiseSource(8)
+        val rnd3 = CardArt.noiseSource(8).floats()
         val time = frame.time()
         // 26 grass blades across the full base width, each 4 to 13 tall.
         for (i in 0 until 26) {
@@ -2395,7 +2426,7 @@ object SkinPainter {
         val time = frame.time()
         ctx.save()
         ctx.clipPath(card.outerPath)
-        CardArt.drawGrain(
+        CardArt.scatterDots(
             ctx, card.outerLeft, card.outerTop, card.outerWidth, card.outerHeight, 260,
             arrayOf("rgba(255,255,255,.05)", "rgba(0,0,0,.28)", "rgba(160,110,200,.08)"), 13, 1.0f, 0.3f
         )
@@ -2428,7 +2459,7 @@ object SkinPainter {
         // The spokes are 8% longer than the face width. The face clip trims whatever runs outside.
         val reach = w * 1.08f
         val degrees = floatArrayOf(180.0f, 193.0f, 207.0f, 222.0f, 238.0f, 254.0f, 270.0f)
-        val angles = degrees.map { CardArt.rad(it) }
+        val angles = degrees.map { CardArt.toRadians(it) }
         val sway = sin(time * 0.8f) * 1.2f
         // Each spoke starts at the hub. The shadow pass shifts both ends by 1.2 down and right.
         strokeWebThreads(ctx) { offset ->

@@ -308,7 +308,7 @@ public final class StickerRenderer {
         // between them, and the last one reaches x 319.
         float[] fanCenters = {92.0F, 190.0F, 288.0F};
         for (int i = 0; i < 3; i++) {
-            CardArt.drawOrb(drawer, fanCenters[i], 46.0F, 31.0F, 0.3F, 0.0F, CardArt.darkPalette);
+            CardArt.drawOrb(drawer, fanCenters[i], 46.0F, 31.0F, 0.3F, 0.0F, CardArt.DARK);
         }
         // The shadow color and blurRadius are set inside a save and restore, so the glow applies
         // only to this line at y 79 and not to the bolts drawn next.
@@ -355,7 +355,7 @@ public final class StickerRenderer {
             drawer.restore();
             drawer.save();
             drawer.clipPath(heart);
-            PrideArt.drawRainbowStripes(drawer, 52.0F, 56.0F, 100.0F);
+            PrideArt.drawHeartStripes(drawer, 52.0F, 56.0F, 100.0F);
             drawer.setFill(CanvasDrawer2.createRadialGradient(drawer, 36.0F, 34.0F, 4.0F, 70.0F,
                     new Pair<>(0.0F, "rgba(255,255,255,.35)"), new Pair<>(0.55F, "rgba(255,255,255,0)"),
                     new Pair<>(1.0F, "rgba(0,0,0,.25)")));
@@ -436,7 +436,7 @@ public final class StickerRenderer {
             drawer.lineTo(60.0F, 98.0F);
             drawer.strokePath(path);
             for (int i = 0; i < 12; i++) {
-                PathBuilder segment = PrideArt.buildSegment(i);
+                PathBuilder segment = PrideArt.buildSlice(i);
                 // Color index i % 6 goes through the six rainbow colors twice around the 12
                 // segments.
                 drawer.setFill(FlagRegistry.rainbowColors.get(i % 6));
@@ -457,7 +457,7 @@ public final class StickerRenderer {
                     new Pair<>(1.0F, "rgba(0,0,0,.2)"));
             for (int i = 0; i < 12; i++) {
                 drawer.setFill(shading);
-                CanvasDrawer2.fillPath$default(drawer, PrideArt.buildSegment(i), 2);
+                CanvasDrawer2.fillPath$default(drawer, PrideArt.buildSlice(i), 2);
             }
             return;
         }
@@ -465,7 +465,7 @@ public final class StickerRenderer {
             // Uses the same localized text and the same size-54 typeface that computeWidth
             // measures (plus 30) for this id, so the drawn word fits the bitmap.
             String text = PrideArt.localizedPride(lang);
-            drawer.setFont(PrideArt.selectTypeface(lang, art), 54.0F);
+            drawer.setFont(PrideArt.prideTypeface(lang, art), 54.0F);
             drawer.setTextAlign(Paint.Align.LEFT);
             drawer.state.maxLines = 0;
             drawer.setStrokeJoin(Paint.Join.ROUND);
@@ -516,7 +516,7 @@ public final class StickerRenderer {
             // The suffix after stk_pr_flag_ is looked up. If findFlag returns null, the id falls
             // through the rest of the dispatch where no branch matches, so nothing is drawn, and
             // computeWidth gives it 100.
-            PrideFlag flag = FlagRegistry.findFlag(id.substring("stk_pr_flag_".length()));
+            FlagSpec flag = FlagRegistry.findFlag(id.substring("stk_pr_flag_".length()));
             if (flag != null) {
                 drawer.save();
                 drawer.setShadowColor("rgba(0,0,0,.25)");
@@ -543,13 +543,13 @@ public final class StickerRenderer {
                 // then paints the flag at (14,14) in a 132×74 area, and a faint stroke of flagPath
                 // outlines it last.
                 drawer.setFill(Y2.m_2.v0(flag.colors));
-                CanvasDrawer2.fillPath$default(drawer, PrideArt.flagPath(), 2);
+                CanvasDrawer2.fillPath$default(drawer, PrideArt.buildWave(), 2);
                 drawer.restore();
-                PrideArt.drawWavingFlag(drawer, 14.0F, 14.0F, 132.0F, 74.0F, flag, 2.0F,
-                        wave -> PrideArt.stickerWave(wave));
+                PrideArt.drawBars(drawer, 14.0F, 14.0F, 132.0F, 74.0F, flag, 2.0F,
+                        wave -> PrideArt.waveOffset((Float) wave));
                 drawer.strokeColor("rgba(0,0,0,.12)");
                 drawer.state.xOffset = 1.0F;
-                drawer.strokePath(PrideArt.flagPath());
+                drawer.strokePath(PrideArt.buildWave());
                 return;
             }
         }
@@ -562,7 +562,7 @@ public final class StickerRenderer {
                 // corners come out round. The restore removes the clip before the text is drawn.
                 drawer.roundRect(0.0F, 0.0F, 100.0F, 100.0F, 24.0F);
                 drawer.clipPath(drawer.path);
-                Bitmap value = (Bitmap) art.blueprintIcon.getValue();
+                Bitmap value = (Bitmap) art.handIcons.getValue();
                 drawer.drawBitmapRect(value, 0.0F, 0.0F, 100.0F, 100.0F);
                 drawer.restore();
                 CardArt.drawLeftText(drawer, art, "Velto", 112.0F, 42.0F, 30.0F, "#262624", 700);
@@ -582,7 +582,7 @@ public final class StickerRenderer {
                     column++;
                     drawTile(drawer, art, column * 48.0F + 4, 52.0F, String.valueOf(letter), false);
                 }
-                Bitmap value = (Bitmap) art.bitHappy.getValue();
+                Bitmap value = (Bitmap) art.symbolIcons.getValue();
                 drawer.drawScaledBitmap(value, 292.0F, 104.0F);
                 return;
             }
@@ -616,7 +616,7 @@ public final class StickerRenderer {
                 drawBattery(drawer);
                 return;
             case "stk_sp_bit": {
-                Bitmap value = (Bitmap) art.bitCurious.getValue();
+                Bitmap value = (Bitmap) art.faceIcons.getValue();
                 drawer.drawScaledBitmap(value, 0.0F, 116.0F);
                 return;
             }
@@ -630,7 +630,7 @@ public final class StickerRenderer {
                 drawer.save();
                 drawer.roundRect(0.0F, 0.0F, 100.0F, 100.0F, 24.0F);
                 drawer.clipPath(path);
-                Bitmap value = (Bitmap) art.icon.getValue();
+                Bitmap value = (Bitmap) art.objectIcons.getValue();
                 drawer.drawBitmapRect(value, 0.0F, 0.0F, 100.0F, 100.0F);
                 drawer.restore();
                 drawer.strokeColor("rgba(0,0,0,.08)");
@@ -928,7 +928,7 @@ public final class StickerRenderer {
                 break;
         }
         if (id.startsWith("stk_flag_")) {
-            Bitmap flagBitmap = FlagDrawer.instance.renderFlag(id.substring("stk_flag_".length()));
+            Bitmap flagBitmap = FlagDrawer.INSTANCE.renderFlag(id.substring("stk_flag_".length()));
             // The flag bitmap is read from a 300×200 source area and drawn into a 142×84 box at
             // (4,8) in 60 vertical slices. Each source slice is 5 wide plus 1, and each target
             // slice is about 2.37 plus 0.6, so neighbouring slices overlap.
@@ -956,9 +956,9 @@ public final class StickerRenderer {
                 float light = (float) Math.cos(phase);
                 Integer shade;
                 if (light > 0.0F) {
-                    shade = CanvasDrawer2.argbWithAlpha(light * 0.16F * progress, 255, 255, 255);
+                    shade = CanvasDrawer2.rgba(light * 0.16F * progress, 255, 255, 255);
                 } else {
-                    shade = CanvasDrawer2.argbWithAlpha(light * -0.2F * progress, 0, 0, 0);
+                    shade = CanvasDrawer2.rgba(light * -0.2F * progress, 0, 0, 0);
                 }
                 drawer.setFill(shade);
                 drawer.fillRect(slice * sliceWidth + 4.0F, (float) Math.sin(phase) * 5.0F * progress + 8.0F, sliceWidth + 0.6F, 84.0F);
@@ -1385,7 +1385,7 @@ public final class StickerRenderer {
             prideWidth = 120.0F;
         } else if (id.equals("stk_pr_orgulho")) {
             CanvasDrawer2 measurer = new CanvasDrawer2(new Canvas());
-            measurer.setFont(PrideArt.selectTypeface(lang, art), 54.0F);
+            measurer.setFont(PrideArt.prideTypeface(lang, art), 54.0F);
             prideWidth = measurer.measureText(PrideArt.localizedPride(lang)) + 30.0F;
         } else if (id.startsWith("stk_pr_flag_")) {
             // The width is 150 only for a known flag. An unknown suffix leaves prideWidth null,
@@ -1510,9 +1510,9 @@ public final class StickerRenderer {
      * sign.
      */
     public static void drawZodiac(CanvasDrawer2 drawer, String sign) {
-        Object signs = ZodiacIcons.signs;
-        ZodiacIcons.drawSignIcon(drawer, sign, 50.0F, 50.0F, 6.0F,
-                (String) ((Pair) Y2.B_2.e0(ZodiacIcons.getSignColor(sign), (Map) signs)).getFirst());
+        Object signs = ZodiacIcons.ELEMENT_COLORS;
+        ZodiacIcons.drawSign(drawer, sign, 50.0F, 50.0F, 6.0F,
+                (String) ((X2.f_2) Y2.B_2.e0(ZodiacIcons.findValue(sign), (Map) signs)).getFirst());
         Paint paint = srcAtopPaint;
         int saveCount = drawer.canvas.saveLayer(0.0F, 0.0F, 100.0F, 100.0F, paint);
         CardArt.drawSparkles(drawer, 0.0F, 0.0F, 100.0F, 100.0F, sign.length() * 17, 220, 0.4F);
@@ -1596,9 +1596,9 @@ public final class StickerRenderer {
         // mask with a colored paint tints it that color.
         float edgeOffset = Math.max(1.0F, pixelSize * 0.022F);
         Paint borderPaint = new Paint(3);
-        borderPaint.setColor(CanvasDrawer2.parseColorValue("#B8B2A8"));
+        borderPaint.setColor(CanvasDrawer2.parseColor("#B8B2A8"));
         resultCanvas.drawBitmap(outlineMask, 0.0F, edgeOffset, borderPaint);
-        borderPaint.setColor(CanvasDrawer2.parseColorValue("#FBFAF7"));
+        borderPaint.setColor(CanvasDrawer2.parseColor("#FBFAF7"));
         resultCanvas.drawBitmap(outlineMask, 0.0F, 0.0F, borderPaint);
         // The content goes over both border copies with a null paint, then is recycled, since only
         // the composite is kept.

@@ -30,9 +30,9 @@ public abstract class ZodiacIcons {
      * pass only keys present in the catalogue.
      */
     public static String findValue(String key) {
-        for (X2.f_2 pair : (List<X2.f_2>) ShopCatalog.entries) {
-            if (l3.i_2.a(pair.h, key)) {
-                return (String) pair.i;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) ShopCatalog.zodiacSigns) {
+            if (l3.i_2.a(pair.getFirst(), key)) {
+                return (String) pair.getSecond();
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -52,7 +52,7 @@ public abstract class ZodiacIcons {
         canvasDrawer2.setStrokeCap(Paint.Cap.ROUND);
         canvasDrawer2.setStrokeJoin(Paint.Join.ROUND);
         canvasDrawer2.setStrokeColor(obj);
-        canvasDrawer2.state.strokeWidth = f3;
+        canvasDrawer2.state.xOffset = f3;
         PathBuilder pathBuilder = new PathBuilder();
         // The switch matches on String.hashCode and then confirms with equals, so only these exact
         // lowercase names draw anything. A capitalised name, an unknown name or a hash collision

@@ -179,7 +179,7 @@ public final class NestedScrollHelper {
         while (it.hasNext()) {
             Object next = it.next();
             l3.i_2.d(next, "next(...)");
-            history.CacheEntry entry = (history.CacheEntry) next;
+            app.theme.ClipEntry entry = (app.theme.ClipEntry) next;
             sb.append(entry.pinned ? "p" : "u");
             sb.append('\t');
             sb.append(entry.timestamp);
@@ -220,7 +220,7 @@ public final class NestedScrollHelper {
         }
     }
 
-    public static void deleteCacheFile(history.CacheEntry entry) {
+    public static void deleteCacheFile(app.theme.ClipEntry entry) {
         String str = entry.filePath;
         // Text entries have no path, so there is nothing to delete.
         if (str == null) {
@@ -243,7 +243,7 @@ public final class NestedScrollHelper {
         ArrayList entries = (ArrayList) this.scrollCache;
         ArrayList unpinned = new ArrayList();
         for (Object obj : entries) {
-            if (!((history.CacheEntry) obj).pinned) {
+            if (!((app.theme.ClipEntry) obj).pinned) {
                 unpinned.add(obj);
             }
         }
@@ -251,7 +251,7 @@ public final class NestedScrollHelper {
             // For 35 unpinned entries, the last 5 in list order are the ones dropped.
             Iterable removed = collections.ListUtils.drop(30, unpinned);
             entries.removeAll((Collection) collections.ListUtils.toCollection(removed));
-            for (history.CacheEntry entry : (Iterable<history.CacheEntry>) removed) {
+            for (app.theme.ClipEntry entry : (Iterable<app.theme.ClipEntry>) removed) {
                 deleteCacheFile(entry);
             }
         }
@@ -313,7 +313,7 @@ public final class NestedScrollHelper {
                                         File file = new File((File) this.view, fields.get(3));
                                         if (file.exists()) {
                                             ((ArrayList) this.scrollCache).add(
-                                                    new history.CacheEntry("", timestamp, pinned, file.getAbsolutePath()));
+                                                    new app.theme.ClipEntry("", timestamp, pinned, file.getAbsolutePath()));
                                         }
                                     } else {
                                         // Four-field lines take the text from the fourth field and
@@ -335,7 +335,7 @@ public final class NestedScrollHelper {
                                         String entryText = (String) decoded;
                                         if (entryText != null) {
                                             ((ArrayList) this.scrollCache).add(
-                                                    new history.CacheEntry(entryText, timestamp, pinned, null));
+                                                    new app.theme.ClipEntry(entryText, timestamp, pinned, null));
                                         }
                                     }
                                 }
@@ -536,7 +536,7 @@ public final class NestedScrollHelper {
             ArrayList expired = (ArrayList) nestedScrollHelper.scrollCache;
             ArrayList result = new ArrayList();
             for (Object element : expired) {
-                history.CacheEntry entry = (history.CacheEntry) element;
+                app.theme.ClipEntry entry = (app.theme.ClipEntry) element;
                 // Pinned entries never expire. With the current time at 10000, a timestamp of 4000
                 // and maxAgeMs 5000, the age is 6000, so the entry expires.
                 if (!entry.pinned && currentTimeMillis - entry.timestamp > maxAgeMs) {
@@ -549,7 +549,7 @@ public final class NestedScrollHelper {
                         (Collection) collections.ListUtils.toCollection(result));
                 Iterator it = result.iterator();
                 while (it.hasNext()) {
-                    deleteCacheFile((history.CacheEntry) it.next());
+                    deleteCacheFile((app.theme.ClipEntry) it.next());
                 }
                 nestedScrollHelper.saveCache();
             }
@@ -557,13 +557,13 @@ public final class NestedScrollHelper {
             // order.
             ArrayList pinned = new ArrayList();
             for (Object element : (ArrayList) nestedScrollHelper.scrollCache) {
-                if (((history.CacheEntry) element).pinned) {
+                if (((app.theme.ClipEntry) element).pinned) {
                     pinned.add(element);
                 }
             }
             ArrayList unpinned = new ArrayList();
             for (Object element : (ArrayList) nestedScrollHelper.scrollCache) {
-                if (!((history.CacheEntry) element).pinned) {
+                if (!((app.theme.ClipEntry) element).pinned) {
                     unpinned.add(element);
                 }
             }

@@ -70,7 +70,7 @@ public final class CandidateVisitor implements Handler2 {
     }
 
     @Override
-    public final void handle(DictionaryTrie dictionaryTrie, int wordId, int distance, int completionLength) {
+    public final void handle(WordSource dictionaryTrie, int wordId, int distance, int completionLength) {
         String input = this.input;
         SpellSuggester spellSuggester = this.ranker;
         String reading = this.reading;

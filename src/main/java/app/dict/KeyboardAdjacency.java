@@ -6,7 +6,6 @@
  */
 package app.dict;
 
-import app.keyboard.VoiceUiUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +31,7 @@ public abstract class KeyboardAdjacency {
         for (Object element : Y2.l_2.t0(pairs)) {
 
             if (index < 0) {
-                VoiceUiUtils.throwIndexOverflow();
+                D2.n_2.W();
                 throw null;
             }
 

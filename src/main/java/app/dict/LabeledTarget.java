@@ -5,9 +5,9 @@ package app.dict;
 
 public final class LabeledTarget {
     public final String name;
-    public final k3.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public LabeledTarget(String name, k3.c_2 handler) {
+    public LabeledTarget(String name, kotlin.jvm.functions.Function1 handler) {
         this.name = name;
         this.handler = handler;
     }

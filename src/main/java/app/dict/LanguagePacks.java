@@ -15,7 +15,7 @@ import app.theme.DictionaryPack;
 import app.theme.DictionaryRegistry;
 import app.theme.PopupSlot;
 import text.StringUtils;
-import app.keyboard.VoiceUiUtils;
+
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -211,7 +211,7 @@ public final class LanguagePacks implements LineStore {
 			float[] segment = glyphs.charPaths.get(Character.valueOf(ch2));
 			java.util.List<float[]> segments;
 			if (segment != null) {
-				segments = VoiceUiUtils.singletonListOf(segment);
+				segments = kotlin.collections.CollectionsKt.listOf(segment);
 			} else {
 				String folded = SpellChecker.foldDiacritics(String.valueOf(ch2));
 				StringBuilder parts = new StringBuilder();

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.keyboard.VoiceUiUtils;
+
 
 public final class PunctuationRule implements k3.e_2 {
     public final int mode;
@@ -97,7 +97,7 @@ public final class PunctuationRule implements k3.e_2 {
                 // between whitespace runs are collected, plus the tail after the last run, so the
                 // list size is the word count.
                 if (!matcher.find()) {
-                    codeUnits = VoiceUiUtils.singletonListOf(normalized.toString());
+                    codeUnits = kotlin.collections.CollectionsKt.listOf(normalized.toString());
                 } else {
                     ArrayList codeUnitList = new ArrayList(10);
                     do {
@@ -134,7 +134,7 @@ public final class PunctuationRule implements k3.e_2 {
                 int pos2 = 0;
                 // Same whitespace split as mode 1.
                 if (!matcher2.find()) {
-                    codeUnits2 = VoiceUiUtils.singletonListOf(normalized2.toString());
+                    codeUnits2 = kotlin.collections.CollectionsKt.listOf(normalized2.toString());
                 } else {
                     ArrayList codeUnitList2 = new ArrayList(10);
                     do {

@@ -99,6 +99,7 @@ object RomajiToKana {
     // ─── Convert ──────────────────────────────────────────────────────────────
 
     /** Appends an apostrophe after a trailing single n so it becomes ん, then converts to kana. */
+    @JvmStatic
     fun convertTrailingN(romaji: String): String {
         // A lone n has no table key, so toHiragana would copy it as a letter; "hon" becomes "hon'"
         // and then ほん. The check is case-sensitive.
@@ -110,6 +111,7 @@ object RomajiToKana {
         return toHiragana(cleaned)
     }
 
+    @JvmStatic
     fun isHiragana(text: String): Boolean {
         // all() is true for an empty string, so the isNotEmpty check makes "" return false.
         return text.all { it in 'ぁ'..'ゖ' || it == 'ー' } && text.isNotEmpty()

@@ -211,7 +211,7 @@ public abstract class SentenceUtil {
         }
         // An address term anywhere in the first sentence is enough, not only at its start: "Oi
         // gente, tudo bem?" matches "gente".
-        if (!CollectionsKt.containsAny((Iterable) addresses, CollectionsKt.toSet(words))) {
+        if (CollectionsKt.intersect((Iterable) addresses, CollectionsKt.toSet(words)).isEmpty()) {
             // Example: "Você pode me ajudar? Obrigado" gives the words [você, pode, me, ajudar],
             // and "você pode" is in the pt request set, so the result is true.
             if (words.size() >= 2) {
@@ -232,7 +232,7 @@ public abstract class SentenceUtil {
      * are moved to the new text, an [EditMark] is appended for each replaced
      * region, and the number of replacements is added to [counts] under [itemBounds].
      */
-    public static final void applyReplacements(Ref.ObjectRef<String> textRef, Ref.ObjectRef<List<EditMark>> marksRef, LinkedHashMap<ItemBounds, Integer> counts, ItemBounds itemBounds, Regex regex, boolean addRemovedEditMarks, Function2<? super MatchResult, ? super String, Pair<IntRange, String>> replacer) {
+    public static final void applyReplacements(Ref.ObjectRef<String> textRef, Ref.ObjectRef<List<EditMark>> marksRef, LinkedHashMap<ReplacementKind, Integer> counts, ReplacementKind itemBounds, Regex regex, boolean addRemovedEditMarks, Function2<? super MatchResult, ? super String, Pair<IntRange, String>> replacer) {
         // Matches are found in the text as it was on entry, and replacer ranges are read against
         // that same text; textRef is only written at the end.
         String text = textRef.element;

@@ -5,6 +5,8 @@
 package app.dict
 
 import i3.a_2
+import app.dict.SentenceUtil.isUrlOrEmail
+import app.dict.SentenceUtil.quantifiers
 
 class SuggestionRule(
     val knownWords: Set<String>,

@@ -10,6 +10,7 @@ import java.util.Locale
 object TextMatcher {
 
     // Characters that diacritic stripping doesn't fold
+    @JvmField
     val LATIN_FOLDS = mapOf(
         'ß' to "ss", 'æ' to "ae", 'œ' to "oe", 'ø' to "o",
         'ł' to "l", 'đ' to "d", 'ð' to "d", 'þ' to "th",
@@ -30,6 +31,7 @@ object TextMatcher {
         pair('ک', 'ك')
     }
 
+    @JvmStatic
     fun matchCase(candidate: String, typed: String): String {
         if (typed.isEmpty()) return candidate
         // Candidates with capitals, URLs or email addresses stay as they are
@@ -62,6 +64,7 @@ object TextMatcher {
         return typed.substring(1).none { it.isUpperCase() }
     }
 
+    @JvmStatic
     fun isWordChar(c: Char): Boolean =
         c.isLetter() || c == '\'' || c == '’' || c == '-' || c == '\u200C' || c == '\u200D' ||
                 Character.getType(c) == Character.NON_SPACING_MARK.toInt() ||
@@ -69,6 +72,7 @@ object TextMatcher {
 
     // Strips Latin diacritics AND Arabic tashkeel, folds ß→ss.
     // "José"→"jose", "مُحَمَّد"→"محمد", "Straße"→"strasse", "آب"→"اب"
+    @JvmStatic
     fun foldDiacritics(s: String): String = buildString {
         // Lowercasing first can lengthen the string: İ becomes i plus a combining dot, and that
         // dot is then dropped, giving i.
@@ -83,4 +87,35 @@ object TextMatcher {
                 .forEach { if (Character.getType(it) != Character.NON_SPACING_MARK.toInt()) append(it) }
         }
     }
+
+    // Letter pairs that a fuzzy match treats as near misses (cost 1), packed like
+    // ARABIC_EQUIVALENTS: the Arabic equivalents, plus Latin letters and their accented forms.
+    @JvmField
+    val similarLetters = SimilarLetters(ARABIC_EQUIVALENTS)
+
+    class SimilarLetters(base: Set<Int>) {
+        @JvmField
+        val pairs: Map<Int, Boolean> = buildMap {
+            for (p in base) put(p, true)
+            for (c in '\u00C0'..'\u024F') {
+                val f = foldDiacritics(c.toString())
+                if (f.length == 1 && f[0] != c.lowercaseChar()) {
+                    val a = c.lowercaseChar(); val b = f[0]
+                    put(a.code shl 16 or b.code, true); put(b.code shl 16 or a.code, true)
+                }
+            }
+        }
+    }
+
+    // Lowercase base form for loose comparison: "Café" and "cafe" give the same string.
+    @JvmStatic
+    fun normalize(s: String): String = foldDiacritics(s)
+
+    // A word is a non-empty run of word characters holding at least one letter.
+    @JvmStatic
+    fun isWord(s: String): Boolean = s.isNotEmpty() && s.all { isWordChar(it) } && s.any { it.isLetter() }
+
+    // True when [text] starts with [query] once both are normalized.
+    @JvmStatic
+    fun matches(text: String, query: String): Boolean = normalize(text).startsWith(normalize(query))
 }

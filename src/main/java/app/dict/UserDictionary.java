@@ -85,7 +85,7 @@ public final class UserDictionary {
     public final boolean addEntry(String key, String text, boolean hint) {
         synchronized (lock) {
             if (!loaded) return false;
-            String normalized = Y2.C_2.V(key);
+            String normalized = normalizeKey(key);
             Pattern pattern = Pattern.compile("");
             String shorter = pattern.matcher(text).replaceAll(" ");
             String snippet = t3.k_2.n0(200, t3.k_2.q0(shorter).toString());
@@ -105,7 +105,7 @@ public final class UserDictionary {
 
     public final boolean hasPrefix(String prefix) {
         synchronized (lock) {
-            String key = Y2.C_2.V(prefix);
+            String key = normalizeKey(prefix);
             if (key.length() <= 0) return false;
             for (Object k : entries.keySet()) {
                 if (t3.r_2.x((String) k, key, false)) return true;
@@ -743,7 +743,7 @@ public final class UserDictionary {
                     matches.add(t);
                 }
             }
-            Iterable top = Y2.m_2.K0(Y2.m_2.H0(new WordComparator(17), matches), limit);
+            Iterable top = Y2.m_2.K0(Y2.m_2.H0(new ScoreComparator(17), matches), limit);
             list = new ArrayList(Y2.n_2.b0(top, 10));
             for (TextSpan t : (Iterable<TextSpan>) top) {
                 list.add(t.text);
@@ -796,7 +796,7 @@ public final class UserDictionary {
     public final ArrayList getSortedWords() {
         ArrayList list;
         synchronized (lock) {
-            Iterable sorted = Y2.m_2.H0(new SortComparator(new WordComparator(18), 8), (Iterable) words.values());
+            Iterable sorted = Y2.m_2.H0(new SortComparator(new ScoreComparator(18), 8), (Iterable) words.values());
             list = new ArrayList(Y2.n_2.b0(sorted, 10));
             for (TextSpan t : (Iterable<TextSpan>) sorted) {
                 list.add(new X2.f_2(t.text, Integer.valueOf(t.start)));
@@ -822,12 +822,12 @@ public final class UserDictionary {
                 }
                 TextSpan t = (TextSpan) words.get(key);
                 if (t == null) {
-                    words.put(key, new TextSpan(value.word, Math.min(value.count, 1000), 0));
+                    words.put(key, new TextSpan(value.text, Math.min(value.count, 1000), 0));
                     continue;
                 }
                 t.start = Math.min(value.count, 1000);
-                if (value.word.toLowerCase(Locale.ROOT).equals(key)) {
-                    t.text = value.word;
+                if (value.text.toLowerCase(Locale.ROOT).equals(key)) {
+                    t.text = value.text;
                 }
             }
             for (Map.Entry entry : (Set<Map.Entry>) pairChanges.entrySet()) {
@@ -875,7 +875,7 @@ public final class UserDictionary {
     public final SnapData snapshot(int deviceId) {
         synchronized (lock) {
             HashMap wordCounts = new HashMap();
-            for (Map.Entry entry : (Set<Map.Entry>) words.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) words.entrySet()) {
                 String key = (String) entry.getKey();
                 TextSpan value = (TextSpan) entry.getValue();
                 if (!ignoredWords.contains(key)) {
@@ -1004,5 +1004,20 @@ public final class UserDictionary {
                 lastContent = content;
             }
         }
+    }
+
+    /** Key of a keyed text entry: trimmed and lower-cased, so " BRB" and "brb" are one key. */
+    public static String normalizeKey(String key) {
+        return key.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** The learned-word score of [word] that the suggester adds to a dictionary candidate. */
+    public final int getFrequency(String word) {
+        return getScore(word);
+    }
+
+    /** The same learned-word score, as the gesture scorer adds it. */
+    public final float bonusFor(String word) {
+        return getScore(word);
     }
 }

@@ -24,6 +24,10 @@ package app.dict
  */
 object VietnameseStemmer {
 
+    // The object itself, as Java callers name it.
+    @JvmField
+    val instance: VietnameseStemmer = this
+
     // ═══════════════════════════════════════════════════════════
     // Vietnamese vowel maps
     // ═══════════════════════════════════════════════════════════
@@ -60,6 +64,7 @@ object VietnameseStemmer {
      * Checks: at most 3 consecutive vowels, initial consonants in known set,
      * no vowels after the nucleus, final consonants in known set.
      */
+    @JvmStatic
     fun isValidSyllable(word: String): Boolean {
         if (word.isEmpty()) return true
         // Only allow letters; reject digits/symbols
@@ -142,7 +147,7 @@ object VietnameseStemmer {
             if (normalizedChar != null) baseC = normalizedChar
             val lower = baseC.lowercaseChar()
             val (baseLetter, tone) = vowelMap[lower] ?: (lower to 0)
-            result.add(LetterUnit(baseLetter, tone, mark, baseC.isUppercase()))
+            result.add(LetterUnit(baseLetter, tone, mark, baseC.isUpperCase()))
         }
         return result
     }
@@ -155,7 +160,7 @@ object VietnameseStemmer {
         result.joinToString("") { unit ->
             val key = if (unit.tone != 0) reverseVowelMap[Pair(unit.letter, unit.tone)] else null
             val c = key ?: unit.letter
-            if (unit.isUppercase) c.uppercaseChar() else c.lowercaseChar()
+            (if (unit.isUppercase) c.uppercaseChar() else c.lowercaseChar()).toString()
         }
 
     // ═══════════════════════════════════════════════════════════

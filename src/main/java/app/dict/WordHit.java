@@ -7,10 +7,10 @@ package app.dict;
 public final class WordHit {
     public final String word;
     public final int position;
-    public final SpellReason reason;
+    public final HintKind reason;
     public final String hint;
 
-    public WordHit(String word, int position, SpellReason reason, String hint) {
+    public WordHit(String word, int position, HintKind reason, String hint) {
         l3.i_2.e(word, "word");
         l3.i_2.e(reason, "reason");
         this.word = word;

@@ -1,12 +1,11 @@
 package app.dict;
 
-import app.art.TaskDispatcher;
 import app.theme.SwitchLambda;
 
 import java.util.PriorityQueue;
 
 // ── Compact trie data ───────────────────────────────────────────────────────
-public final class WordSource {
+public class WordSource {
     public final String key;
 
     public volatile MotionStyle lazyCache;
@@ -61,7 +60,7 @@ public final class WordSource {
         this.extraA = extraA;
         this.extraB = extraB;
         this.extraC = extraC;
-        lazyIndex = D2.n_2.I(new TaskDispatcher(this, 11));
+        lazyIndex = D2.n_2.I((k3.a_2) () -> indexOfWord("bramsparacento") >= 0); // TaskDispatcher kind 11
     }
 
     public final String getWord(int idx) {

@@ -20,7 +20,7 @@ public final class AnimationOffsetUpdater implements Runnable {
         SpeechPanel session = this.service.currentSession;
         if (session != null) {
             session.targetLevel = this.offset;
-            session.keyboard.postInvalidateOnAnimation();
+            session.host.postInvalidateOnAnimation();
         }
 
     }

@@ -309,9 +309,9 @@ public final class CalcKeyboard implements PanelView {
         // When the parser accepts the text its holder value wins, with target as the fallback when
         // holder is null.
         if (adapter != null) {
-            String replaced = (String) adapter.holder;
+            String replaced = (String) adapter.second;
             return replaced == null
-                ? (String) adapter.target
+                ? (String) adapter.first
                 : replaced;
         }
 
@@ -345,9 +345,9 @@ public final class CalcKeyboard implements PanelView {
             // Keys whose text is an internal \0 marker, or C, take their readable label from
             // labels.
             switch (text) {
-                case "\0back": text = labels.second; break;
-                case "C": text = labels.third; break;
-                case "\0insert": text = labels.first; break;
+                case "\0back": text = labels.scanTitle; break;
+                case "C": text = labels.scanSub; break;
+                case "\0insert": text = labels.loadingLabel; break;
             }
             targets.add(new Pair(text, k.bounds));
         }
@@ -414,7 +414,7 @@ public final class CalcKeyboard implements PanelView {
             } else if (k == insertKey) {
                 // dimmed while there is nothing to insert
                 int l = q != null ? -1 : c.saveLayerAlpha(b2, 97);
-                KeyboardView.drawKey(host, c, b2, k.key, v, this.labels.first, 0, 15 * host.density, 0.0f, 160);
+                KeyboardView.drawKey(host, c, b2, k.key, v, this.labels.loadingLabel, 0, 15 * host.density, 0.0f, 160);
                 if (l >= 0) c.restoreToCount(l);
             } else if ("ABC".equals(k.text)) {
                 KeyboardView mainHost = host;

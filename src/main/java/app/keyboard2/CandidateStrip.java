@@ -21,7 +21,7 @@ import android.text.TextUtils;
 
 import com.briravo.bramskeyboard.ime.BramsImeService;
 
-import app.dict.TextStyle;
+import app.text.FancyTextStyle;
 import app.labels.EmojiMetadata;
 import app.theme.HapticEngine;
 import app.theme.ColorTheme;
@@ -89,7 +89,7 @@ public final class CandidateStrip implements PanelView {
         this.labelText = labelText;
         this.settings = settings;
         this.service = service;
-        this.items = TextStyle.ENTRIES;
+        this.items = FancyTextStyle.ENTRIES;
         // One preview of the (shortened, single-line) text per style
         String preview = t3.r_2.v(t3.k_2.n0(200, labelText), '\n', ' ');
         int capacity = Y2.n_2.b0(this.items, 10);
@@ -98,7 +98,7 @@ public final class CandidateStrip implements PanelView {
         // the full text later.
         N.a_2 styles = new N.a_2(this.items, 1);
         while (styles.hasNext()) {
-            labels.add(D2.n_2.i(preview, (TextStyle) styles.next()));
+            labels.add(D2.n_2.i(preview, (FancyTextStyle) styles.next()));
         }
 
         this.itemLabels = labels;
@@ -445,7 +445,7 @@ public final class CandidateStrip implements PanelView {
         if (index >= 0) {
             e3.b_2 styles = this.items;
             if (index < styles.a() && index != this.selectedIndex) {
-                TextStyle style = (TextStyle) styles.get(index);
+                FancyTextStyle style = (FancyTextStyle) styles.get(index);
                 // The style is applied to the full labelText, not to the shortened preview shown
                 // in the row.
                 String styled = D2.n_2.i(this.labelText, style);

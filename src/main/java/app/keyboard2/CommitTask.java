@@ -154,8 +154,8 @@ public final class CommitTask implements Runnable {
                                 // flags the change.
                                 int typed = word.length() + 1;
                                 synchronized (statsStore2.lock) {
-                                    if (statsStore2.recording) {
-                                        statsStore2.currentEntry().characters += typed;
+                                    if (statsStore2.loaded) {
+                                        statsStore2.todayStats().charCount += typed;
                                         statsStore2.dirty = true;
                                     }
                                 }

@@ -142,9 +142,9 @@ public final class ImeTaskRunner implements Runnable {
                     // false makes the load() that follows read persisted data rather than keep
                     // cleared memory or save it.
                     synchronized (statsToReset.lock) {
-                        statsToReset.counts.clear();
-                        statsToReset.recent.clear();
-                        statsToReset.total = 0;
+                        statsToReset.days.clear();
+                        statsToReset.customWords.clear();
+                        statsToReset.bramsCount = 0;
                         statsToReset.loaded = false;
                         statsToReset.dirty = false;
                     }

@@ -155,7 +155,7 @@ public final class SuggestionTask2 implements Runnable {
         SuggestionResult buildSuggestions = spellSuggester2.buildSuggestions(lastSegment, previous, this.requestMode, (Set) this.ignored, context, completionLanguage);
         // For URL fields the result is rebuilt with its third field nulled and its final flag
         // false, keeping the word, suggestions and details.
-        SuggestionResult shown = bramsImeService.inputType == urlType ? new SuggestionResult(buildSuggestions.word, buildSuggestions.suggestions, null, buildSuggestions.details, false) : buildSuggestions;
+        SuggestionResult shown = bramsImeService.inputType == urlType ? new SuggestionResult(buildSuggestions.typed, buildSuggestions.candidates, null, buildSuggestions.isPrefix, false) : buildSuggestions;
         bramsImeService.mainHandler.post(new SuggestionTask3(this.requestId, bramsImeService, str, rest, shown, 1));
     }
 }

@@ -71,6 +71,18 @@ import java.util.Objects;
 public final class TranslationPanel implements PanelView {
 
     /**
+     * The country whose flag stands for a language when the device's locale names none for it
+     * (MiscUtils' flag of a language): the translation languages and the keyboard's common ones.
+     */
+    public static final Map countryByLanguage = Map.ofEntries(
+            Map.entry("en", "US"), Map.entry("pt", "BR"), Map.entry("es", "ES"),
+            Map.entry("fr", "FR"), Map.entry("de", "DE"), Map.entry("it", "IT"),
+            Map.entry("nl", "NL"), Map.entry("ja", "JP"), Map.entry("ko", "KR"),
+            Map.entry("zh", "CN"), Map.entry("ru", "RU"), Map.entry("uk", "UA"),
+            Map.entry("pl", "PL"), Map.entry("tr", "TR"), Map.entry("vi", "VN"),
+            Map.entry("ta", "IN"), Map.entry("fa", "IR"), Map.entry("my", "MM"));
+
+    /**
      * pickerMode takes one of these three values: 0 shows the translation preview, and 1 and 2
      * show the language list for the source or the target side.
      */

@@ -11,7 +11,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import app.theme.HapticEngine;
-import app.theme.VibrationPrimitive;
+import app.theme.PulseKind;
 
 import com.briravo.bramskeyboard.ime.BramsImeService;
 
@@ -63,7 +63,7 @@ public final class VibrateRunnable implements Runnable {
                 HapticEngine.vibrateEffect(v, effect);
               } else if (sdk >= 30 && v.areAllPrimitivesSupported(VibrationEffect.Composition.PRIMITIVE_CLICK)) {
                 int intensity = i2.b_2.f(haptics.defaultIntensity, 1, 100);
-                VibrationPrimitive primitive = VibrationPrimitive.TICK;
+                PulseKind primitive = PulseKind.TICK;
                 // The expression maps intensity 50 to 50*0.8/100+0.2 = 0.6 and intensity 100 to
                 // 1.0, keeping a floor near 0.2.
                 float strength = i2.b_2.e((intensity * 0.8F / 100.0F + 0.2F) * 1.0F, 0.1F, 1.0F);

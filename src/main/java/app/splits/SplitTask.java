@@ -543,7 +543,7 @@ public final class SplitTask implements Runnable {
                                                         || (!k_2.C(tokenTail, '@')
                                                         && (k_2.D(tokenTail, "://")
                                                         || r_2.x(tokenTail, "www.", true)
-                                                        || DomainPattern.domainPattern.h.matcher(tokenTail).find())))) {
+                                                        || DomainPattern.domainPattern.containsMatchIn(tokenTail))))) {
                                                     String u = tokenTail;
                                                     int cut = u.length();
                                                     while (cut > 0

@@ -212,7 +212,7 @@ object Backup {
 
     /** Reads the whole stream, failing once it exceeds the archive size limit. */
     @JvmStatic
-    fun readLimited(input: InputStream): ByteArray {
+    fun readAllBytes(input: InputStream): ByteArray {
         val out = ByteArrayOutputStream()
         val chunk = ByteArray(65536)
         while (true) {
@@ -243,7 +243,7 @@ object Backup {
      * ones instead of replacing them.
      */
     @JvmStatic
-    fun restore(context: Context, entries: Map<String, ByteArray>, mergeWords: Boolean) {
+    fun restoreBackup(context: Context, entries: Map<String, ByteArray>, mergeWords: Boolean) {
         val filesDir = context.filesDir
         val wordsFile = File(filesDir, "user_words.tsv")
         var words: ByteArray? = if (mergeWords) wordsFile.takeIf { it.isFile }?.readBytes() else null
@@ -357,7 +357,7 @@ object Backup {
             file.delete()
         }
         for ((_, value) in entries.filterKeys { it.startsWith("files/blueprint/") }) {
-            val theme = runCatching { ThemeUtils.parse(value) }.getOrNull()
+            val theme = runCatching { ThemeUtils.parseThemeJson(value) }.getOrNull()
             if (theme != null) {
                 ThemeFiles.save(context, theme, value)
             }
@@ -399,10 +399,10 @@ object Backup {
     }
 
     /** Writes a backup archive to [out]; with a [password] the whole archive is AES-GCM encrypted. */
-    fun export(context: Context, out: OutputStream, version: String, password: CharArray?) {
+    fun exportBackup(context: Context, out: OutputStream, version: String, password: CharArray?) {
         if (password != null) {
             val plain = ByteArrayOutputStream()
-            export(context, plain, version, null)
+            exportBackup(context, plain, version, null)
             val data = plain.toByteArray()
             val random = SecureRandom()
             val salt = ByteArray(16)

@@ -29,6 +29,14 @@ public abstract class BackupCrypto {
       PREFIX_LENGTH = HEADER.length + 32;
    }
 
+   // The names Backup.kt reads them by.
+   public static final byte[] MAGIC = HEADER;
+   public static final int HEADER_SIZE = PREFIX_LENGTH;
+
+   public static boolean isEncrypted(byte[] data) {
+      return hasHeader(data);
+   }
+
    public static boolean hasHeader(byte[] data) {
       // Data shorter than the tag is rejected before any index is read.
       if (data.length < HEADER.length) {

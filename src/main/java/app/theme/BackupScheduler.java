@@ -78,9 +78,9 @@ public final class BackupScheduler {
      * 02:00. A weekly run gives next Monday at 02:00, and a weekly run at Monday 03:00 moves to
      * the following Monday.
      */
-    public static LocalDateTime nextRunTime(LocalDateTime now, ErrorResultCredential frequency) {
+    public static LocalDateTime nextRunTime(LocalDateTime now, BackupFrequency frequency) {
         LocalDateTime atTime = now.toLocalDate().atTime(2, 0);
-        ErrorResultCredential errorResultCredential = ErrorResultCredential.WEEKLY;
+        BackupFrequency errorResultCredential = BackupFrequency.WEEKLY;
         if (frequency == errorResultCredential) {
             atTime = atTime.with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY));
         }
@@ -119,7 +119,7 @@ public final class BackupScheduler {
         SharedPreferences prefs = prefs(context);
         boolean enabled = prefs.getBoolean("auto_on", false);
         // Any stored frequency other than "WEEKLY", including none, means DAILY.
-        ErrorResultCredential errorResultCredential = Intrinsics.areEqual(prefs.getString("auto_freq", null), "WEEKLY") ? ErrorResultCredential.WEEKLY : ErrorResultCredential.DAILY;
+        BackupFrequency errorResultCredential = Intrinsics.areEqual(prefs.getString("auto_freq", null), "WEEKLY") ? BackupFrequency.WEEKLY : BackupFrequency.DAILY;
         String string = prefs.getString("auto_tree", null);
         // A missing folder gives a null uri, which backupNow treats as a failure.
         return new DictionaryDownload(enabled, errorResultCredential, string != null ? Uri.parse(string) : null, prefs.getLong("auto_last", 0L), prefs.getBoolean("auto_error", false));

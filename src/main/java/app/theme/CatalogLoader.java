@@ -263,7 +263,7 @@ public final class CatalogLoader {
      * Reads catalogo/catalogo3.json from the assets and evaluates it against installed version 0.
      * A rejected or unsupported catalog, or any read or parse error, yields null.
      */
-    public final PopupSlot loadBundled(Context context) {
+    public final PopupSlot loadCatalog(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Object result;
         try {

@@ -93,7 +93,7 @@ public final class ContextFunction implements k3.Function1 {
             if (list != null) {
                // total size in bytes, rounded up to whole megabytes
                long total = 0L;
-               for (LanguagePackFile file : (Iterable<LanguagePackFile>) list) {
+               for (DictionaryPack file : (Iterable<DictionaryPack>) list) {
                   total += file.sizeBytes;
                }
                // Rounds up to decimal megabytes: 1,500,000 bytes gives (1,500,000 + 999,999) /

@@ -5,12 +5,7 @@
  */
 package app.theme;
 
-public final class DailyCount {
-   public int keyPresses;
-   public int charCount;
-   public int wordCount;
-   public int brandCount;
-   public long typingMillis;
+public final class DailyCount extends DayStats {
 
    public DailyCount(int keyPresses, int charCount, int wordCount, int brandCount, long typingMillis) {
       this.keyPresses = keyPresses;

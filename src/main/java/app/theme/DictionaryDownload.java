@@ -8,12 +8,12 @@ import android.net.Uri;
 
 public final class DictionaryDownload {
     public final boolean isPremium;
-    public final ErrorResultCredential source;
+    public final BackupFrequency source;
     public final Uri uri;
     public final long sizeBytes;
     public final boolean isLocked;
 
-    public DictionaryDownload(boolean isPremium, ErrorResultCredential source, Uri uri, long sizeBytes, boolean isLocked) {
+    public DictionaryDownload(boolean isPremium, BackupFrequency source, Uri uri, long sizeBytes, boolean isLocked) {
         this.isPremium = isPremium;
         this.source = source;
         this.uri = uri;

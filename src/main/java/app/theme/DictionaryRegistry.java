@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class DictionaryRegistry {
 
     // Cache do catálogo (evita I/O repetido)
-    public static volatile DictionaryCatalog cachedState;
+    public static volatile PopupSlot cachedState;
 
     /**
      * Keyed by language string. InstalledDictionaryState and TimeRange entries survive
@@ -51,8 +51,8 @@ public abstract class DictionaryRegistry {
      * Only a non-null catalog is cached, so while both sources yield null every call repeats the
      * loading.
      */
-    public static DictionaryCatalog getState(Context context) {
-        DictionaryCatalog cached = cachedState;
+    public static PopupSlot getState(Context context) {
+        PopupSlot cached = cachedState;
         if (cached != null) {
             return cached;
         }
@@ -60,12 +60,12 @@ public abstract class DictionaryRegistry {
         Context appContext = context.getApplicationContext();
 
         // Catálogo embutido (referência de versão)
-        DictionaryCatalog embedded = CatalogLoader.INSTANCE.loadCatalog(appContext);
+        PopupSlot embedded = CatalogLoader.instance.loadCatalog(appContext);
 
         // Catálogo salvo por downloads anteriores (se mais recente)
-        DictionaryCatalog saved = ComposeHelpers.loadCatalog(appContext);
+        PopupSlot saved = ComposeHelpers.loadCatalog(appContext);
 
-        DictionaryCatalog result;
+        PopupSlot result;
         // Saved wins only when it is strictly newer: embedded version 3 with saved 5 picks saved,
         // while saved 3 picks embedded. With no embedded catalog the bar is 0, so a saved version
         // of 0 or less leaves the result null.
@@ -113,12 +113,12 @@ public abstract class DictionaryRegistry {
 
     // Retorna o tamanho em MB de um dicionario especifico somando todos os arquivos
     public static Float getSizeMb(Context context, String language) {
-        DictionaryCatalog catalog = getState(context);
+        PopupSlot catalog = getState(context);
         if (catalog == null) return null;
 
         ArrayList filtered = new ArrayList();
         for (Object o : catalog.entries) {
-            DictionaryEntry entry = (DictionaryEntry) o;
+            DictionaryPack entry = (DictionaryPack) o;
             if (entry.type.equals("dicionario") && entry.language.equals(language)) {
                 filtered.add(o);
             }
@@ -131,7 +131,7 @@ public abstract class DictionaryRegistry {
         long totalBytes = 0;
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
-            totalBytes += ((DictionaryEntry) it.next()).sizeBytes;
+            totalBytes += ((DictionaryPack) it.next()).sizeBytes;
         }
         // Divides by 1,000,000, not 1,048,576, so 2,500,000 bytes gives 2.5.
         return Float.valueOf((float) totalBytes / 1000000.0f);
@@ -201,13 +201,13 @@ public abstract class DictionaryRegistry {
         if (DictionaryLoader.isLanguageDownloaded(context, language)) {
             return true;
         }
-        DictionaryCatalog catalog = getState(context);
+        PopupSlot catalog = getState(context);
         Collection entries = catalog != null ? catalog.entries : null;
         if (entries == null) {
             entries = Y2.u_2.h;
         }
         for (Object o : entries) {
-            DictionaryEntry entry = (DictionaryEntry) o;
+            DictionaryPack entry = (DictionaryPack) o;
             if (entry.type.equals("dicionario") && entry.language.equals(language)) {
                 return true;
             }

@@ -136,6 +136,14 @@ public abstract class FrequencyStore {
       }
    }
 
+   /**
+    * Readies the store for the service's typing (its job on the worker when the keyboard starts):
+    * the saved counts are read once, on that thread.
+    */
+   public final void install(BramsImeService service) {
+      load(service);
+   }
+
    public final synchronized void reload(Context context) {
       l3.Intrinsics.e(context, "context");
       // Clearing loaded forces load to reread storage, which discards unsaved in-memory changes.

@@ -281,4 +281,25 @@ public final class HapticEngine {
         // Uses full strength and defaultIntensity, which is 25 unless changed.
         vibrateWithProfile(this.defaultIntensity, 1.0f);
     }
+
+    /**
+     * The vibration strength of the settings (0 for none, else 1 to 100), kept with
+     * defaultIntensity by the service; held keys and long presses scale it.
+     */
+    public int strength = 25;
+
+    /** A pulse of the given intensity at full strength, with the default length. */
+    public final void pulse(int intensity) {
+        pulse(this, intensity, 1.0f, 6);
+    }
+
+    /** The feedback of a confirmed action in a panel (a saved note): the default pulse. */
+    public final void performFeedback() {
+        playDefault();
+    }
+
+    /** A light tap, for a button of a panel. */
+    public final void tap() {
+        softPulse(this.defaultIntensity);
+    }
 }

@@ -139,6 +139,7 @@ public final class KeyboardSettings {
     /** Other field names of the same values: name, then the field it reads. */
     static final String[] ALIASES = {
             "appTheme", "theme", "soundEnabled", "soundOn", "feedbackEnabled", "soundOn",
+            "detectFieldLimit", "charCounter",
             "feedbackId", "soundProfile", "feedbackVolume", "volume", "keyboardHeight", "heightPercent",
             "bottomPadding", "bottomPaddingDp", "showSuggestions", "suggestionsEnabled", "splitGap", "previewSize",
             "pressShortcuts", "clipboardKeysEnabled", "hiddenClipboardKeys", "pressShortcutsOff", "incognito", "incognitoMode",
@@ -393,6 +394,8 @@ public final class KeyboardSettings {
     public final boolean emojiSuggestions; // no place, key "emojiSuggestions"
     public final boolean swipeTyping; // no place, key "swipeTyping"
     public final boolean charCounter; // no place, key "charCounter"
+    /** The keyboard learns a field's length limit for the character counter. */
+    public final boolean detectFieldLimit; // = charCounter
     public final boolean touchPull; // no place, key "touchPull"
     public final boolean repeatHaptics; // no place, key "repeatHaptics"
     public final boolean pointsToolbar; // no place, key "pointsToolbar"
@@ -639,6 +642,7 @@ public final class KeyboardSettings {
         emojiSuggestions = (Boolean) v[136];
         swipeTyping = (Boolean) v[137];
         charCounter = (Boolean) v[138];
+        detectFieldLimit = charCounter;
         touchPull = (Boolean) v[139];
         repeatHaptics = (Boolean) v[140];
         pointsToolbar = (Boolean) v[141];

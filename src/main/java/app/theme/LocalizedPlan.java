@@ -22,7 +22,7 @@ public final class LocalizedPlan {
     public final int priority;
     public final int level;
     public final String category;
-    public final LinkedHashMap notesByLocale;
+    public final LinkedHashMap<String, Object> notesByLocale;
     public final String defaultLocale;
 
     public LocalizedPlan(String id, String name, String summary, LocalDate startDate, LocalDate endDate, int priority, int level, String category, LinkedHashMap notesByLocale, String defaultLocale, LinkedHashMap translations) {

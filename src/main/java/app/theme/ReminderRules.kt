@@ -22,7 +22,7 @@ object ReminderRules {
      * Destinations accepted as they are; any other destination must be "colecao:" followed by a
      * name present in settings.collections.
      */
-    val menuSections = setOf(
+    @JvmField val menuSections = setOf(
         "signature", "custom", "pass", "conta", "traducao",
         "voz", "area_transferencia", "tamanho", "estatisticas",
         "novidades", "meta", "nenhum"
@@ -45,20 +45,20 @@ object ReminderRules {
      * lowest rank, or null when none passes; strict mode also drops plans with an apoiadorSemConta
      * trigger.
      */
-    fun firstEligible(
+    @JvmStatic fun firstEligible(
         plans: List<LocalizedPlan>,
         settings: UsageSettings,
         strict: Boolean
     ): LocalizedPlan? = plans
         .filter { it.name == "banner_inicio" && shouldShow(it, settings) }
         .filter { !strict || !it.notesByLocale.containsKey("apoiadorSemConta") }
-        .minWithOrNull(compareBy({ it.priority }, { it.rank }))
+        .minWithOrNull(compareBy({ it.priority }, { it.level }))
 
     /**
      * The current moment is always settings.startTime read in settings.zone, never the system
      * clock.
      */
-    fun shouldShow(plan: LocalizedPlan, settings: UsageSettings): Boolean {
+    @JvmStatic fun shouldShow(plan: LocalizedPlan, settings: UsageSettings): Boolean {
         // Only reminders for the full app whose minimum version code is at most 433.
         if (plan.summary != "full" || 433 < plan.priority) return false
         val zone = settings.zone
@@ -164,7 +164,7 @@ object ReminderRules {
      * metaQuase plans keep a separate history per settings.name, such as "r1:abc"; all other plans
      * use the plain plan id.
      */
-    fun ruleKey(plan: LocalizedPlan, settings: UsageSettings): String =
+    @JvmStatic fun ruleKey(plan: LocalizedPlan, settings: UsageSettings): String =
         if (plan.notesByLocale.containsKey("metaQuase")) {
             "${plan.id}:${settings.name}"
         } else {
@@ -188,7 +188,7 @@ object ReminderRules {
      * Returns a new map with time appended under chave, keeping only the newest eight times; the
      * passed history is not modified.
      */
-    fun withRecentEntry(
+    @JvmStatic fun withRecentEntry(
         history: LinkedHashMap<String, List<Long>>,
         chave: String,
         time: Long
@@ -215,13 +215,13 @@ object ReminderRules {
                 item.optString("ate", "").takeIf { it.isNotEmpty() }?.let(LocalDate::parse),
                 item.optInt("vcMin", 0), item.optInt("prioridade", 5),
                 item.optString("repete", "nunca"),
-                rule.keys().asSequence().associateWith { key ->
+                rule.keys().asSequence().associateWithTo(LinkedHashMap<String, Any?>()) { key ->
                     rule.get(key).let { value ->
                         if (value is JSONArray) (0 until value.length()).map(value::getString) else value
                     }
                 },
                 item.getString("destino"),
-                texts.keys().asSequence().associateWith { locale ->
+                texts.keys().asSequence().associateWithTo(LinkedHashMap<String, ItemState>()) { locale ->
                     texts.getJSONObject(locale).let {
                         ItemState(
                             it.optString("titulo"), it.optString("corpo"),
@@ -244,7 +244,7 @@ object ReminderRules {
     fun readInt(key: String, conditions: Map<String, Any?>) =
         (conditions[key] as Number).toInt()
 
-    fun Long.toLocalDate(zone: ZoneId): LocalDate =
+    @JvmStatic @JvmName("toLocalDate2") fun Long.toLocalDate(zone: ZoneId): LocalDate =
         Instant.ofEpochMilli(this).atZone(zone).toLocalDate()
 
     /**

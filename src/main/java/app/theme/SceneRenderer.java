@@ -766,4 +766,66 @@ public final class SceneRenderer {
         }
         applyGrain(0.08f, 0.5f);
     }
+
+    // The texture steps under the names TextureCache calls; each hands on to the member above.
+
+    public final float nextFloat() {
+        return nextRandom();
+    }
+
+    public final void grain(float strength, float whiteChance) {
+        applyGrain(strength, whiteChance);
+    }
+
+    public final void setFill(int color) {
+        setFillColor(color);
+    }
+
+    public final void blob(float x, float y, float radius, float opacity, int color) {
+        drawGlow(x, y, radius, opacity, color);
+    }
+
+    public final void speck(float baseRadius, float commonRange, float rareRange, float shadowOpacity, float rimOpacity) {
+        drawSunDisc(baseRadius, commonRange, rareRange, shadowOpacity, rimOpacity);
+    }
+
+    public final void glow(int color, float alpha, float glow, boolean additive) {
+        drawBranches(color, alpha, glow, additive);
+    }
+
+    public final void fibers(float opacity, int count, int firstColor, int secondColor) {
+        drawWisps(opacity, count, firstColor, secondColor);
+    }
+
+    public final void drawLinen(boolean level) {
+        drawField(level);
+    }
+
+    public final void drawPumpkin() {
+        drawSunset();
+    }
+
+    public final void drawGranite() {
+        drawStarfield();
+    }
+
+    public final void drawMoss() {
+        drawTrees();
+    }
+
+    public final void drawSkin() {
+        drawBackdrop();
+    }
+
+    public final void drawVelvet() {
+        drawNebula();
+    }
+
+    public final void setStroke(int color, float width, Paint.Cap cap) {
+        setStrokePaint(color, width, cap);
+    }
+
+    public final void vein(float opacity, float width, float glow) {
+        drawWave(opacity, width, glow);
+    }
 }

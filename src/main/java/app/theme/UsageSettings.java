@@ -13,10 +13,10 @@ import java.util.Set;
  * so anyone holding them can still change their contents.
  */
 public final class UsageSettings {
-    public final Set releasedIds;
+    public final Set<String> releasedIds;
     public final String label;
-    public final Set selectedIds;
-    public final Set tags;
+    public final Set<String> selectedIds;
+    public final Set<String> tags;
     public final long startTime;
     public final ZoneId zone;
     public final long duration;
@@ -39,9 +39,9 @@ public final class UsageSettings {
      */
     public final Long expiresAt;
     public final Long lastUsed;
-    public final LinkedHashMap usageByDay;
+    public final LinkedHashMap<String, java.util.List<Long>> usageByDay;
     public final Long updatedAt;
-    public final LinkedHashMap collections;
+    public final LinkedHashMap<String, java.util.List<String>> collections;
     public final Long firstSeen;
     public final Long lastSeen;
     public final Long deadline;

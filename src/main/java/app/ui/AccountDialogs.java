@@ -1036,7 +1036,7 @@ public abstract class AccountDialogs {
 			AppComponents.ConfirmDialog(b, StringRes.string(title, composer), StringRes.string(2131822631, composer),
 					onDismiss, onDismiss, null, null, false, false, null, null,
 					ComposableLambdas.rememberLambda(composer, 1785990617, new TextButtonContent(text, b, 6)),
-					composer, dirty & 0xe | dirty << 3 & 0x1c00 | dirty << 6 & 0xe000, 48, 2016);
+					(L.o_2) composer, dirty & 0xe | dirty << 3 & 0x1c00 | dirty << 6 & 0xe000, 48, 2016);
 		}
 		// Normal exit: when the scope is invalidated, the recompose block runs this function again
 		// with the original changed bits.
@@ -1473,7 +1473,7 @@ public abstract class AccountDialogs {
 			boolean contextChangedAgain = composer.changedInstance(context);
 			Object dismissBlock = composer.rememberedValue();
 			if (contextChangedAgain || dismissBlock == empty) {
-				dismissBlock = new InviteLaunchAction(context, visible, 0);
+				dismissBlock = new InviteLaunchAction(context, (L.X_2) visible, 0);
 				composer.updateRememberedValue(dismissBlock);
 			}
 			Action0 dismissAction = (Action0) dismissBlock;
@@ -1482,7 +1482,7 @@ public abstract class AccountDialogs {
 			// both hold the same visible state. Only b's slot is forwarded in the flags.
 			AppComponents.ConfirmDialog(b, title, message, confirmAction, dismissAction,
 					StringRes.string(2131820591, composer), null, false, false, null, null,
-					ComposableLambdas.rememberLambda(composer, 1281462922, new ThemedDialogContent(b, 6)), composer,
+					ComposableLambdas.rememberLambda(composer, 1281462922, new ThemedDialogContent(b, 6)), (L.o_2) composer,
 					dirty & 0xe, 48, 1984);
 		}
 		RestartScope scope = composer.endRestartGroup();

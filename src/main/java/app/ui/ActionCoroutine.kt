@@ -19,7 +19,7 @@ suspend fun ActionCoroutine(
                                            state: MutableState<Any?>,
 ) {
     val isSynced = withContext(N_2.b) {
-        ContextJob(context)
+        (ContextJob(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)(this)
     }
     val s = ActionHandlers.languageNames
     loading.value = false

@@ -13,6 +13,12 @@ object ActionHandlers {
     @JvmField
     val languageNames: Map<String, String> = app.ui.languageNames
 
+    /** A short toast with the text. */
+    @JvmStatic
+    fun showToast(context: android.content.Context, text: String) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     /**
      * The title of each settings screen. A screen missing here gets a fixed title in
      * AnimatedTargetContent, or an empty one.

@@ -154,7 +154,7 @@ public final class ActionRunner implements Function0 {
                 Map map = ShopCatalog.applySlot(keyboardSettings.customKeysApplied, slotName, labelName);
                 String stickerApplied = keyboardSettings.stickerApplied;
                 TryEntry entry = new TryEntry(stickerApplied, map);
-                TryState state = TryState.copy(settings.trial, null, entry, 15);
+                TrialState state = TrialState.copy$default(settings.trial, null, entry, 15);
                 // onTrial receives the new TryState before callback gets 1.0f and the view
                 // announces the confirmation string.
                 settings.onTrial.invoke(state);

@@ -21,13 +21,13 @@ public final class AnimatedTargetContent implements k3.g_2 {
     public final k3.a_2 secondaryAction;
     public final boolean isDark;
     public final BaseColors layout;
-    public final L1.f0_2 onClick;
+    public final app.theme.HapticEngine onClick;
     public final boolean onPrevOption;
     public final k3.a_2 colors;
-    public final L1.s0_2 onPrevClick;
+    public final app.theme.ColorTheme onPrevClick;
     public final L.X_2 animation;
     public final v.G0_2 theme;
-    public final L1.u_2 state;
+    public final app.theme.KeyboardSettings state;
     public final L.X_2 navigator;
     public final L.b0_2 scrollState;
     public final L.X_2 focusRequester;
@@ -39,7 +39,7 @@ public final class AnimatedTargetContent implements k3.g_2 {
      * The parameter order differs from the field order: label comes first and title last, so
      * reordering parameters here changes which value lands in each field.
      */
-    public AnimatedTargetContent(KeyboardScreenConfig label, boolean onPrevOption, boolean enabled, k3.a_2 colors, k3.a_2 secondaryAction, v.G0_2 theme, boolean isDark, BaseColors layout, k3.a_2 insets, L1.u_2 state, L1.s0_2 onPrevClick, L.X_2 animation, L.b0_2 scrollState, L.X_2 navigator, L1.f0_2 onClick, k3.e_2 content, L.X_2 focusRequester, String title) {
+    public AnimatedTargetContent(KeyboardScreenConfig label, boolean onPrevOption, boolean enabled, k3.a_2 colors, k3.a_2 secondaryAction, v.G0_2 theme, boolean isDark, BaseColors layout, k3.a_2 insets, app.theme.KeyboardSettings state, app.theme.ColorTheme onPrevClick, L.X_2 animation, L.b0_2 scrollState, L.X_2 navigator, app.theme.HapticEngine onClick, k3.e_2 content, L.X_2 focusRequester, String title) {
         this.label = label;
         this.onPrevOption = onPrevOption;
         this.enabled = enabled;

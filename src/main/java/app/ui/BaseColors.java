@@ -30,6 +30,20 @@ public final class BaseColors {
     public final long error;
     public final long scrim;
     public final boolean dark;
+    /** Text colours under the names the screens use: main text is on, secondary and muted onVariant. */
+    public final long textColor;
+    public final long primaryTextColor;
+    public final long secondaryTextColor;
+    public final long mutedTextColor;
+    /** A badge's fill and its text: the accent pair. */
+    public final long badgeColor;
+    public final long onBadgeColor;
+    /** The same roles under the names the screens' rows read: text, muted text, page, card, icon tint. */
+    public final long text;
+    public final long textMuted;
+    public final long background;
+    public final long surface;
+    public final long iconTint;
 
     /**
      * Stores the arguments in order with no checks; all thirteen colors share the type long, so
@@ -50,6 +64,17 @@ public final class BaseColors {
         this.error = error;
         this.scrim = scrim;
         this.dark = dark;
+        this.textColor = on;
+        this.primaryTextColor = on;
+        this.secondaryTextColor = onVariant;
+        this.mutedTextColor = onVariant;
+        this.badgeColor = accent;
+        this.onBadgeColor = onAccent;
+        this.text = on;
+        this.textMuted = onVariant;
+        this.background = bg;
+        this.surface = group;
+        this.iconTint = accentText;
     }
 
     // A set bit in mask keeps the source's value; accent, onAccent, error, scrim and dark are always kept.

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class BillingManager {
+public final class BillingManager implements PurchaseUpdates {
     public static final AccountManager companion = new AccountManager();
     public static BillingManager instance;
     public final Context appContext;
@@ -310,7 +310,7 @@ public final class BillingManager {
     public final Integer launchBillingFlow2(Activity activity, Offer offer, String str) {
         try {
             B.q_2 paramsBuilder = new B.q_2(16, false);
-            U1.k_2 productDetails = offer.productDetails;
+            U1.k_2 productDetails = offer.details;
             paramsBuilder.i_3 = productDetails;
             if (productDetails.a() != null) {
                 productDetails.a().getClass();
@@ -364,7 +364,7 @@ public final class BillingManager {
             flowParams.d = zzbt.zzj(arrayList);
             U1.e_2 result = this.billingClient.d(activity, flowParams);
             l3.i_2.d(result, "launchBillingFlow(...)");
-            ComposeHelpers.logBillingResult(result.a, "launch", result.c, offer.id);
+            ComposeHelpers.logBillingEvent(result.a, "launch", result.c, offer.productId);
             int code = result.a;
             if (code == 0) {
                 return null;

@@ -127,9 +127,9 @@ public final class BillingResponseHandler implements U1.l_2 {
                             if (planCandidate.basePlanId.equals("anual") && planCandidate.phases.size() >= 2) {
                                 Phase firstPhase = (Phase) Y2.m_2.o0(planCandidate.phases);
                                 l3.i_2.e(firstPhase, "p");
-                                if (firstPhase.priceMicros == 0L) {
-                                    String period = firstPhase.billingPeriod;
-                                    if ((period.equals("P7D") || period.equals("P1W")) && ((Phase) Y2.m_2.v0(planCandidate.phases)).priceMicros > 0L) {
+                                if (firstPhase.micros == 0L) {
+                                    String period = firstPhase.period;
+                                    if ((period.equals("P7D") || period.equals("P1W")) && ((Phase) Y2.m_2.v0(planCandidate.phases)).micros > 0L) {
                                         break;
                                     }
                                 }

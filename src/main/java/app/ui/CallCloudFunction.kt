@@ -13,7 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 
-private suspend fun callCloudFunction(
+suspend fun callCloudFunction(
     name: String,
     context: Context,
     forceRefresh: Boolean,
@@ -28,7 +28,7 @@ private suspend fun callCloudFunction(
 
     // This check sits outside the try block, so a name rejected by namePattern throws to the
     // caller rather than becoming an UNAVAILABLE result.
-    if (!ResponseParser.namePattern.matches(name)) {
+    if (!ResponseParser.NAME_REGEX.toRegex().matches(name)) {
         throw IllegalArgumentException("nome de função inválido")
     }
 
@@ -54,7 +54,7 @@ private suspend fun callCloudFunction(
             ?.bufferedReader()
             ?.use { it.readText() }
 
-        return ResponseParser.parseResponse(code, response)
+        return ResponseParser.parse(code, response)
     } catch (e: Exception) {
         return FailResult("UNAVAILABLE", null)
     } finally {

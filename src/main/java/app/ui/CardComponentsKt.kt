@@ -75,7 +75,7 @@ fun ProfileAvatar(
         Modifier
             .border(ringWidth, S_ICON_TINT, CircleShape)
             .padding(ringWidth)
-            .border(ringWidth, colors.background, CircleShape)
+            .border(ringWidth, colors.backgroundColor, CircleShape)
     } else {
         Modifier
     }
@@ -158,7 +158,7 @@ fun ProfileCard(colors: BaseColors, onOpen: () -> Unit) {
         modifier = cardModifier()
             .fillMaxWidth()
             .clip(RoundedCornerShape(20.dp))
-            .background(colors.surface)
+            .background(colors.surfaceColor)
             .clickable(onClick = onOpen)
             .padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically

@@ -51,7 +51,7 @@ public abstract class ChangelogScreen {
      * the subtitle and a rotating arrow, and below it a body that appears and disappears with
      * expanded. onClick is only attached to the header; the caller owns the expanded value.
      */
-    public static final void ChangelogItem(BaseColors colors, ChangelogLabel label, boolean isCurrent, boolean expanded,
+    public static final void ChangelogItem(BaseColors colors, LabelledItems label, boolean isCurrent, boolean expanded,
             k3.a_2 onClick, L.o_2 composer, int changed) {
         composer.X(-1868829482);
         // Each argument adds one flag, the higher value when its check returns true: colors 4 or
@@ -290,7 +290,7 @@ public abstract class ChangelogScreen {
                     currentIndex = -1;
                     break;
                 }
-                if (((ChangelogLabel) iterator.next()).title.equals(currentVersion)) {
+                if (((LabelledItems) iterator.next()).title.equals(currentVersion)) {
                     break;
                 }
                 currentIndex++;
@@ -352,7 +352,7 @@ public abstract class ChangelogScreen {
                     D2.n_2.W();
                     throw null;
                 }
-                ChangelogLabel entry = (ChangelogLabel) next;
+                LabelledItems entry = (LabelledItems) next;
                 boolean isCurrent = entry.title.equals(currentVersion);
                 // An entry the user toggled keeps its state; otherwise only the current version starts expanded.
                 Boolean override = (Boolean) overrides.get(index);
@@ -552,7 +552,7 @@ public abstract class ChangelogScreen {
                                     sections.add(section);
                                 }
                             }
-                            ChangelogLabel entry;
+                            LabelledItems entry;
                             // A version with no sections left out of the list entirely, for
                             // example one whose only items are tagged lite.
                             if (sections.isEmpty()) {
@@ -578,7 +578,7 @@ public abstract class ChangelogScreen {
                                 String versionName = version.getString("v");
                                 l3.i_2.d(versionName, "getString(...)");
                                 l3.i_2.b(dateText);
-                                entry = new ChangelogLabel(versionName, dateText, sections);
+                                entry = new LabelledItems(versionName, dateText, sections);
                             }
                             if (entry != null) {
                                 entries.add(entry);

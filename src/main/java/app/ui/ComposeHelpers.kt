@@ -409,6 +409,7 @@ object ComposeHelpers {
         return (max(la, lb) + 0.05) / (min(la, lb) + 0.05)
     }
 
+    @JvmStatic
     fun logBillingEvent(code: Int, where: String, debugMessage: String?, extra: String) {
         // Any exception from formatting or logging is swallowed, so billing code never fails
         // because of a log call.
@@ -559,7 +560,7 @@ fun PassSummaryRow(
     // Without an icon the row gets a plain background, otherwise the icon draws it.
     val backgroundModifier =
         if (icon == null) {
-            val passColor = if (active && !colors.flat) colors.surfaceHighlight else colors.surface
+            val passColor = if (active && !colors.flat) colors.surfaceHighlight else colors.surfaceColor
             Modifier.background(passColor)
         } else {
             // The icon paints the whole background through its draw call, and the padding and clip
@@ -671,8 +672,8 @@ fun StyledText(
     text: String,
     color: Color,
     fontSize: TextUnit,
-    modifier: Modifier.Companion,
-    fontWeight: FontWeight?,
+    modifier: Modifier.Companion = Modifier,
+    fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null,
     minFontSize: TextUnit = 11.sp,
 ) {
@@ -1328,7 +1329,7 @@ fun giftMovesCard(colors: BaseColors, compact: Boolean, balance: Long, onSent: (
                 { Text("\uD83C\uDF81", fontSize = if (compact) 18.sp else 22.sp) },
                 title,
                 balanceText,
-                trailing = { StyledText("\u203A", colors.textMuted, 20.sp) },
+                trailing = { StyledText("\u203A", colors.textSecondary, 20.sp) },
                 onClick = { showSend = true },
             )
         }
@@ -1370,7 +1371,7 @@ fun saveBitmap(context: android.content.Context, original: Bitmap, nameBase: Str
 @Composable
 @JvmStatic
 fun optionItem(colors: BaseColors, label: String, enabled: Boolean, onClick: () -> Unit) {
-    val base = colors.background
+    val base = colors.backgroundColor
     // The mean of the red, green and blue channels, each 0..1, chooses the row tone. For example,
     // 0.2, 0.2 and 0.3 average to 0.233, which is below 0.5 and gives the dark background.
     val lum = (base.red + base.green + base.blue) / 3f
@@ -1385,7 +1386,7 @@ fun optionItem(colors: BaseColors, label: String, enabled: Boolean, onClick: () 
         Spacer(Modifier.size(10.dp))
         // Disabled rows keep the same background and only switch the label to the muted color.
         // With enabled false, clickable ignores taps.
-        StyledText(label, if (enabled) colors.text else colors.textMuted, 15.sp, fontWeight = FontWeight.SemiBold)
+        StyledText(label, if (enabled) colors.textPrimary else colors.textSecondary, 15.sp, fontWeight = FontWeight.SemiBold)
     }
 }
 
@@ -1465,21 +1466,21 @@ fun languageSettingsScreen(
                     TextButton(onClick = {
                         pendingUndo.value = null
                         undo.restore()
-                    }) { StyledText(undo.msg, colors.text, 14.sp) }
+                    }) { StyledText(undo.msg, colors.textPrimary, 14.sp) }
                 } else {
                     IconButton(onClick = { showConfirm = true }) {
-                        Icon(Icons.Default.Delete, contentDescription = null, tint = colors.text)
+                        Icon(Icons.Default.Delete, contentDescription = null, tint = colors.textPrimary)
                     }
                 }
             }
         } else null,
         body = {
             if (selectedIdx < 0 || items.isEmpty()) {
-                StyledText(placeholderText, colors.textMuted, 14.sp)
+                StyledText(placeholderText, colors.textSecondary, 14.sp)
             } else {
                 Column {
-                    StyledText(titleText, colors.text, 15.sp)
-                    StyledText("$editLang \u00B7 $editPage \u00B7 ${removedCount.intValue}", colors.textMuted, 13.sp)
+                    StyledText(titleText, colors.textPrimary, 15.sp)
+                    StyledText("$editLang \u00B7 $editPage \u00B7 ${removedCount.intValue}", colors.textSecondary, 13.sp)
                     // Iterating a toList copy means a click that removes an item changes items,
                     // not the list being walked. Only hits with a null source add to removedCount.
                     items.toList().forEach { hit ->
@@ -1525,7 +1526,7 @@ fun languageSettingsScreen(
             { showConfirm = false },
             stringResource(2131820815),
             destructive = true,
-            content = { StyledText("$manual / $imported", colors.textMuted, 14.sp) },
+            content = { StyledText("$manual / $imported", colors.textSecondary, 14.sp) },
         )
     }
 }

@@ -14,6 +14,6 @@ suspend fun ContextLoader(
     context: Context,
     key: String,
 ) {
-    val result = withContext(Dispatchers.Default, ThumbnailLoader(context, null, key))
+    val result = withContext(Dispatchers.Default, ThumbnailLoader(context, null, key) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     holder.value = result
 }

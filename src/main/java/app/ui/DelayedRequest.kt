@@ -9,7 +9,7 @@ internal class DelayedRequest(
     private val client: v.G0_2,
 ) {
     suspend fun run() {
-        val spec = tween(450)
+        val spec = tween<Float>(450)
         w.X_2.c(client, 0 - client.a.h(), spec)
     }
 }

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import app.dictionary.DictionaryTask;
 import app.keyboard2.ImeTask;
-import app.theme.DictionaryManifest;
+import app.theme.PopupSlot;
 import app.theme.DictionaryPack;
 import app.theme.DictionaryRegistry;
 import app.theme.DownloadEvent;
@@ -235,7 +235,7 @@ public abstract class DictionaryManager {
         Iterable emptyList = Y2.u_2.h;
         Iterable iterable = null;
         if (equals) {
-            DictionaryManifest manifest = DictionaryRegistry.load(context);
+            PopupSlot manifest = DictionaryRegistry.getState(context);
             if (manifest != null) {
                 iterable = manifest.packs;
             }
@@ -249,7 +249,7 @@ public abstract class DictionaryManager {
             }
             return list;
         }
-        DictionaryManifest manifest = DictionaryRegistry.load(context);
+        PopupSlot manifest = DictionaryRegistry.getState(context);
         if (manifest != null) {
             iterable = manifest.packs;
         }

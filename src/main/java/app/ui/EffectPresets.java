@@ -11,7 +11,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class EffectPresets {
+public final class EffectPresets {
+    public static final EffectPresets INSTANCE = new EffectPresets();
     public static final List flagColors;
     public static final Z2.b_2 pixelBlocks;
     public static final Object prideFlagMap;

@@ -179,7 +179,7 @@ public final class ItemListContent2 implements ComposableFunction3 {
                 Object remembered = composer.rememberedValue();
                 // A first composition finds the empty marker and always builds the action.
                 if (changed || remembered == ComposerCompanion.empty) {
-                    StickerClickAction clickAction = new StickerClickAction(inUse, item, context, keyboardSettings, unlocked, balance, keyboardScreenConfig, view, selectedState, expandedState, errorState);
+                    StickerClickAction clickAction = new StickerClickAction(inUse, item, context, keyboardSettings, unlocked, balance, keyboardScreenConfig, view, (L.X_2) selectedState, (L.X_2) expandedState, (L.X_2) errorState);
                     composer.updateValue(clickAction);
                     remembered = clickAction;
                 }

@@ -63,8 +63,8 @@ public final class KeyPreviewDrawer implements Function1 {
                 // The shader must be cleared here, or the text drawn later would also be filled
                 // with the gradient.
                 paint.setShader(null);
-                ArrayList catalog = ShopCatalog.catalog;
-                StickerItem stickerItem = ShopCatalog.find(label);
+                ArrayList catalog = ShopCatalog.stickers;
+                StickerItem stickerItem = ShopCatalog.GoogleWalletButtonTheme(label);
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setColor(-7567233);
                 // Text size is 26, or 26 * 0.67 ≈ 17.4 beside a wide sticker.
@@ -77,7 +77,7 @@ public final class KeyPreviewDrawer implements Function1 {
                     StickerRenderer stickerRenderer = StickerRenderer.instance;
                     Intrinsics.checkNotNull(language);
                     String stickerId = stickerItem.id;
-                    float aspect = StickerRenderer.aspectRatio(stickerId, emojiAssets, language);
+                    float aspect = StickerRenderer.cachedWidth(stickerId, emojiAssets, language);
                     boolean wide = stickerItem.wide;
                     // The sticker box starts at 27 plus a small inset. Its right edge is a fixed
                     // margin from 613 for wide stickers, and a narrower column near the left for
@@ -97,15 +97,15 @@ public final class KeyPreviewDrawer implements Function1 {
                     float y = MathUtils.centeredStart(availableHeight, height, 2, top);
                     // The sticker is rendered at the integer part of height and then drawn into
                     // the float rect.
-                    BitmapPair bitmaps = stickerRenderer.render((int) height, emojiAssets, stickerId, language);
+                    BitmapPair bitmaps = stickerRenderer.renderSticker((int) height, emojiAssets, stickerId, language);
                     paint.setColor(Color.argb(70, 40, 30, 20));
                     float stickerRight = x + width;
                     float stickerBottom = height + y;
                     // The shadow is drawn first, 2 lower and with paint alpha 70, and the sticker
                     // is drawn over it.
-                    canvas.drawBitmap(bitmaps.shadow, null, new RectF(x, y + 2.0f, stickerRight, 2.0f + stickerBottom), paint);
+                    canvas.drawBitmap(bitmaps.second, null, new RectF(x, y + 2.0f, stickerRight, 2.0f + stickerBottom), paint);
                     paint.setColor(-16777216);
-                    canvas.drawBitmap(bitmaps.bitmap, null, new RectF(x, y, stickerRight, stickerBottom), paint);
+                    canvas.drawBitmap(bitmaps.first, null, new RectF(x, y, stickerRight, stickerBottom), paint);
                     paint.setColor(-7567233);
                     if (wide) {
                         paint.setTextAlign(Paint.Align.RIGHT);
@@ -117,7 +117,7 @@ public final class KeyPreviewDrawer implements Function1 {
                         // Passes the desired centre 320 and half the label width to fitCenter. The
                         // lower bound sits just right of the sticker plus a gap, and the upper
                         // bound keeps the label's right half inside 613 - labelInset.
-                        canvas.drawText("PT · EN", ShopCatalog.fitCenter(320.0f, halfLabel, 6 * 0.86821705f + stickerRight, 613.0f - labelInset - halfLabel, 1.0f), paint.getTextSize() * 0.35f + 70.0f, paint);
+                        canvas.drawText("PT · EN", ShopCatalog.webHub(320.0f, halfLabel, 6 * 0.86821705f + stickerRight, 613.0f - labelInset - halfLabel, 1.0f), paint.getTextSize() * 0.35f + 70.0f, paint);
                     }
                 }
                 return unit;
@@ -126,11 +126,11 @@ public final class KeyPreviewDrawer implements Function1 {
                 Canvas canvas = (Canvas) obj;
                 StickerRenderer stickerRenderer = StickerRenderer.instance;
                 Intrinsics.checkNotNull(language);
-                float aspect = StickerRenderer.aspectRatio(label, emojiAssets, language);
+                float aspect = StickerRenderer.cachedWidth(label, emojiAssets, language);
                 // Worked example: height = min(218.4, 378 / aspect). Aspect 2 gives 189 by 378 at
                 // x 21, y 45.5, and aspect 1 gives a 218.4 square at x 100.8, y 30.8.
                 float height = Math.min(0.78f * 280, (0.9f * 420) / aspect);
-                BitmapPair bitmaps = stickerRenderer.render((int) height, emojiAssets, label, language);
+                BitmapPair bitmaps = stickerRenderer.renderSticker((int) height, emojiAssets, label, language);
                 float width = height * aspect;
                 Paint paint = new Paint(3);
                 float x = (420 - width) / 2;
@@ -138,9 +138,9 @@ public final class KeyPreviewDrawer implements Function1 {
                 paint.setColor(Color.argb(70, 40, 30, 20));
                 // The shadow is offset 2.5 down and drawn before the sticker, so the sticker
                 // covers its top.
-                canvas.drawBitmap(bitmaps.shadow, null, new RectF(x, y + 2.5f, width + x, height + y + 2.5f), paint);
+                canvas.drawBitmap(bitmaps.second, null, new RectF(x, y + 2.5f, width + x, height + y + 2.5f), paint);
                 paint.setColor(-16777216);
-                canvas.drawBitmap(bitmaps.bitmap, null, new RectF(x, y, width + x, height + y), paint);
+                canvas.drawBitmap(bitmaps.first, null, new RectF(x, y, width + x, height + y), paint);
                 return unit;
             }
         }

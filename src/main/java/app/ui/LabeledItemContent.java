@@ -61,7 +61,7 @@ public final class LabeledItemContent implements ComposableFunction3 {
             // There is no key here, so a later state instance in this object does not replace the
             // action created on first composition.
             if (rememberedValue == ComposerCompanion.Empty) {
-                rememberedValue = new FlagSetterAction(this.state, 18);
+                rememberedValue = new FlagSetterAction((L.X_2) this.state, 18);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 clickAction = (Function0) rememberedValue;

@@ -232,7 +232,7 @@ class LambdaBlock private constructor(
         }
         4 -> {
             val event = p as LayoutCoordinates
-            val start = q0.U_2.j(event).y
+            val start = androidx.compose.ui.geometry.Offset(q0.U_2.j(event)).y
             val size = event.size.height.toFloat()
             // The item's vertical centre, passed to the host callback on every layout.
             val fraction = size / 2f + start

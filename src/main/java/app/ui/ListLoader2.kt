@@ -14,6 +14,6 @@ suspend fun ListLoader2(
     context: Context,
     holder: ProduceStateScope<Any?>,
 ) {
-    val result = withContext(Dispatchers.IO, ContextListSuspendLambda(items, context, null))
+    val result = withContext(Dispatchers.IO, ContextListSuspendLambda(items, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     holder.value = result
 }

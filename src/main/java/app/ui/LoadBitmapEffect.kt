@@ -35,7 +35,7 @@ suspend fun loadBitmapEffect(
     }
 
     // photoUrl stays null for a missing auth user but is still passed to the loader.
-    val bitmap: Bitmap? = withContext(u3.N_2.b, AccountPhotoLoader(context, null, photoUrl))
+    val bitmap: Bitmap? = withContext(u3.N_2.b, AccountPhotoLoader(context, null, photoUrl) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)
 
     // A null bitmap clears the state rather than keeping an earlier image.
     bitmapState.value = if (bitmap != null) d0.f_2(bitmap) else null

@@ -71,7 +71,7 @@ public final class PageContent2 implements ComposableFunction3 {
                     if (changed3 || rememberedValue2 == ComposerCompanion.Empty) {
                         // The same keying rule as kind 0 applies: the action is tied to the state
                         // instance, not to its value.
-                        rememberedValue2 = new FlagSetterAction(valueState, 24);
+                        rememberedValue2 = new FlagSetterAction((L.X_2) valueState, 24);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 clickAction = (Function0) rememberedValue2;

@@ -33,7 +33,7 @@ public final class PurchaseEventLogger implements U1.l_2 {
         l3.i_2.e(list, "list");
         String tag = "compras-" + this.name;
 
-        ComposeHelpers.logEvent(r.a, tag, r.c, "n=" + list.size());
+        ComposeHelpers.logBillingEvent(r.a, tag, r.c, "n=" + list.size());
 
         BillingManager viewModel = this.viewModel;
 

@@ -48,7 +48,7 @@ public final class PurchaseFilter implements k3.c_2 {
         StringBuilder sb = new StringBuilder();
         // The log line records the product, the owned set and the decision together.
         sb.append("produto=").append(productId).append(" na-conta=").append(owned).append(" mostra=").append(show);
-        ComposeHelpers.logEvent(code, source, null, sb.toString());
+        ComposeHelpers.logBillingEvent(code, source, null, sb.toString());
         if (show) {
             reporter.pendingState.h("billing:" + code);
         }

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PurchaseUpdateJob extends suspending.SuspendLambda implements functions.Function2 {
-    public final billing.BillingResponse $scope;
+    public final U1.e_2 $scope;
     public final ArrayList $allPurchases;
     public final AbstractCollection $purchases;
-    public final internal.ScoreBuffer $remaining;
+    public final l3.r_2 $remaining;
     public final PurchaseFilter $onComplete;
     public final BillingManager $handler;
 
-    public PurchaseUpdateJob(billing.BillingResponse billingResponse, ArrayList arrayList, List list, internal.ScoreBuffer ref$IntRef, PurchaseFilter function1, BillingManager billingManager, continuations.Continuation2 continuation) {
+    public PurchaseUpdateJob(U1.e_2 billingResponse, ArrayList arrayList, List list, l3.r_2 ref$IntRef, PurchaseFilter function1, BillingManager billingManager, continuations.Continuation2 continuation) {
         super(2, continuation);
         this.$scope = billingResponse;
         this.$allPurchases = arrayList;
@@ -37,7 +37,7 @@ public final class PurchaseUpdateJob extends suspending.SuspendLambda implements
         PurchaseFilter onComplete2 = this.$onComplete;
         ArrayList arrayList = this.$allPurchases;
         AbstractCollection purchases = this.$purchases;
-        internal.ScoreBuffer remaining = this.$remaining;
+        l3.r_2 remaining = this.$remaining;
         // Builds a fresh job over the same captured objects, so the copy and the original share
         // one list and one counter.
         return new PurchaseUpdateJob(this.$scope, arrayList, (List) purchases, remaining, onComplete2, this.$handler, continuation);
@@ -59,14 +59,14 @@ public final class PurchaseUpdateJob extends suspending.SuspendLambda implements
         shared.ComparisonBase.throwOnFailure(obj);
         // Only a zero label on $scope adds this batch; a batch with any other label still counts
         // down below, so it still counts toward completion.
-        if (this.$scope.label == 0) {
+        if (this.$scope.a == 0) {
             AbstractCollection purchases = this.$purchases;
             internal.Intrinsics.checkNotNull(purchases);
             util.ListExtensions.addAll(this.$allPurchases, purchases);
         }
         // Predecrement: with a count of 3, the third run sees 0 and completes while the first two
         // fall through; a count starting at 0 goes negative and never completes.
-        if (--this.$remaining.count == 0) {
+        if (--this.$remaining.h == 0) {
             ArrayList arrayList = this.$allPurchases;
             int i2 = 0;
             int size = arrayList.size();

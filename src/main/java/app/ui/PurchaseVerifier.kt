@@ -23,13 +23,13 @@ internal suspend fun verifyPurchase(store: BillingManager, productId: String, pu
     store.inFlightTokens.remove(purchase.purchaseToken)
     val ok = result is OkResult
     // Logs 0 on OkResult and 1 otherwise; only a FailResult adds its "status/reason" detail.
-    logBillingEvent(if (ok) 0 else 1, "servidor", (result as? FailResult)?.let { "${it.status}/${it.reason}" }, productId)
+    ComposeHelpers.logBillingEvent(if (ok) 0 else 1, "servidor", (result as? FailResult)?.let { "${it.status}/${it.reason}" }, productId)
     when (result) {
         is OkResult -> {
             store.acknowledgedTokens.add(token)
             // The Set plus operator builds a new set with the token appended, and that set
             // replaces the stored "tokens" entry.
-            val gateStore = store.preferences; gateStore.edit().putStringSet(
+            val gateStore = store.getPreferences(); gateStore.edit().putStringSet(
                 "tokens",
                 (gateStore.getStringSet("tokens", BILLING_DEFAULT_TOKENS) ?: BILLING_DEFAULT_TOKENS) + purchase.purchaseToken
             ).apply()
@@ -45,7 +45,7 @@ internal suspend fun verifyPurchase(store: BillingManager, productId: String, pu
             if (result.reason == "purchase-other-account") {
                 // A rejection because the purchase belongs to another account still persists the
                 // token in "tokens".
-                val prefs = store.preferences; prefs.edit().putStringSet("tokens", (prefs.getStringSet("tokens", BILLING_DEFAULT_TOKENS) ?: BILLING_DEFAULT_TOKENS) + token).apply()
+                val prefs = store.getPreferences(); prefs.edit().putStringSet("tokens", (prefs.getStringSet("tokens", BILLING_DEFAULT_TOKENS) ?: BILLING_DEFAULT_TOKENS) + token).apply()
             }
             // Rejeição por outra conta é informada só uma vez por token.
             if (reason != "purchase-other-account" || store.handledTokens.add(purchase.purchaseToken)) store.pendingState.update("server:$reason")

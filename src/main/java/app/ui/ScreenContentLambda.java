@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements k3.e_2 {
     public final k3.e_2 sortBlend;
     public final BaseColors sortDirection;
     public final k3.c_2 keyboardShift;
-    public final ScreenSheet sheet;
+    public final SettingCategory sheet;
     public final L.X_2 keyboardCoords;
     public final L.X_2 menuOpen;
     public final v.G0_2 colorSchemeExpanded;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements k3.e_2 {
             KeyboardScreenConfig config, Set keyboardId, L.X_2 loadingState, KeyboardSettings settings,
             ColorTheme previewTypeface, boolean dimmed, boolean text, KeyboardView theme, k3.a_2 onSelect,
             k3.a_2 onDismiss, ColorTheme sortColumn, k3.c_2 updateSortColumn, k3.e_2 sortBlend,
-            BaseColors sortDirection, k3.c_2 keyboardShift, ScreenSheet sheet, L.X_2 keyboardCoords,
+            BaseColors sortDirection, k3.c_2 keyboardShift, SettingCategory sheet, L.X_2 keyboardCoords,
             L.X_2 menuOpen, v.G0_2 colorSchemeExpanded, boolean enabled, k3.a_2 onRetry, L.X_2 showThemeSection,
             L.b0_2 resizeAllBy, L.X_2 expandedCategories, HapticEngine decimalPlaces, L.X_2 showSharedSection,
             String lastWordTyped) {

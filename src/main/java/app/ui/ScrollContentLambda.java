@@ -29,7 +29,7 @@ public final class ScrollContentLambda implements Function2 {
         int changed = L.p_2.U(1);
         float progressValue = this.progress;
         int indexValue = this.index;
-        ThemeComponents.ProgressBar(state, progressValue, indexValue, composer, changed);
+        ThemeComponents.ProgressBar(state, progressValue, indexValue, (L.o_2) composer, changed);
         return Unit.a;
     }
 }

@@ -54,28 +54,28 @@ public final class SeasonalBackgroundDrawer implements Function1 {
         // Density-independent width; garland and board placement are worked out in these units and
         // scaled back by density.
         float logicalWidth = width / density;
-        SeasonalTheme theme = drawer.theme;
+        FeedbackType theme = drawer.theme;
         boolean reversed = this.reversed;
         // Cases 0 and 3 paint gradients, case 1 fills with the palette for the current time, and
         // case 2 fills with a fixed colour.
         switch (theme.ordinal()) {
             case 0:
-                ThemeTilePainter.drawGradientBackground(width, reversed, height, drawer, canvas, 0.78F, 0.62F, 4281084982L, 4279703323L, 0.62F);
+                ThemeTilePainter.drawRadialReveal(width, reversed, height, drawer, canvas, 0.78F, 0.62F, 4281084982L, 4279703323L, 0.62F);
                 break;
             case 1:
-                canvas.drawRect(0.0F, 0.0F, width, height, drawer.fillPaint(1.0F, ThemeTilePainter.paletteAt(time).background));
+                canvas.drawRect(0.0F, 0.0F, width, height, drawer.solidPaint(1.0F, ThemeTilePainter.interpolateTheme(time).base));
                 break;
             case 2:
-                canvas.drawRect(0.0F, 0.0F, width, height, drawer.fillPaint(1.0F, 4280229926L));
+                canvas.drawRect(0.0F, 0.0F, width, height, drawer.solidPaint(1.0F, 4280229926L));
                 break;
             case 3:
-                ThemeTilePainter.drawGradientBackground(width, reversed, height, drawer, canvas, 0.76F, 0.64F, 4279982656L, 4279188780L, 0.64F);
+                ThemeTilePainter.drawRadialReveal(width, reversed, height, drawer, canvas, 0.76F, 0.64F, 4279982656L, 4279188780L, 0.64F);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Paint paint = drawer.paint;
-        if (theme == SeasonalTheme.XMAS) {
+        Paint paint = drawer.fillPaint;
+        if (theme == FeedbackType.XMAS) {
             // The 230 by 64 garland strip sits 34 units from the right edge, or 34 from the left
             // when reversed; with logicalWidth 400 its left edge is 400 - 34 - 230 = 136.
             float garlandLeft = !reversed ? logicalWidth - 34.0F - 230.0F : 34.0F;
@@ -89,9 +89,9 @@ public final class SeasonalBackgroundDrawer implements Function1 {
             paint.setMaskFilter(null);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeCap(Paint.Cap.ROUND);
-            V.z_2 lines = (V.z_2) EffectPresets.garlandLines.listIterator(0);
+            V.z_2 lines = (V.z_2) EffectPresets.orbs.listIterator(0);
             while (lines.hasNext()) {
-                EntryInfo line = (EntryInfo) lines.next();
+                OrbParams line = (OrbParams) lines.next();
                 paint.setColor((int) line.color);
                 paint.setStrokeWidth(line.width);
                 canvas.drawLine(line.startX, line.startY, line.endX, line.endY, paint);
@@ -143,39 +143,39 @@ public final class SeasonalBackgroundDrawer implements Function1 {
         canvas.concat(matrix);
         switch (theme.ordinal()) {
             case 0: {
-                drawer.drawBoard(canvas, 4278913805L, 0.5F);
-                List scenes = EffectPresets.scenes;
+                drawer.drawShadowCard(canvas, 4278913805L, 0.5F);
+                List scenes = EffectPresets.flagColors;
                 // stopAt returns the current scene index, the next one and a transition fraction;
                 // the next scene is only drawn while the two differ.
-                StopInfo stop = EffectPresets.stopAt(time, 3.0F, 0.8F, scenes.size());
+                StopInfo stop = EffectPresets.computeCycle(time, 3.0F, 0.8F, scenes.size());
                 canvas.save();
                 canvas.clipPath(drawer.trackPath);
-                int from = stop.from;
-                drawer.drawScene(canvas, (ValueList) scenes.get(from));
-                int to = stop.to;
+                int from = stop.start;
+                drawer.drawSegmentBars(canvas, (ValueList) scenes.get(from));
+                int to = stop.end;
                 if (to != from) {
-                    float fraction = stop.fraction;
+                    float fraction = stop.weight;
                     // The eased fraction sets the width of the clip that shows the next scene;
                     // eased 0.5 gives 119.5, clipping 0 to 119.5, or 119.5 to 239 when reversed.
-                    float wipe = ExpandableItemKt.wipeEasing.a(fraction) * 239.0F;
+                    float wipe = ExpandableItemKt.easeOutEmphasized.a(fraction) * 239.0F;
                     canvas.save();
                     if (reversed) {
                         canvas.clipRect(239.0F - wipe, 0.0F, 239.0F, 101.0F);
                     } else {
                         canvas.clipRect(0.0F, 0.0F, wipe, 101.0F);
                     }
-                    drawer.drawScene(canvas, (ValueList) scenes.get(to));
+                    drawer.drawSegmentBars(canvas, (ValueList) scenes.get(to));
                     canvas.restore();
                 }
                 canvas.restore();
-                drawer.drawOverlay(canvas, 0.2F, 0.45F);
+                drawer.drawTiles(canvas, 0.2F, 0.45F);
                 break;
             }
             case 1: {
-                KeyPalette palette = ThemeTilePainter.paletteAt(time);
-                V.z_2 keys = (V.z_2) EffectPresets.keyRects.listIterator(0);
+                ColorHolder palette = ThemeTilePainter.interpolateTheme(time);
+                V.z_2 keys = (V.z_2) EffectPresets.pixelBlocks.listIterator(0);
                 while (keys.hasNext()) {
-                    DisplayMode key = (DisplayMode) keys.next();
+                    PixelBlock key = (PixelBlock) keys.next();
                     float flash;
                     if (noMotion) {
                         flash = 0.0F;
@@ -199,44 +199,44 @@ public final class SeasonalBackgroundDrawer implements Function1 {
                     float left = key.x;
                     float right = left + key.width;
                     float top = key.y;
-                    drawer.drawKey(canvas, left, top, right, top + 23.0F, 6.0F, palette, flash, new MergedLambda(5, key, palette));
+                    drawer.drawRoundedCard(canvas, left, top, right, top + 23.0F, 6.0F, palette, flash, new MergedLambda(5, key, palette));
                 }
                 break;
             }
             case 2: {
-                List palettes = EffectPresets.palettes;
-                StopInfo stop = EffectPresets.stopAt(time, 3.2F, 1.0F, palettes.size());
-                FlowItem from = (FlowItem) palettes.get(stop.from);
-                FlowItem to = (FlowItem) palettes.get(stop.to);
-                float fraction = stop.fraction;
+                List palettes = EffectPresets.themeColors;
+                StopInfo stop = EffectPresets.computeCycle(time, 3.2F, 1.0F, palettes.size());
+                FlowItem from = (FlowItem) palettes.get(stop.start);
+                FlowItem to = (FlowItem) palettes.get(stop.end);
+                float fraction = stop.weight;
                 // All board colours use the same eased blend between the two palettes, so they
                 // change together.
-                float blend = ExpandableItemKt.blendEasing.a(fraction);
-                long faceColor = EffectPresets.lerpColor(from.faceColor, to.faceColor, blend);
-                long gradientTop = EffectPresets.lerpColor(from.gradientTop, to.gradientTop, blend);
-                long gradientBottom = EffectPresets.lerpColor(from.gradientBottom, to.gradientBottom, blend);
-                long markColor = EffectPresets.lerpColor(from.markColor, to.markColor, blend);
-                long outlineColor = EffectPresets.lerpColor(from.outlineColor, to.outlineColor, blend);
-                drawer.drawBoard(canvas, EffectPresets.lerpColor(from.boardColor, to.boardColor, blend), 0.5F);
-                V.z_2 glowKeys = (V.z_2) EffectPresets.keyRects.listIterator(0);
+                float blend = ExpandableItemKt.easeStandard.a(fraction);
+                long faceColor = EffectPresets.blendColor(from.faceColor, to.faceColor, blend);
+                long gradientTop = EffectPresets.blendColor(from.gradientTop, to.gradientTop, blend);
+                long gradientBottom = EffectPresets.blendColor(from.gradientBottom, to.gradientBottom, blend);
+                long markColor = EffectPresets.blendColor(from.markColor, to.markColor, blend);
+                long outlineColor = EffectPresets.blendColor(from.outlineColor, to.outlineColor, blend);
+                drawer.drawShadowCard(canvas, EffectPresets.blendColor(from.boardColor, to.boardColor, blend), 0.5F);
+                V.z_2 glowKeys = (V.z_2) EffectPresets.pixelBlocks.listIterator(0);
                 while (glowKeys.hasNext()) {
-                    DisplayMode key = (DisplayMode) glowKeys.next();
+                    PixelBlock key = (PixelBlock) glowKeys.next();
                     Object keyPresets = EffectPresets.INSTANCE;
                     float shiftedX = key.x * 1.25F;
                     float top = key.y;
                     // Hue turns a full 360 every 8 time units, offset by key position; x 40, y 20
                     // at time 2 gives 90 + 68 = 158.
                     float hue = (time * 360.0F / 8.0F + (int) (0.9F * top + shiftedX) % 360) % 360.0F;
-                    long glowColor = Color.HSVToColor(drawer.hsv(hue, 0.58F)) & 0xffffffffL;
+                    long glowColor = Color.HSVToColor(drawer.toHsv(hue, 0.58F)) & 0xffffffffL;
                     float left = key.x;
                     float keyWidth = key.width;
-                    drawer.drawGlow(canvas, left - 1.0F, top + 2.0F, left + keyWidth + 1.0F, top + 23.0F + 4.0F, 6.0F, glowColor, 0.85F, 4.0F);
+                    drawer.drawBlurredRect(canvas, left - 1.0F, top + 2.0F, left + keyWidth + 1.0F, top + 23.0F + 4.0F, 6.0F, glowColor, 0.85F, 4.0F);
                     canvas.drawRoundRect(left, top, left + keyWidth, top + 23.0F, 6.0F, 6.0F,
-                            drawer.fillPaint(0.5F, Color.HSVToColor(drawer.hsv(hue, 0.56F)) & 0xffffffffL));
+                            drawer.solidPaint(0.5F, Color.HSVToColor(drawer.toHsv(hue, 0.56F)) & 0xffffffffL));
                 }
-                V.z_2 faceKeys = (V.z_2) EffectPresets.keyRects.listIterator(0);
+                V.z_2 faceKeys = (V.z_2) EffectPresets.pixelBlocks.listIterator(0);
                 while (faceKeys.hasNext()) {
-                    DisplayMode key = (DisplayMode) faceKeys.next();
+                    PixelBlock key = (PixelBlock) faceKeys.next();
                     float left = key.x;
                     float top = key.y;
                     float keyWidth = key.width;
@@ -244,8 +244,8 @@ public final class SeasonalBackgroundDrawer implements Function1 {
                     // Each key is drawn from bottom to top: a black shadow offset 2.5 down, the
                     // face, an outline, a gradient inner face at alpha 209, an inner outline, a
                     // white highlight strip and a cross mark.
-                    canvas.drawRoundRect(left, top + 2.5F, left + keyWidth, bottom + 2.5F, 5.0F, 5.0F, drawer.fillPaint(0.3F, 4278190080L));
-                    canvas.drawRoundRect(left, top, left + keyWidth, top + 23.0F, 5.0F, 5.0F, drawer.fillPaint(0.74F, faceColor));
+                    canvas.drawRoundRect(left, top + 2.5F, left + keyWidth, bottom + 2.5F, 5.0F, 5.0F, drawer.solidPaint(0.3F, 4278190080L));
+                    canvas.drawRoundRect(left, top, left + keyWidth, top + 23.0F, 5.0F, 5.0F, drawer.solidPaint(0.74F, faceColor));
                     Paint.Style stroke = Paint.Style.STROKE;
                     paint.setStyle(stroke);
                     paint.setStrokeWidth(1.0F);
@@ -257,7 +257,7 @@ public final class SeasonalBackgroundDrawer implements Function1 {
                     float innerRight = right - 2.5F;
                     float innerBottom = bottom - 5.0F;
                     float innerTop = top + 1.0F;
-                    drawer.gradientPaint(gradientTop, gradientBottom, innerTop, innerBottom).setAlpha(209);
+                    drawer.linearPaint(gradientTop, gradientBottom, innerTop, innerBottom).setAlpha(209);
                     canvas.drawRoundRect(innerLeft, innerTop, innerRight, innerBottom, 4.0F, 4.0F, paint);
                     // The shader and alpha are cleared on the shared paint so the inner outline
                     // after it is drawn in a solid colour.
@@ -268,19 +268,19 @@ public final class SeasonalBackgroundDrawer implements Function1 {
                     paint.setColor(outline);
                     canvas.drawRoundRect(innerLeft + 0.4F, innerTop + 0.4F, innerRight - 0.4F, innerBottom - 0.4F, 3.6F, 3.6F, paint);
                     paint.setStyle(Paint.Style.FILL);
-                    canvas.drawRect(innerLeft + 3.0F, innerTop, innerRight - 3.0F, innerTop + 1.0F, drawer.fillPaint(0.35F, 4294967295L));
+                    canvas.drawRect(innerLeft + 3.0F, innerTop, innerRight - 3.0F, innerTop + 1.0F, drawer.solidPaint(0.35F, 4294967295L));
                     float markX = (innerLeft + innerRight) / 2.0F;
                     float markY = U0.d_2.y(innerBottom, innerTop, 0.42F, innerTop);
-                    canvas.drawRect(markX - 4.0F, markY - 1.3F, markX + 4.0F, markY + 1.3F, drawer.fillPaint(0.8F, markColor));
-                    canvas.drawRect(markX - 1.3F, markY - 4.0F, markX + 1.3F, markY + 4.0F, drawer.fillPaint(0.8F, markColor));
+                    canvas.drawRect(markX - 4.0F, markY - 1.3F, markX + 4.0F, markY + 1.3F, drawer.solidPaint(0.8F, markColor));
+                    canvas.drawRect(markX - 1.3F, markY - 4.0F, markX + 1.3F, markY + 4.0F, drawer.solidPaint(0.8F, markColor));
                 }
                 break;
             }
             case 3: {
-                drawer.drawBoard(canvas, 4278789401L, 0.45F);
-                V.z_2 keys = (V.z_2) EffectPresets.keyRects.listIterator(0);
+                drawer.drawShadowCard(canvas, 4278789401L, 0.45F);
+                V.z_2 keys = (V.z_2) EffectPresets.pixelBlocks.listIterator(0);
                 while (keys.hasNext()) {
-                    DisplayMode key = (DisplayMode) keys.next();
+                    PixelBlock key = (PixelBlock) keys.next();
                     float top;
                     float bottom;
                     long topColor;
@@ -298,21 +298,21 @@ public final class SeasonalBackgroundDrawer implements Function1 {
                         topColor = 4281103187L;
                         bottomColor = 4280113728L;
                     }
-                    drawer.gradientPaint(topColor, bottomColor, top, bottom);
+                    drawer.linearPaint(topColor, bottomColor, top, bottom);
                     float keyWidth = key.width;
                     float left = key.x;
                     float keyTop = key.y;
                     canvas.drawRoundRect(left, keyTop, keyWidth + left, keyTop + 23.0F, 6.0F, 6.0F, paint);
                     paint.setShader(null);
                 }
-                drawer.drawOverlay(canvas, 0.26F, 0.2F);
-                for (Number number : (List<Number>) EffectPresets.gridLines) {
+                drawer.drawTiles(canvas, 0.26F, 0.2F);
+                for (Number number : (List<Number>) EffectPresets.rowOffsets) {
                     float lineY = number.floatValue();
                     // Grid lines run from -4 to 243, wider than the 239-unit board, so they reach
                     // past both edges.
-                    canvas.drawRect(-4.0F, lineY, 243.0F, lineY + 1.0F, drawer.fillPaint(1.0F, 3871243580L));
+                    canvas.drawRect(-4.0F, lineY, 243.0F, lineY + 1.0F, drawer.solidPaint(1.0F, 3871243580L));
                 }
-                ArrayList lights = EffectPresets.lights;
+                ArrayList lights = EffectPresets.sparkles;
                 int size = lights.size();
                 int index = 0;
                 while (index < size) {
@@ -344,8 +344,8 @@ public final class SeasonalBackgroundDrawer implements Function1 {
                     }
                     float lightX = light.x;
                     float lightY = light.y;
-                    drawer.drawGlow(canvas, lightX - 4.5F, lightY - 4.5F, lightX + 4.5F, 4.5F + lightY, 4.5F, light.color, brightness, 3.0F);
-                    canvas.drawCircle(lightX, lightY, 2.5F, drawer.fillPaint(brightness, light.color));
+                    drawer.drawBlurredRect(canvas, lightX - 4.5F, lightY - 4.5F, lightX + 4.5F, 4.5F + lightY, 4.5F, light.color, brightness, 3.0F);
+                    canvas.drawCircle(lightX, lightY, 2.5F, drawer.solidPaint(brightness, light.color));
                 }
                 break;
             }

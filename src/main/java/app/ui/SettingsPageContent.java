@@ -932,7 +932,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                     | composer.changedInstance(settings);
             Object itemsEditCallback = composer.rememberedValue();
             if (itemsEditInvalid || itemsEditCallback == empty) {
-                itemsEditCallback = new PlaylistActionHandler(onChange, settings, itemsState, 2);
+                itemsEditCallback = new PlaylistActionHandler(onChange, settings, (L.X_2) itemsState, 2);
                 composer.updateRememberedValue(itemsEditCallback);
             }
             Function1 onItemsEdit = (Function1) itemsEditCallback;
@@ -968,7 +968,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
             if (namesEditInvalid || namesEditCallback == empty) {
                 // The names edit callback uses argument 3 and captures the names state, mirroring
                 // the items callback above.
-                namesEditCallback = new PlaylistActionHandler(onChange, settings, namesState, 3);
+                namesEditCallback = new PlaylistActionHandler(onChange, settings, (L.X_2) namesState, 3);
                 composer.updateRememberedValue(namesEditCallback);
             }
             Function1 onNamesEdit = (Function1) namesEditCallback;

@@ -91,9 +91,9 @@ fun SettingItem(
             .clickable { state.onOpen.invoke(category) }
             .padding(horizontal = 16.dp, vertical = 12.dp),
     ) {
-        Text(if (info != null) stringResource(info.titleRes) else category.name, fontSize = 16.sp, color = Color(colors.on))
+        Text(if (info != null) stringResource(info.titleRes) else category.name, fontSize = 16.sp, color = Color(colors.on.toULong()))
         if (!summary.isNullOrEmpty()) {
-            Text(summary, fontSize = 13.sp, color = Color(colors.onVariant))
+            Text(summary, fontSize = 13.sp, color = Color(colors.onVariant.toULong()))
         }
     }
 }
@@ -125,7 +125,7 @@ fun LabeledButton(colors: BaseColors, text: String, onClick: () -> Unit, compose
     Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        colors = ButtonDefaults.buttonColors(containerColor = Color(colors.accent), contentColor = Color(colors.onAccent)),
+        colors = ButtonDefaults.buttonColors(containerColor = Color(colors.accent.toULong()), contentColor = Color(colors.onAccent.toULong())),
     ) {
         Text(text)
     }
@@ -291,8 +291,8 @@ fun categoryEntry(
             .padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(title, fontSize = 16.sp, color = Color(colors.on), modifier = Modifier.weight(1f))
-        Text("\u203a", fontSize = 18.sp, color = Color(colors.onVariant))
+        Text(title, fontSize = 16.sp, color = Color(colors.on.toULong()), modifier = Modifier.weight(1f))
+        Text("\u203a", fontSize = 18.sp, color = Color(colors.onVariant.toULong()))
     }
 }
 

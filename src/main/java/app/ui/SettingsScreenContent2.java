@@ -395,7 +395,7 @@ public final class SettingsScreenContent2 implements k3.f_2 {
 						else {
 							composer.W(161246348);
 							KeyboardView keyboardView = state.keyboardView;
-							TrialSelection trial = state.trial;
+							TrialState trial = state.trial;
 							// Bundles the saved settings and the live trial into one value for
 							// listItems.
 							X2.f_2 pair = new X2.f_2(prefs, trial);

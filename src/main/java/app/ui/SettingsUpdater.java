@@ -44,7 +44,7 @@ public final class SettingsUpdater implements Function1 {
                 String str = (String) this.ids.get(intValue);
                 VariantSets.checkId(str);
                 // The last argument is 30 in this branch, versus 27 and 29 in the others.
-                this.host.onTrial.invoke(ConfigUpdate.create(this.host.trial, null, null, 30));
+                this.host.onTrial.invoke(TrialState.copy$default(this.host.trial, null, null, 30));
                 // Copy of the settings with only the chosen id replaced
                 this.onChange.invoke(KeyboardSettings.copyWith(this.settings, 0, 0, false, null, 0.0F, false, 0, null, 0, false, false, 0, 0, false,
                         false, false, 0, false, null, false, false, false, false, 0, false, 0, false, false, false,
@@ -62,7 +62,7 @@ public final class SettingsUpdater implements Function1 {
                 int defaultId = VariantSets.defaultId;
                 // A null id at that index fails here, before either callback is invoked.
                 Intrinsics.checkNotNullParameter(variant, "id");
-                this.host.onTrial.invoke(ConfigUpdate.create(this.host.trial, null, null, 27));
+                this.host.onTrial.invoke(TrialState.copy$default(this.host.trial, null, null, 27));
                 // The id goes to a later copyWith slot than in kind 0. The second mask word is
                 // -8388609, which has every bit set except 1<<23, where kind 0 uses -131073, which
                 // has every bit set except 1<<17.
@@ -82,7 +82,7 @@ public final class SettingsUpdater implements Function1 {
                 int defaultId2 = VariantSets.defaultId;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // The ConfigUpdate is built with 29 as its last argument.
-                this.host.onTrial.invoke(ConfigUpdate.create(this.host.trial, null, null, 29));
+                this.host.onTrial.invoke(TrialState.copy$default(this.host.trial, null, null, 29));
                 // The id sits one slot after kind 0's, and -262145 has every bit set except 1<<18.
                 this.onChange.invoke(KeyboardSettings.copyWith(this.settings, 0, 0, false, null, 0.0F, false, 0, null, 0, false, false, 0, 0, false,
                         false, false, 0, false, null, false, false, false, false, 0, false, 0, false, false, false,

@@ -58,32 +58,32 @@ object ShareCardRenderer {
         // same on every card.
         val cardData = when (period) {
             1 -> StatsCardData(
-                wordCount = sm.today.wordCount,
-                keys = sm.today.keyPresses,
-                wpm = sm.today.wordsPerMinute,
-                streak = sm.streak,
-                counts = sm.counts
+                sm.today.wordCount,
+                sm.today.keyPresses,
+                sm.today.wordsPerMinute,
+                sm.streak,
+                sm.counts
             )
             2 -> StatsCardData(
-                wordCount = sm.lastSevenDays.wordCount,
-                keys = sm.lastSevenDays.keyPresses,
-                wpm = sm.lastSevenDays.wordsPerMinute,
-                streak = sm.streak,
-                counts = sm.counts
+                sm.lastSevenDays.wordCount,
+                sm.lastSevenDays.keyPresses,
+                sm.lastSevenDays.wordsPerMinute,
+                sm.streak,
+                sm.counts
             )
             3 -> StatsCardData(
-                wordCount = sm.lastThirtyDays.wordCount,
-                keys = sm.lastThirtyDays.keyPresses,
-                wpm = sm.lastThirtyDays.wordsPerMinute,
-                streak = sm.streak,
-                counts = sm.counts
+                sm.lastThirtyDays.wordCount,
+                sm.lastThirtyDays.keyPresses,
+                sm.lastThirtyDays.wordsPerMinute,
+                sm.streak,
+                sm.counts
             )
             else -> StatsCardData(
-                wordCount = sm.allTime.wordCount,
-                keys = sm.allTime.keyPresses,
-                wpm = sm.allTime.wordsPerMinute,
-                streak = sm.streak,
-                counts = sm.counts
+                sm.allTime.wordCount,
+                sm.allTime.keyPresses,
+                sm.allTime.wordsPerMinute,
+                sm.streak,
+                sm.counts
             )
         }
 
@@ -231,7 +231,7 @@ object ShareCardRenderer {
             // up with the WPM tile.
             val stackHeight = h3 + gap + h4
             val label = context.getString(R.string.stats_card_label_words)
-            val value = cardData.wordCount
+            val value = cardData.words
             drawStatCard(paint, canvas, statLabelPaint, isRtl, numberFormat, statValuePaint, formatter,
                 mainColLeft, gridContentTop, mainColWidth, stackHeight,
                 accentColor = accentColor,
@@ -319,7 +319,7 @@ object ShareCardRenderer {
                 else -> 0f
             }
             row.forEachIndexed { colIdx, char ->
-                val normalizedHeat = if (cardData.wordCount == 0L) 0f else normalizedCount(char.toString(), cardData.counts)
+                val normalizedHeat = if (cardData.words == 0L) 0f else normalizedCount(char.toString(), cardData.counts)
                 val kx = (keyWidth + keyGap) * colIdx + (contentX + xOffset)
                 val ky = rowIdx * 64f + startY
 

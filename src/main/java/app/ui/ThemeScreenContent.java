@@ -170,7 +170,7 @@ public final class ThemeScreenContent implements Function2 {
 					boolean zChanged4 = composer.changed(this.$query) | composer.changed(this.showFilterSheet);
 					Object rememberedValue5 = composer.rememberedValue();
 					if (zChanged4 || rememberedValue5 == emptyMarker) {
-						rememberedValue5 = new ResetStateAction(this.$query, this.showFilterSheet, 2);
+						rememberedValue5 = new ResetStateAction((L.X_2) this.$query, (L.X_2) this.showFilterSheet, 2);
 						composer.updateRememberedValue(rememberedValue5);
 					}
 					Function0 function06 = (Function0) rememberedValue5;

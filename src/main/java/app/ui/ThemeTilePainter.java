@@ -65,13 +65,13 @@ public final class ThemeTilePainter {
         this.cornerBuffer = new float[8];
         this.rectBounds = new RectF();
         Path trackPath = new Path();
-        ListIterator<DisplayMode> it = EffectPresets.pixelBlocks.listIterator(0);
+        ListIterator<PixelBlock> it = EffectPresets.pixelBlocks.listIterator(0);
         while (true) {
             V.z_2 iterator = (V.z_2) it;
             if (!iterator.hasNext()) {
                 break;
             }
-            DisplayMode mode = (DisplayMode) iterator.next();
+            PixelBlock mode = (PixelBlock) iterator.next();
             // Each block becomes a rounded rectangle 23 high with corner radius 6, at its own x, y
             // and width.
             trackPath.addRoundRect(mode.x, mode.y, mode.x + mode.width, mode.y + 23.0f, 6.0f, 6.0f, Path.Direction.CW);
@@ -133,13 +133,13 @@ public final class ThemeTilePainter {
      * along the inner top edge, both clipped to the block's rounded outline.
      */
     public final void drawTiles(Canvas canvas, float shadowAlpha, float highlightAlpha) {
-        ListIterator<DisplayMode> it = EffectPresets.pixelBlocks.listIterator(0);
+        ListIterator<PixelBlock> it = EffectPresets.pixelBlocks.listIterator(0);
         while (true) {
             V.z_2 iterator = (V.z_2) it;
             if (!iterator.hasNext()) {
                 return;
             }
-            DisplayMode mode = (DisplayMode) iterator.next();
+            PixelBlock mode = (PixelBlock) iterator.next();
             canvas.save();
             this.rectBounds.set(mode.x, mode.y, mode.x + mode.width, mode.y + 23.0f);
             this.clipPath.reset();

@@ -57,7 +57,7 @@ public final class ThemeUpdateAction implements k3.a_2 {
                     // The screen state is copied with the arguments null, null and 30 and sent to
                     // onTrial before the settings change, so the listener sees the trial state
                     // first.
-                    ScreenState recheckKeyboard = ScreenState.copy(state.trial, null, null, 30);
+                    TrialState recheckKeyboard = TrialState.copy$default(state.trial, null, null, 30);
                     state.onTrial.invoke(recheckKeyboard);
 
                     // Switches the theme to "material_you", everything else is kept

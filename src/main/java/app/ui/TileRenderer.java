@@ -239,7 +239,7 @@ public final class TileRenderer {
      * Loads a face, optionally tilts it as a lid with no bend, and grows bounds by each of its
      * four corners in screen space; it overwrites corners3d.
      */
-    public static final void unionFace(TileRenderer owner, float pitch, Projector projector, float offsetX, float offsetY, RectF bounds, BoxFace face, boolean flat) {
+    public static final void unionFace(TileRenderer owner, float pitch, Projection3D projector, float offsetX, float offsetY, RectF bounds, BoxFace face, boolean flat) {
         owner.loadFace(face);
         if (flat) {
             owner.tiltLid(pitch, 0f);
@@ -248,13 +248,13 @@ public final class TileRenderer {
             float x = owner.corners3d[3 * i];
             float y = owner.corners3d[3 * i + 1];
             float z = owner.corners3d[3 * i + 2];
-            Projector.project(projector, x, y, z, owner.projected);
+            Projection3D.project(projector, x, y, z, owner.projected);
             bounds.union(owner.projected[0] * owner.scale + offsetX, owner.projected[1] * owner.scale + offsetY);
         }
     }
 
     public final RectF computeBounds(float offsetX, float offsetY, float pitch, boolean withLid) {
-        Projector projector = new Projector(pitch);
+        Projection3D projector = new Projection3D(pitch);
         // Bounds start inverted so the first projected corners replace them.
         RectF bounds = new RectF(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
         unionFace(this, pitch, projector, offsetX, offsetY, bounds, BoxFace.RIM, false);
@@ -374,13 +374,13 @@ public final class TileRenderer {
     }
 
     public final RectF itemBounds(float offsetX, float offsetY, float pitch) {
-        Projector projector = new Projector(pitch);
+        Projection3D projector = new Projection3D(pitch);
         float x = 0f;
         // Samples a point on the center line, 66% of the face depth from the back edge and 1 unit
         // off the floor.
         float y = -this.faceHeight / 2f + 0.66f * this.faceHeight;
         float z = -this.style.boxHeight + 1f;
-        float factor = Projector.project(projector, x, y, z, this.projected);
+        float factor = Projection3D.project(projector, x, y, z, this.projected);
         // The factor returned by the projection scales the item's height, e.g. itemHdp 40, factor
         // 0.8 and scale 2 give 64 pixels.
         float boxH = this.style.itemHdp * factor * this.scale;
@@ -421,12 +421,12 @@ public final class TileRenderer {
     }
 
     // Maps a width x height rectangle onto the projected quad; with the check on, faces turned away are rejected
-    public final boolean mapFace(Projector projector, float offsetX, float offsetY, float width, float height, float[] pts, boolean convexCheck) {
+    public final boolean mapFace(Projection3D projector, float offsetX, float offsetY, float width, float height, float[] pts, boolean convexCheck) {
         for (int i = 0; i < 4; i++) {
             float x = pts[3 * i];
             float y = pts[3 * i + 1];
             float z = pts[3 * i + 2];
-            Projector.project(projector, x, y, z, this.projected);
+            Projection3D.project(projector, x, y, z, this.projected);
             this.dstPoints[2 * i] = offsetX + (this.projected[0] * this.scale);
             this.dstPoints[2 * i + 1] = offsetY + (this.projected[1] * this.scale);
         }
@@ -524,5 +524,35 @@ public final class TileRenderer {
                 canvas.drawRect(start, 0f, end, height, p);
             }
         }
+    }
+
+    // The box-drawing calls under the names BulbPainter uses; each hands on to the member above.
+
+    public final void buildFace(BoxFace face) {
+        loadFace(face);
+    }
+
+    public final boolean mapToQuad(Projection3D projector, float offsetX, float offsetY, float width, float height, float[] pts, boolean convexCheck) {
+        return mapFace(projector, offsetX, offsetY, width, height, pts, convexCheck);
+    }
+
+    public final void drawSolid(float width, float height, long color, Canvas canvas) {
+        fillRect(width, height, color, canvas);
+    }
+
+    public final void drawTexture(Canvas canvas, float width, float height) {
+        drawGrain(canvas, width, height);
+    }
+
+    public final void drawGradient(Canvas canvas, float width, float height, float topAlpha, float bottomAlpha, boolean horizontal) {
+        drawGradientShade(canvas, width, height, topAlpha, bottomAlpha, horizontal);
+    }
+
+    public final void applyTilt(float pitch, float bend) {
+        tiltLid(pitch, bend);
+    }
+
+    public final void drawColorBars(Canvas canvas, long baseColor, float width, float height, boolean horizontal, boolean flipped) {
+        drawBands(canvas, baseColor, width, height, horizontal, flipped);
     }
 }

@@ -17,4 +17,14 @@ public final class SpeechWorker {
         this.config = config;
         this.timeoutMs = 2500;
     }
+
+    /** Set by the voice panel's mic button: the capture loop ends and the audio is transcribed. */
+    public volatile boolean stopRequested;
+    /** Whom the capture reports its levels, chunks and result to (the input method service). */
+    public volatile kotlin.Lazy listener;
+
+    /** The silence after speech that ends the capture, in milliseconds. */
+    public final int getSilenceTimeoutMs() {
+        return timeoutMs;
+    }
 }

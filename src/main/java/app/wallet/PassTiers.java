@@ -15,4 +15,6 @@ public abstract class PassTiers {
     public static final LinkedHashMap PRODUCT_AMOUNTS = B_2.f0(new f_2[]{new f_2("bp_100k", 100000L), new f_2("bp_500k", 500000L), new f_2("bp_1m", 1000000L)});
     // Product ids: the amount tiers plus the pass.
     public static final LinkedHashSet PRODUCT_IDS = G_2.J(PRODUCT_AMOUNTS.keySet(), "brams_pass");
+    public static final LinkedHashMap PASS_TIERS = PRODUCT_AMOUNTS;
+    public static final LinkedHashSet PASS_NAMES = PRODUCT_IDS;
 }

@@ -19,7 +19,7 @@ import app.keyboard.VoiceUiUtils;
 import app.dictionary.DictionaryTask;
 
 import app.theme.DayStats;
-import stats.ColorScheme;
+import app.theme.ColorScheme;
 import app.theme.ColorTheme;
 
 import app.keyboard2.WidgetRefreshTask;

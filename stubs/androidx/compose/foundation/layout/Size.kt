@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose's androidx.compose.foundation.layout.SizeKt (not served for Android
 // here): size modifiers. Nothing is measured, so each one only records the size that it asks for.
+// (The size functions are typed X.l_2, the alias every modifier implements, so that Java code can hold
+// their result under any of the Modifier alias names.)
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -39,26 +41,26 @@ internal val FillWholeMaxWidth = FillElement.width(1f)
 internal val FillWholeMaxHeight = FillElement.height(1f)
 internal val FillWholeMaxSize = FillElement.size(1f)
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier =
-    this.then(if (fraction == 1f) FillWholeMaxWidth else FillElement.width(fraction))
+fun Modifier.fillMaxWidth(fraction: Float = 1f): X.l_2 =
+    this.then(if (fraction == 1f) FillWholeMaxWidth else FillElement.width(fraction)) as X.l_2
 
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier =
-    this.then(if (fraction == 1f) FillWholeMaxHeight else FillElement.height(fraction))
+fun Modifier.fillMaxHeight(fraction: Float = 1f): X.l_2 =
+    this.then(if (fraction == 1f) FillWholeMaxHeight else FillElement.height(fraction)) as X.l_2
 
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier =
-    this.then(if (fraction == 1f) FillWholeMaxSize else FillElement.size(fraction))
+fun Modifier.fillMaxSize(fraction: Float = 1f): X.l_2 =
+    this.then(if (fraction == 1f) FillWholeMaxSize else FillElement.size(fraction)) as X.l_2
 
 @JvmName("width")
-fun Modifier.width(width: Dp): Modifier = this.then(SizeElement(minWidth = width, maxWidth = width))
+fun Modifier.width(width: Dp): X.l_2 = this.then(SizeElement(minWidth = width, maxWidth = width)) as X.l_2
 
 @JvmName("height")
-fun Modifier.height(height: Dp): Modifier = this.then(SizeElement(minHeight = height, maxHeight = height))
+fun Modifier.height(height: Dp): X.l_2 = this.then(SizeElement(minHeight = height, maxHeight = height)) as X.l_2
 
 @JvmName("size")
-fun Modifier.size(size: Dp): Modifier = this.then(SizeElement(size, size, size, size))
+fun Modifier.size(size: Dp): X.l_2 = this.then(SizeElement(size, size, size, size)) as X.l_2
 
 @JvmName("size")
-fun Modifier.size(width: Dp, height: Dp): Modifier = this.then(SizeElement(width, height, width, height))
+fun Modifier.size(width: Dp, height: Dp): X.l_2 = this.then(SizeElement(width, height, width, height)) as X.l_2
 
 @JvmName("sizeDp")
 fun Modifier.size(size: DpSize): Modifier = size(size.width, size.height)

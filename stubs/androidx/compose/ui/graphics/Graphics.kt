@@ -157,7 +157,7 @@ interface Shape {
     fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline
 }
 
-private object RectangleShapeImpl : Shape {
+private object RectangleShapeImpl : androidx.lifecycle.S_2 {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
         Outline.Rectangle(Rect(0f, 0f, size.width, size.height))
     override fun toString() = "RectangleShape"
@@ -293,6 +293,9 @@ fun ImageBitmap(width: Int, height: Int, config: ImageBitmapConfig = ImageBitmap
 interface Canvas : d0.p_2 {
     fun save() {}
     fun restore() {}
+    override fun f() = save()
+    override fun a() = restore()
+    override fun c(path: Path) = clipPath(path)
     fun translate(dx: Float, dy: Float) {}
     fun scale(sx: Float, sy: Float = sx) {}
     fun rotate(degrees: Float) {}

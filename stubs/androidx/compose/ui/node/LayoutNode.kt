@@ -7,7 +7,7 @@ package androidx.compose.ui.node
 import androidx.compose.ui.Modifier
 import java.util.WeakHashMap
 
-class LayoutNode(var kind: String = "Layout") : ComposeUiNode, s0.j_2 {
+class LayoutNode(var kind: String = "Layout") : ComposeUiNode, s0.j_2, a_2 {
     val children: MutableList<LayoutNode> = ArrayList()
     var parent: LayoutNode? = null
     var text: String? = null

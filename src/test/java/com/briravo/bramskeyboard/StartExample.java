@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import com.briravo.bramskeyboard.ime.ImeHarness;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start, as Android would run it: every component that the manifest declares is
  * created and what it shows is printed. Components whose classes are not in the build yet are
- * reported as such. Run it alone with: mvn -B test -Dtest=StartExample
+ * reported as such. Then a word is typed into an editor on the input method's keyboard view and
+ * the editor's text is printed. Run it alone with: mvn -B test -Dtest=StartExample
+ * (-Dword=... chooses the word).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -58,6 +62,26 @@ public class StartExample {
         }
         System.out.println(built + " of " + components.size() + " components built");
         assertEquals(17, components.size());
+        typeOnTheKeyboard(System.getProperty("word", "hello"));
+    }
+
+    /**
+     * Types word (system property "word", default hello) into an editor by tapping the keys of
+     * the input method's KeyboardView, and prints the editor's text.
+     */
+    private static void typeOnTheKeyboard(String word) {
+        if (ImeHarness.serviceClass() == null) {
+            System.out.println("typing \"" + word + "\": the input method is not built yet");
+            return;
+        }
+        try {
+            ImeHarness ime = ImeHarness.start();
+            ime.type(word);
+            System.out.println("typed \"" + word + "\" on " + ime.keyboard.getClass().getSimpleName()
+                    + "; the editor shows: " + ime.text());
+        } catch (Throwable t) {
+            System.out.println("typing \"" + word + "\" failed: " + t);
+        }
     }
 
     private static void add(List<ComponentInfo> to, ComponentInfo[] from) {

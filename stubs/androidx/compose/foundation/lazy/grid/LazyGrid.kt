@@ -118,6 +118,11 @@ open class LazyGridState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    fun requestScrollToItem(index: Int, scrollOffset: Int = 0) {
+        this.index.intValue = index.coerceAtLeast(0)
+        offset.intValue = scrollOffset
+    }
 }
 
 @Composable

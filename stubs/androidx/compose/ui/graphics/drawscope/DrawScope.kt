@@ -79,6 +79,7 @@ interface DrawScope : Density, f0.d_2 {
     override fun h(): Long = size.packedValue
     override fun E(): Long = center.packedValue
     override fun a(): Float = density
+    override fun g0(): B.q_2 = B.q_2(drawContext)
     override fun W(dp: Float): Float = super<Density>.W(dp)
     val drawContext: DrawContext
     val layoutDirection: LayoutDirection

@@ -10,7 +10,7 @@ package com.briravo.bramskeyboard.core;
 
 import app.keyboard.KeyboardHelpers;
 
-import theme.ColorScheme;
+import app.theme.ColorScheme;
 import app.theme.DayStats;
 import app.theme.KeyboardSettings;
 import app.theme.ResourceSupplier;
@@ -133,6 +133,6 @@ public final class WeeklySummaryReceiver extends BroadcastReceiver {
         }
         List list2 = KeyboardSettings.SWITCH_TAGS;
         // Settings are reloaded so the next run is planned from the current stored preferences.
-        MathUtil.scheduleWeeklySummary(context, KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(context)));
+        WeeklySummaryAlarm.schedule(context, KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(context)));
     }
 }

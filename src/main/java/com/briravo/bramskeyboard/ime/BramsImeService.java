@@ -55,6 +55,18 @@ import app.dict.WordLookup;
 import app.input.ComposingTracker;
 import app.keyboard.KeyboardHelpers;
 import app.keyboard2.ClipboardListener;
+import app.keyboard2.CalcKeyboard;
+import app.keyboard2.CandidateGrid;
+import app.keyboard2.CandidateStrip;
+import app.keyboard2.ChipSlot;
+import app.keyboard2.ClipboardPanel;
+import app.keyboard2.Labels;
+import app.keyboard2.PanelView;
+import app.keyboard2.SuggestionStrip;
+import app.art.LabeledStrings;
+import app.core.MergeResult;
+import app.text.FancyTextStyle;
+import app.labels.EmojiMetadata;
 import app.keyboard2.CommitTask;
 import app.keyboard2.ComposeRoot;
 import app.keyboard2.DeferredTask;
@@ -591,6 +603,7 @@ public final class BramsImeService extends InputMethodService implements Compose
     private void applyFeedbackSettings(KeyboardSettings current) {
         soundPlayer.applySettings(current);
         haptics.defaultIntensity = current.vibrationStrength;
+        haptics.strength = current.vibrationStrength;
         haptics.profile = current.vibrationStyle;
     }
 
@@ -1768,12 +1781,69 @@ public final class BramsImeService extends InputMethodService implements Compose
                 showWordCount();
                 break;
             default:
-                // The panel tools (clipboard, emoji, translation, notes, calculator, text styles,
-                // points, quick settings) open their panel with setPanel once their data classes
-                // (labels, emoji tables, language lists) are in the build; until then the tap only
-                // ends the composing word.
+                openPanel(code);
                 break;
         }
+    }
+
+    /**
+     * Shows the panel of a toolbar tool in place of the keys: the tools grid, the clipboard
+     * history, quick notes, the calculator and the text styles. A tool whose panel needs data
+     * that is not loaded only ends the composing word.
+     */
+    public void openPanel(int code) {
+        KeyboardView view = keyboardView;
+        if (view == null) {
+            return;
+        }
+        PanelView panel;
+        switch (code) {
+            case 2: {
+                ArrayList<ChipSlot> entries = new ArrayList<>();
+                int position = 0;
+                for (Object name : KeyboardView.toolIndices.keySet()) {
+                    entries.add(new ChipSlot((String) name, position++, true));
+                }
+                panel = new CandidateGrid(view, entries, new Label("Tools", ""), this);
+                break;
+            }
+            case 10:
+                panel = new ClipboardPanel(view, clipboardHistory,
+                        new MergeResult("Clipboard", "Pinned", "Copied text shows here", "Image", "Clear"), this, 0L);
+                break;
+            case 16: {
+                Labels labels = new Labels();
+                labels.title = "Notes";
+                labels.saveLabel = "Save";
+                labels.insertLabel = "Insert";
+                labels.removedText = "Removed";
+                labels.undoLabel = "Undo";
+                labels.emptyText = "Saved notes show here";
+                panel = new SuggestionStrip(view, getStateHolder().loadNotes(), true, labels, this);
+                break;
+            }
+            case 17: {
+                char separator = java.text.DecimalFormatSymbols.getInstance(currentLocale()).getDecimalSeparator();
+                panel = new CalcKeyboard(view, separator, new LabeledStrings("Insert", "Back", "C"), this);
+                break;
+            }
+            case 18: {
+                String typed = getSurroundingText();
+                ArrayList<String> names = new ArrayList<>();
+                for (Object style : FancyTextStyle.ENTRIES) {
+                    names.add(style.toString());
+                }
+                panel = new CandidateStrip(view, typed == null ? "" : typed.trim(),
+                        new EmojiMetadata(names, "Pick a style for your text", "Undo", "Type some text first"), this);
+                prevWord = typed == null ? "" : typed.trim();
+                break;
+            }
+            default:
+                return;
+        }
+        commitComposition();
+        view.setPanel(panel);
+        view.setPanelExtraPx(0.0f);
     }
 
     // ---------------------------------------------------------------------------------------

@@ -1,0 +1,109 @@
+/*
+ * The page of one settings screen as NavigationLambda shows it: the screen's on/off settings, each
+ * a row with a switch that writes the setting's preference (the settings screen's preference
+ * listener then reloads KeyboardSettings, and the keyboard reads the same preferences), followed
+ * by the screen's other entries from SettingsItems, each with its summary.
+ */
+@file:JvmName("CategoryPageKt")
+
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.keyboard.KeyboardHelpers
+import app.theme.KeyboardSettings
+
+/** One on/off setting: its title, its preference key and how to read it from the settings. */
+class SettingSwitch(
+    @JvmField val titleRes: Int,
+    @JvmField val key: String,
+    @JvmField val read: (KeyboardSettings) -> Boolean,
+)
+
+/** The on/off settings of each settings screen, in the order they show. */
+@JvmField
+val CATEGORY_SWITCHES: Map<SettingCategory, List<SettingSwitch>> = mapOf(
+    SettingCategory.VISUAL to listOf(
+        SettingSwitch(R.string.search_visual_13_title, "keyPressPreview") { it.keyPressPreview },
+        SettingSwitch(R.string.settings_extra_option_title, "showKeyBorders") { it.showKeyBorders },
+        SettingSwitch(R.string.settings_bold_title, "boldLabels") { it.boldLabels },
+        SettingSwitch(R.string.settings_hints_title, "showHints") { it.showHints },
+        SettingSwitch(R.string.settings_blur_title, "blurBackground") { it.blurBackground },
+    ),
+    SettingCategory.LAYOUT to listOf(
+        SettingSwitch(R.string.search_layout_73_title, "numberRow") { it.numberRow },
+    ),
+    SettingCategory.TYPING to listOf(
+        SettingSwitch(R.string.settings_capitalize_title, "autoCapitalize") { it.autoCapitalize },
+        SettingSwitch(R.string.settings_auto_space_title, "autoSpace") { it.autoSpace },
+        SettingSwitch(R.string.settings_period_title, "doubleSpacePeriod") { it.doubleSpacePeriod },
+        SettingSwitch(R.string.search_typing_60_title, "swipeTyping") { it.swipeTyping },
+        SettingSwitch(R.string.settings_delete_title, "swipeToDelete") { it.swipeToDelete },
+        SettingSwitch(R.string.settings_voice_title, "voiceInputEnabled") { it.voiceInputEnabled },
+    ),
+    SettingCategory.CORRECTION to listOf(
+        SettingSwitch(R.string.settings_suggestions_title, "suggestionsEnabled") { it.suggestionsEnabled },
+        SettingSwitch(R.string.settings_learn_title, "learnWords") { it.learnWords },
+    ),
+    SettingCategory.SOUND to listOf(
+        SettingSwitch(R.string.search_sound_36_title, "soundOn") { it.soundOn },
+        SettingSwitch(R.string.settings_mute_title, "muteInSilent") { it.muteInSilent },
+        SettingSwitch(R.string.search_sound_41_title, "vibrationToggle") { it.vibrationToggle },
+    ),
+    SettingCategory.EMOJI to listOf(
+        SettingSwitch(R.string.search_emoji_93_title, "emojiSuggestions") { it.emojiSuggestions },
+    ),
+    SettingCategory.CLIPBOARD to listOf(
+        SettingSwitch(R.string.search_clipboard_91_title, "clipboardHistory") { it.clipboardHistory },
+    ),
+    SettingCategory.SHORTCUTS to listOf(
+        SettingSwitch(R.string.search_shortcuts_67_title, "pressShortcutHints") { it.pressShortcutHints },
+    ),
+    SettingCategory.STATS to listOf(
+        SettingSwitch(R.string.stats_typing_title, "collectStats") { it.collectStats },
+    ),
+)
+
+/** The page of the settings screen [category], with the settings of [config]. */
+fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, composer: Composer) {
+    val context = LocalContext.current
+    val settings = config.settings
+    val colors = config.base
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        for (setting in CATEGORY_SWITCHES[category].orEmpty()) {
+            val checked = settings != null && setting.read(settings)
+            val toggle = { on: Boolean ->
+                KeyboardHelpers.getDeviceProtectedPrefs(context).edit().putBoolean(setting.key, on).apply()
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { toggle(!checked) }.padding(horizontal = 16.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(setting.titleRes), fontSize = 16.sp, color = colors.textPrimary, modifier = Modifier.weight(1f))
+                Switch(checked = checked, onCheckedChange = toggle)
+            }
+        }
+        for (item in SettingsItems.ITEMS) {
+            if (item !is SettingItem || item.category != category) continue
+            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+                Text(stringResource(item.titleRes), fontSize = 16.sp, color = colors.textPrimary)
+                if (item.summaryRes != 0) {
+                    Text(stringResource(item.summaryRes), fontSize = 13.sp, color = colors.textSecondary)
+                }
+            }
+        }
+    }
+}

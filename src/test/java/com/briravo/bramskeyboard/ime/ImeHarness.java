@@ -1,0 +1,285 @@
+package com.briravo.bramskeyboard.ime;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.RectF;
+import android.inputmethodservice.InputMethodService;
+import android.os.SystemClock;
+import android.text.InputType;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+
+import org.junit.Assume;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the input method as Android would: the service the manifest declares for
+ * android.view.InputMethod is created, its input view is laid out at a phone's size, and an editor
+ * of a host activity is bound to it; taps are sent to the keyboard view as touch events. The
+ * service is looked up by name, so the tests compile before it is in the build and are skipped
+ * until then.
+ */
+public final class ImeHarness {
+    public static final String SERVICE = "com.briravo.bramskeyboard.ime.BramsImeService";
+    public static final int WIDTH = 1080;
+    public static final int HEIGHT = 900;
+
+    public final InputMethodService service;
+    public final View keyboard;
+    public final EditText editor;
+    public final EditorInfo info;
+
+    private ImeHarness(InputMethodService service, View keyboard, EditText editor, EditorInfo info) {
+        this.service = service;
+        this.keyboard = keyboard;
+        this.editor = editor;
+        this.info = info;
+    }
+
+    /** The class of the input method service the manifest declares, or null when not built. */
+    public static Class<? extends InputMethodService> serviceClass() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("android.view.InputMethod").setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentServices(intent, 0);
+        String name = found.isEmpty() ? SERVICE : found.get(0).serviceInfo.name;
+        try {
+            return Class.forName(name).asSubclass(InputMethodService.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Starts the service on a plain text editor. */
+    public static ImeHarness start() {
+        return start(InputType.TYPE_CLASS_TEXT);
+    }
+
+    public static ImeHarness start(int inputType) {
+        Class<? extends InputMethodService> type = serviceClass();
+        Assume.assumeTrue("the input method service is not in the build yet", type != null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText editor = new EditText(host);
+        editor.setInputType(inputType);
+        host.setContentView(editor);
+        editor.requestFocus();
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = editor.onCreateInputConnection(info);
+        info.packageName = host.getPackageName();
+
+        InputMethodService service = Robolectric.buildService(type).create().get();
+        View keyboard = service.onCreateInputView();
+        ((InputMethod) service.onCreateInputMethodInterface()).startInput(connection, info);
+        service.onStartInputView(info, false);
+        layout(keyboard);
+        idle();
+        return new ImeHarness(service, keyboard, editor, info);
+    }
+
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, WIDTH, Math.max(view.getMeasuredHeight(), 1));
+    }
+
+    public static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The editor's text. */
+    public String text() {
+        idle();
+        return editor.getText().toString();
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The keyboard view's keys (its items, one Bubble per key: bounds and the key's model)
+
+    /** Bounds of the first key whose label or text is label (case-insensitive). */
+    public RectF keyBounds(String label) {
+        for (Object bubble : list(keyboard, "items")) {
+            Object key = get(bubble, "key");
+            if (label.equalsIgnoreCase(String.valueOf(get(key, "label")))
+                    || label.equalsIgnoreCase(String.valueOf(get(key, "text")))) {
+                return (RectF) get(bubble, "bounds");
+            }
+        }
+        throw new AssertionError("no key " + label + " in " + keyLabels());
+    }
+
+    /** Bounds of the first key with this action (KeyAction name: SHIFT, BACKSPACE, ENTER, SPACE). */
+    public RectF actionBounds(String action) {
+        for (Object bubble : list(keyboard, "items")) {
+            Object key = get(bubble, "key");
+            if (action.equals(String.valueOf(get(key, "action")))) {
+                return (RectF) get(bubble, "bounds");
+            }
+        }
+        throw new AssertionError("no " + action + " key in " + keyLabels());
+    }
+
+    public List<String> keyLabels() {
+        List<String> out = new ArrayList<>();
+        for (Object bubble : list(keyboard, "items")) {
+            Object key = get(bubble, "key");
+            out.add(get(key, "action") + ":" + get(key, "label"));
+        }
+        return out;
+    }
+
+    /** Taps each character of word on the keys (a space on the space key). */
+    public void type(String word) {
+        for (char c : word.toCharArray()) {
+            if (c == ' ') {
+                tap(actionBounds("SPACE"));
+            } else {
+                tap(keyBounds(String.valueOf(c)));
+            }
+        }
+    }
+
+    public void tapKey(String label) {
+        tap(keyBounds(label));
+    }
+
+    public void tapAction(String action) {
+        tap(actionBounds(action));
+    }
+
+    /** The toolbar's tools: code and bounds (the view's toolbar hits). */
+    public RectF toolBounds(int code) {
+        for (Object hit : list(keyboard, "toolbarHits")) {
+            Object[] entry = (Object[]) hit;
+            if (((Integer) entry[0]) == code) {
+                return (RectF) entry[1];
+            }
+        }
+        throw new AssertionError("no tool " + code + " in the toolbar");
+    }
+
+    /** The panel shown in place of the keys, or null. */
+    public Object panel() {
+        return get(keyboard, "panel");
+    }
+
+    /**
+     * Taps the open panel's target (its hitTest code: a row, a style, a button), found by
+     * scanning the view for a point the panel maps to it.
+     */
+    public void tapPanelTarget(int target) {
+        Object panel = panel();
+        if (panel == null) {
+            throw new AssertionError("no panel is open");
+        }
+        try {
+            java.lang.reflect.Method hitTest = panel.getClass().getMethod("hitTest", float.class, float.class);
+            for (int y = 2; y < keyboard.getHeight(); y += 6) {
+                for (int x = 2; x < keyboard.getWidth(); x += 6) {
+                    if (((Number) hitTest.invoke(panel, (float) x, (float) y)).intValue() == target) {
+                        tap(x, y);
+                        return;
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("the panel " + panel.getClass().getSimpleName() + " has no target " + target);
+    }
+
+    /** Runs a service method by name (public, no arguments or one int). */
+    public Object call(String method, Object... args) {
+        for (java.lang.reflect.Method m : service.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                try {
+                    Object result = m.invoke(service, args);
+                    idle();
+                    layout(keyboard);
+                    return result;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("the service has no method " + method);
+    }
+
+    /** Taps a toolbar tool; a tool the toolbar does not show runs as the toolbar would run it. */
+    public void openTool(int code) {
+        for (Object hit : list(keyboard, "toolbarHits")) {
+            if (((Integer) ((Object[]) hit)[0]) == code) {
+                tap((RectF) ((Object[]) hit)[1]);
+                return;
+            }
+        }
+        call("runToolbarAction", code);
+    }
+
+    /** Writes settings into the keyboard's device-protected preferences (before start). */
+    public static void presetSettings(java.util.Map<String, Object> values) {
+        android.content.SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                .createDeviceProtectedStorageContext().getSharedPreferences("brams_prefs", Context.MODE_PRIVATE).edit();
+        for (java.util.Map.Entry<String, Object> e : values.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Boolean) editor.putBoolean(e.getKey(), (Boolean) v);
+            else if (v instanceof Integer) editor.putInt(e.getKey(), (Integer) v);
+            else if (v instanceof Float) editor.putFloat(e.getKey(), (Float) v);
+            else editor.putString(e.getKey(), String.valueOf(v));
+        }
+        editor.commit();
+    }
+
+    /** A tap (down, then up) at the middle of bounds. */
+    public void tap(RectF bounds) {
+        tap(bounds.centerX(), bounds.centerY());
+    }
+
+    public void tap(float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        keyboard.dispatchTouchEvent(down);
+        down.recycle();
+        MotionEvent up = MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0);
+        keyboard.dispatchTouchEvent(up);
+        up.recycle();
+        idle();
+        layout(keyboard);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Reflection on the service's and view's public fields
+
+    public static Object get(Object target, String name) {
+        Class<?> type = target.getClass();
+        while (type != null) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException e) {
+                type = type.getSuperclass();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(target.getClass().getName() + " has no field " + name);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Object> list(Object target, String name) {
+        return (List<Object>) get(target, name);
+    }
+}
