@@ -258,6 +258,8 @@ open class B_2(layoutInput: TextLayoutInput, multiParagraph: MultiParagraph, siz
     fun d(): Boolean = didOverflowHeight
     /** getHasVisualOverflow. */
     fun e(): Boolean = hasVisualOverflow
+    /** getSize, packed. */
+    fun p(): Long = c
     /** getLineEnd(lineIndex, visibleEnd). */
     fun g(lineIndex: Int, visibleEnd: Boolean): Int = getLineEnd(lineIndex, visibleEnd)
 

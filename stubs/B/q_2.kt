@@ -4,7 +4,8 @@
 // - androidx.compose.ui.graphics.vector PathParser (made with 26, R8's class id): r(pathData)
 //   parses the path data into the nodes in i_3;
 // - Play Billing's ProductDetailsParams.Builder (made with 16, false): i_3 = the product details,
-//   j = the offer token.
+//   j = the offer token;
+// - NotificationCompat.BigTextStyle (made with 14, false): j = the big text (T0.g_2.d applies it).
 package B
 
 import androidx.compose.ui.geometry.Size

@@ -9,5 +9,8 @@ import kotlin.math.ceil
 object a0_2 {
     @JvmStatic fun l(builder: AnnotatedString.Builder) = builder.appendInlineContent("bp")
 
+    /** The same on the builder under its R8 name A0.d_2. */
+    @JvmStatic fun l(builder: A0.d_2) = builder.builder.appendInlineContent("bp")
+
     @JvmStatic fun m(value: Float): Int = ceil(value.toDouble()).toInt()
 }

@@ -1,5 +1,6 @@
 // R8 name of androidx.compose.material3.IconKt in its compiled form: a(painter, contentDescription,
-// modifier, tint, composer, changed, defaults) = Icon(painter ...).
+// modifier, tint, composer, changed, defaults) = Icon(painter ...); the painter may come under its R8
+// type g0.b_2.
 package J
 
 import androidx.compose.material3.Icon
@@ -11,8 +12,8 @@ import androidx.compose.ui.graphics.painter.Painter
 
 object t_2 {
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer?, changed: Int,
+    fun a(painter: g0.b_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer?, changed: Int,
           defaults: Int) =
-        Icon(painter, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+        Icon(painter as Painter, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
             if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong()))
 }

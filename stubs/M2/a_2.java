@@ -28,6 +28,11 @@ public final class a_2 implements ComponentFactory<Object>, PurchasesUpdatedList
     }
 
     @Override
+    public Object j(A0.o_2 container) {
+        return h;
+    }
+
+    @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         if (h instanceof PurchasesUpdatedListener) {
             ((PurchasesUpdatedListener) h).onPurchasesUpdated(billingResult, purchases);

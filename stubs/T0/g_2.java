@@ -31,8 +31,16 @@ public class g_2 extends NotificationCompat.Builder {
         setFlag(mask, true);
     }
 
-    /** The style is a NotificationCompat.Style; anything else sets none. */
+    /**
+     * The style is a NotificationCompat.Style, or B.q_2 made as a BigTextStyle (made with 14, its
+     * text in j); anything else sets none.
+     */
     public final void d(Object style) {
+        if (style instanceof B.q_2) {
+            Object text = ((B.q_2) style).j;
+            setStyle(new NotificationCompat.BigTextStyle().bigText(text instanceof CharSequence ? (CharSequence) text : null));
+            return;
+        }
         setStyle(style instanceof NotificationCompat.Style ? (NotificationCompat.Style) style : null);
     }
 

@@ -15,8 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 object d_2 {
     /** Closes one group: the node group when [isNode], else a replaceable group (ComposerImpl.end). */
-    @JvmStatic
-    fun end(composer: Composer, isNode: Boolean) {
+    internal fun end(composer: Composer, isNode: Boolean) {
         if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
 

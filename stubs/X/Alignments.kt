@@ -8,7 +8,7 @@ package X
 import androidx.compose.ui.Alignment
 
 /** BiasAlignment under its R8 name. */
-interface d_2 : Alignment, compose.AlignmentPoint, modifier.AlignmentCenter, modifier.BoxAlignment,
+interface d_2 : Alignment, ui.Alignment, compose.AlignmentPoint, modifier.AlignmentCenter, modifier.BoxAlignment,
     app.modifier.BoxAlignment, ui.AlignmentValue
 
 /** BiasAlignment.Horizontal under its R8 name. */

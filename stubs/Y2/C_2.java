@@ -39,6 +39,14 @@ public final class C_2 {
         return kotlin.coroutines.jvm.internal.Boxing.boxInt(value);
     }
 
+    /**
+     * The app's day key that R8 merged into this holder: the date as yyyymmdd, so 2026-12-18 gives
+     * 20261218 (StatsStore compares it with year * 10000 + month * 100 for month and year starts).
+     */
+    public static int t(java.time.LocalDate day) {
+        return day.getYear() * 10000 + day.getMonthValue() * 100 + day.getDayOfMonth();
+    }
+
     /** IntSize(width, height), packed */
     public static long c(int width, int height) {
         return androidx.compose.ui.unit.UnitKt.IntSize(width, height);

@@ -10,8 +10,9 @@ public final class MathUtil {
     private MathUtil() {
     }
 
-    public static <T> Set<T> plus(Set<? extends T> set, T element) {
-        return kotlin.collections.SetsKt.plus(set, element);
+    /** SetsKt.plus: a new LinkedHashSet (its runtime class), as the callers keep it. */
+    public static <T> java.util.LinkedHashSet<T> plus(Set<? extends T> set, T element) {
+        return (java.util.LinkedHashSet<T>) kotlin.collections.SetsKt.plus(set, element);
     }
 
     public static <T> List<T> plus(Collection<? extends T> collection, T element) {

@@ -42,6 +42,9 @@ interface d_2 {
     fun a(): Float
     /** getDrawContext, under its R8 name B.q_2. */
     fun g0(): B.q_2
+    /** drawOval(color, topLeft, size, style) with the other arguments at their defaults. */
+    fun J(color: Long, topLeft: Long, size: Long, style: DrawStyle) =
+        (this as DrawScope).drawOval(col(color), Offset(topLeft), Size(size), style = style)
 
     companion object {
         private fun DrawScope.sizeFrom(topLeft: Long, size: Long, mask: Int, iTop: Int, iSize: Int): Pair<Offset, Size> {

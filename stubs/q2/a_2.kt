@@ -1,5 +1,5 @@
 // Stands in for the R8-merged static holder q2.a_2 (Compose's ClipKt, CornerRadiusKt,
-// ComposedModifierKt, VelocityKt and LayoutCoordinatesKt, and activity-compose's
+// ComposedModifierKt, VelocityKt, LayoutCoordinatesKt and TextPainterKt, and activity-compose's
 // rememberLauncherForActivityResult): one static per member that the code calls, each handing on to
 // the function of the real name. CornerRadius and Velocity come as their packed Long.
 package q2
@@ -16,6 +16,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.Velocity
 
 object a_2 {
@@ -54,4 +55,10 @@ object a_2 {
     @JvmStatic
     fun <I, O> M(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer?): d.h_2<I, O> =
         rememberLauncherForActivityResult(contract, onResult) as d.h_2<I, O>
+
+    /** drawText(textLayoutResult, topLeft, alpha)$default (TextPainterKt). */
+    @JvmStatic
+    fun p(scope: f0.d_2, textLayoutResult: androidx.compose.ui.text.TextLayoutResult, topLeft: Long, alpha: Float) =
+        (scope as androidx.compose.ui.graphics.drawscope.DrawScope).drawText(textLayoutResult,
+            topLeft = androidx.compose.ui.geometry.Offset(topLeft), alpha = alpha)
 }

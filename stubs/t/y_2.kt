@@ -1,6 +1,7 @@
 // R8 name of androidx.compose.animation.EnterExitTransitionKt in its compiled form (the int
 // "defaults" are Kotlin's default-argument bits; bit 0 = the spec): b = fadeIn, c = fadeOut,
-// a = expandVertically, d = shrinkVertically, e = slideInHorizontally, f = slideOutHorizontally.
+// a = expandVertically, d = shrinkVertically, e = slideInHorizontally, f = slideOutHorizontally. A spec may
+// come under its R8 type (u.f0_2 for TweenSpec).
 package t
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -26,12 +27,12 @@ object y_2 {
     @JvmStatic fun d(animationSpec: FiniteAnimationSpec<*>?, defaults: Int): E_2 =
         shrinkVertically(spec(animationSpec, defaults)) as E_2
 
-    @JvmStatic fun e(initialOffsetX: Function1<*, *>, animationSpec: FiniteAnimationSpec<*>): D_2 =
+    @JvmStatic fun e(initialOffsetX: Function1<*, *>, animationSpec: Any): D_2 =
         slideInHorizontally(animationSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) {
             ((initialOffsetX as Function1<Any?, Any?>).invoke(it) as Number).toInt()
         } as D_2
 
-    @JvmStatic fun f(targetOffsetX: Function1<*, *>, animationSpec: FiniteAnimationSpec<*>): E_2 =
+    @JvmStatic fun f(targetOffsetX: Function1<*, *>, animationSpec: Any): E_2 =
         slideOutHorizontally(animationSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) {
             ((targetOffsetX as Function1<Any?, Any?>).invoke(it) as Number).toInt()
         } as E_2

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
-abstract class Z_2 : RowScope {
+abstract class Z_2 : app.foundation.RowScopeInstance() {
     fun <T : Modifier> a(weight: Float, fill: Boolean): T = @Suppress("UNCHECKED_CAST") (Modifier.weight(weight, fill) as T)
 
     override fun <T : Modifier> weight(weight: Float, fill: Boolean): T = a(weight, fill)

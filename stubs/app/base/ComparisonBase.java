@@ -1,7 +1,7 @@
 package app.base;
 
 /**
- * Stands in for kotlin.ResultKt (R8 merged it with app statics reportError, report, isExpired and normalize, which are not here yet)
+ * Stands in for kotlin.ResultKt (R8 merged it with the app statics isExpired and normalize, which are not here yet)
  * under the invented name app.base.ComparisonBase: one static per member that the code calls, each handing on to
  * where it belongs.
  */
@@ -17,5 +17,15 @@ public final class ComparisonBase {
     /** ResultKt.createFailure */
     public static Object createFailure(Throwable exception) {
         return new X2.g_2(exception);
+    }
+
+    /** ResultKt.createFailure, as a runCatching whose result is dropped calls it in a catch. */
+    public static Object reportError(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    /** ResultKt.createFailure (the same, under its other name). */
+    public static Object report(Throwable exception) {
+        return createFailure(exception);
     }
 }

@@ -1,7 +1,12 @@
 // Invented name app.foundation.RowScopeInstance for androidx.compose.foundation.layout.RowScopeInstance:
-// INSTANCE is the row scope, whose weight(weight, fill) the code calls.
+// the type (z.Z_2, its R8 name, extends it) and INSTANCE, the row scope, whose weight(weight, fill) the
+// code calls.
 package app.foundation
 
-object RowScopeInstance {
-    @JvmField val INSTANCE: z.Z_2 = z.Z_2.a
+import androidx.compose.foundation.layout.RowScope
+
+abstract class RowScopeInstance : RowScope {
+    companion object {
+        @JvmField val INSTANCE: RowScopeInstance = z.Z_2.a
+    }
 }

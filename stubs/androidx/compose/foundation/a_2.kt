@@ -1,6 +1,6 @@
 // R8 name of a merge of androidx.compose.foundation BackgroundKt and ClickableKt, in their compiled
 // forms: b = background(color, shape), c = background(color), a = background(brush, alpha) with
-// default bits, f = clickable(enabled, label, role, onClick) with default bits, e = clickable with
+// default bits (the brush may come under one of its alias types), f = clickable(enabled, label, role, onClick) with default bits, e = clickable with
 // an interaction source and indication (the label dropped by R8) with default bits.
 package androidx.compose.foundation
 
@@ -17,8 +17,8 @@ object a_2 {
     internal fun roleOf(role: Any?): Role? = (role as? y0.h_2)?.role ?: role as? Role
 
     @JvmStatic
-    fun <T : Modifier> a(modifier: Modifier, brush: Brush, alpha: Float, defaults: Int): T =
-        modifier.background(brush, alpha = if (defaults and 4 != 0) 1f else alpha) as T
+    fun <T : Modifier> a(modifier: Modifier, brush: Any, alpha: Float, defaults: Int): T =
+        modifier.background(brush as Brush, alpha = if (defaults and 4 != 0) 1f else alpha) as T
 
     @JvmStatic
     fun <T : Modifier> b(modifier: Modifier, color: Long, shape: Shape): T =

@@ -993,6 +993,49 @@ public abstract class VoiceUiUtils {
         return result;
     }
 
+    // The Kotlin collection and lazy helpers R8 merged into this class, each handing on to the
+    // served kotlin-stdlib function it stands for.
+
+    /** CollectionsKt.listOf(element) */
+    public static List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOf(elements) */
+    public static List listOfVarargs(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.listOfNotNull(element) */
+    public static List listOfNullableString(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
+    /** CollectionsKt.getLastIndex(list) */
+    public static int lastIndexOf(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer) */
+    public static kotlin.Lazy lazyUnsafe(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
+    }
+
+    /** CollectionsKt.createListBuilder(): a list builder of the default capacity */
+    public static Z2.b_2 newBufferPool() {
+        return new Z2.b_2(10);
+    }
+
+    /** CollectionsKt.build(builder) */
+    public static List finishBuffer(Z2.b_2 builder) {
+        return build(builder);
+    }
+
+    /** The transcript as one line: runs of white space become one space, and the ends are trimmed. */
+    public static String collapseWhitespace(String text) {
+        return text.trim().replaceAll("\\s+", " ");
+    }
+
     public static Z2.b_2 build(Z2.b_2 builder) {
         builder.i();
         builder.j = true;

@@ -98,7 +98,7 @@ public final class CandidateStrip implements PanelView {
         // the full text later.
         N.a_2 styles = new N.a_2(this.items, 1);
         while (styles.hasNext()) {
-            labels.add(D2.n_2.i(preview, (FancyTextStyle) styles.next()));
+            labels.add(app.keyboard.VoiceUiUtils.applyStyle(preview, (FancyTextStyle) styles.next()));
         }
 
         this.itemLabels = labels;
@@ -448,7 +448,7 @@ public final class CandidateStrip implements PanelView {
                 FancyTextStyle style = (FancyTextStyle) styles.get(index);
                 // The style is applied to the full labelText, not to the shortened preview shown
                 // in the row.
-                String styled = D2.n_2.i(this.labelText, style);
+                String styled = app.keyboard.VoiceUiUtils.applyStyle(this.labelText, style);
                 // In a password field nothing is replaced and no haptic plays, yet the row still
                 // becomes selected and the hint is cleared below.
                 if (!service.passwordField) {

@@ -650,11 +650,19 @@ public abstract class KeyboardUtilsKt {
     }
 
     /**
+     * The candidate strip's scroll position as the candidate starts are compared with it
+     * (ScrollToCandidateClick): scrollX kept within the strip's scroll range 0..maxScroll.
+     */
+    public static float snapScroll(float scrollX, List starts, float maxScroll) {
+        return Math.max(0.0f, Math.min(scrollX, Math.max(0.0f, maxScroll)));
+    }
+
+    /**
      * Returns the index of the SliderPanel.levelStops entry closest to i, with the earliest index
      * winning a tie. An empty array gives 0.
      */
     public static int nearestIndex(int i) {
-        int[] levelStops = SliderPanel.levelStops;
+        int[] levelStops = SliderPanel.LEVEL_STEPS;
         IntProgressionIterator it = ArrayUtils.indices(levelStops).iterator();
         Object next;
         if (!it.hasNext) {

@@ -15,6 +15,8 @@ import l3.i_2;
 public final class CustomKey {
     public final ActionMode collection;
     public final String keyId;
+    public final String id;
+    public final String key;
     public final boolean live;
     public final boolean legend;
     public final String best;
@@ -26,6 +28,8 @@ public final class CustomKey {
     public CustomKey(String id, ActionMode collection, String best, boolean live, boolean legend) {
         i_2.e(id, "id");
         this.keyId = id;
+        this.id = id;
+        this.key = id;
         this.collection = collection;
         this.best = best;
         this.live = live;
@@ -42,6 +46,10 @@ public final class CustomKey {
             return num.intValue();
         }
         return 0;
+    }
+
+    public final int getPrice() {
+        return getCount();
     }
 
     @Override

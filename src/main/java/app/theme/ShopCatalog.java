@@ -285,8 +285,8 @@ public final class ShopCatalog {
     }
 
     // Mine keys are "stk_mine:e:<key>.<key>..." or "stk_mine:t:<style>:<url-encoded text>".
-    public static QRCodePainter parseMineKey(String key) {
-        QRCodePainter result = null;
+    public static MineEmoji parseMineKey(String key) {
+        MineEmoji result = null;
         if (key != null && t3.r_2.x(key, "stk_mine:", false)) {
             String body = t3.k_2.Y(key, "stk_mine:");
             if (t3.r_2.x(body, "e:", false)) {
@@ -313,7 +313,7 @@ public final class ShopCatalog {
                 // mineFromText.
                 String text = (String) (decoded instanceof Result.Failure ? null : decoded);
                 if (text != null) {
-                    QRCodePainter mine = mineFromText(text, style);
+                    MineEmoji mine = mineFromText(text, style);
                     // The painter is accepted only when its SuppressLint() value equals the full
                     // input key. Any key that decodes to the same text through a different
                     // encoding is therefore rejected.
@@ -326,7 +326,7 @@ public final class ShopCatalog {
         return result;
     }
 
-    public static QRCodePainter mineFromKeys(List keys) {
+    public static MineEmoji mineFromKeys(List keys) {
         int size = keys.size();
         List listOf;
         // Between one and three ids are allowed: an empty list or four ids gives null.
@@ -348,19 +348,19 @@ public final class ShopCatalog {
         if (listOf != null) {
             // The caller's list instance is passed as is, with empty strings for the other two
             // arguments.
-            return new QRCodePainter(listOf, "", "");
+            return new MineEmoji(listOf, "", "");
         }
         return null;
     }
 
-    public static QRCodePainter mineFromText(String text, String style) {
+    public static MineEmoji mineFromText(String text, String style) {
         String clean = sanitizeText(text);
         // Because clean must equal text, only text that sanitizeText leaves unchanged is accepted.
         // Empty text and any style outside frameStyles are rejected as well.
         if (clean.length() == 0 || !frameStyles.contains(style) || !clean.equals(text)) {
             return null;
         }
-        return new QRCodePainter(Y2.u_2.h, clean, style);
+        return new MineEmoji(Y2.u_2.h, clean, style);
     }
 
     // Moves current toward base + offset (capped at limit) by the fraction progress, never below current.
@@ -409,9 +409,9 @@ public final class ShopCatalog {
             if (fromCatalog != null) {
                 return fromCatalog;
             }
-            QRCodePainter decoded = parseMineKey(s);
+            MineEmoji decoded = parseMineKey(s);
             if (decoded != null) {
-                List keys = decoded.keys;
+                List keys = decoded.emoji;
                 // The third argument is true when the decoded painter has no keys or more than one
                 // key, and false for exactly one key.
                 return new StickerItem(s, ActionMode.MINE, keys.isEmpty() || keys.size() > 1);

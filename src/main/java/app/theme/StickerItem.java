@@ -12,6 +12,7 @@ import l3.i_2;
 public final class StickerItem {
     public final ActionMode collection;
     public final String id;
+    public final String key;
     public final boolean wide;
 
     /**
@@ -20,6 +21,7 @@ public final class StickerItem {
     public StickerItem(String id, ActionMode collection, boolean wide) {
         i_2.e(id, "id");
         this.id = id;
+        this.key = id;
         this.collection = collection;
         this.wide = wide;
     }
@@ -34,6 +36,10 @@ public final class StickerItem {
             return num.intValue();
         }
         return 0;
+    }
+
+    public final int getPrice() {
+        return getCount();
     }
 
     @Override

@@ -32,3 +32,10 @@ val BaseColors.flat: Boolean get() = containerHigh == group
 
 /** The screen background. */
 val BaseColors.backgroundColor: Color get() = packed(bg)
+
+/** Errors and destructive actions. */
+val BaseColors.errorColor: Color get() = packed(error)
+
+/** The accent and the content drawn on it, as Colors. */
+val BaseColors.accentColor: Color get() = packed(accent)
+val BaseColors.onAccentColor: Color get() = packed(onAccent)

@@ -73,10 +73,10 @@ public final class CanvasDrawer implements Function1 {
         long col1 = this.col1;
         long col2 = this.col2;
         long track = this.track;
-        ThemeComponents.drawSpinner(drawScope, yS, baseY, col1, radius, col2, track, leftX, leftLift, angle);
+        ThemeComponents.drawSpinner((f0.d_2) drawScope, yS, baseY, col1, radius, col2, track, leftX, leftLift, angle);
         // The right spinner turns by 1.1 times the negated yL, so the two spin slightly out of
         // step.
-        ThemeComponents.drawSpinner(drawScope, yS, baseY, col1, radius, col2, track, rightX, rightLift, angle * 1.1F);
+        ThemeComponents.drawSpinner((f0.d_2) drawScope, yS, baseY, col1, radius, col2, track, rightX, rightLift, angle * 1.1F);
         return Unit.INSTANCE;
     }
 }

@@ -507,10 +507,10 @@ object ComposeHelpers {
     fun loadPassState(context: Context): PromptHistory = runCatching {
         val prefs = context.getSharedPreferences("pass_want", Context.MODE_PRIVATE)
         PromptHistory(
-            shownAt = prefs.getLong("shown", 0L),
-            requested = prefs.getStringSet("themes", emptySet()).orEmpty().toSet(),
-            declines = prefs.getInt("declines", 0),
-            snoozeUntil = prefs.getLong("paused", 0L),
+            prefs.getLong("shown", 0L),
+            prefs.getStringSet("themes", emptySet()).orEmpty().toSet(),
+            prefs.getInt("declines", 0),
+            prefs.getLong("paused", 0L),
         )
     }.getOrDefault(PromptHistory(0L, emptySet(), 0, 0L))
 
@@ -554,9 +554,9 @@ fun PassSummaryRow(
     // radius.
     val shape = RoundedCornerShape(16)
     val hasIcon = icon != null
-    val subtitleColor = if (hasIcon) Color.White else colors.accent
+    val subtitleColor = if (hasIcon) Color.White else colors.accentColor
     val textColor = if (hasIcon) Color.White else colors.content
-    val outlineColor = colors.accent
+    val outlineColor = colors.accentColor
     // Without an icon the row gets a plain background, otherwise the icon draws it.
     val backgroundModifier =
         if (icon == null) {
@@ -715,10 +715,10 @@ fun savePassState(
             Context.MODE_PRIVATE,
         )
             .edit()
-            .putLong("shown", state.shown)
-            .putStringSet("themes", state.themes)
+            .putLong("shown", state.lastShownAt)
+            .putStringSet("themes", state.themes.filterIsInstance<String>().toSet())
             .putInt("declines", state.declines)
-            .putLong("paused", state.paused)
+            .putLong("paused", state.pausedAt)
             .apply()
     }
 }
@@ -757,7 +757,7 @@ fun PassCountLabel(
     // value onConfirm receives.
     val doneMessage = stringResource(2131821415, numberFormat.format(count))
     val failedMessage = stringResource(2131820585)
-    Size(
+    ConfirmDialog(
         colors = colors,
         title = stringResource(2131821410),
         message = stringResource(
@@ -1047,7 +1047,7 @@ fun saveToGallery(
                     .fillMaxWidth()
                     .heightIn(min = 48.dp)
                     .clip(CircleShape)
-                    .background(clock.accent)
+                    .background(clock.accentColor)
                     .clickable(role = Role.Button) {
                         when (action) {
                             PassAction.UNLOCK -> onUnlock()
@@ -1067,7 +1067,7 @@ fun saveToGallery(
                     .padding(horizontal = 16.dp, vertical = 10.dp),
                 contentAlignment = Alignment.Center
             ) {
-                val textColor = clock.onAccent
+                val textColor = clock.onAccentColor
                 // Titles containing the "[BP]" marker go through BpText, and all others go through
                 // plain Text with the same size, weight and two-line limit.
                 if (actionTitle.contains("[BP]")) {
@@ -1337,7 +1337,7 @@ fun giftMovesCard(colors: BaseColors, compact: Boolean, balance: Long, onSent: (
     if (showSend) {
         // Both the dismiss and the send callbacks close the dialog and bump refresh. Only the send
         // callback passes the amount to onSent.
-        sendGiftDialog(
+        PassCountLabel(
             colors,
             balance,
             format,
@@ -1358,7 +1358,7 @@ fun saveBitmap(context: android.content.Context, original: Bitmap, nameBase: Str
     // Below API 29 no save is attempted and the failure toast shows. Any exception from
     // saveBitmapToGallery becomes false.
     val ok = if (Build.VERSION.SDK_INT >= 29) {
-        runCatching { saveBitmapToGallery(context, original, nameBase) }.getOrDefault(false)
+        runCatching { saveToGallery(context, original, nameBase) }.getOrDefault(false)
     } else {
         false
     }

@@ -33,7 +33,7 @@ suspend fun GiftToBlueprintCoroutine(
                 .apply()
             // Counts are replaced and saved only when the response carries a wallet object.
             r.json.optJSONObject("wallet")?.let {
-                AppHolder._counts = ResponseParser.parseServerCounts(it)
+                AppHolder._counts = ResponseParser.parseServer(it)
                 AccountManager.saveServerState(context, AppHolder._counts)
             }
             AppHolder.refresh(context)
@@ -52,7 +52,7 @@ suspend fun GiftToBlueprintCoroutine(
                     // Without a parsed resetAt, the next UTC midnight is used: for now =
                     // 129_600_000 ms, floorDiv gives 1, so the reset is 2 * 86_400_000 =
                     // 172_800_000.
-                    val reset = r.details?.let { ResponseParser.parseTimeMillis(it, "resetAt") }
+                    val reset = r.details?.let { ResponseParser.parseTime(it, "resetAt") }
                         // Normalize to the next UTC day boundary
                         ?: PassConstants.DEFAULT_VALUE.let {
                             (Math.floorDiv(System.currentTimeMillis(), 86_400_000L) + 1) * 86_400_000L

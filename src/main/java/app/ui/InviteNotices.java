@@ -311,7 +311,7 @@ public abstract class InviteNotices {
                 k3.Function0 onClose = (k3.Function0) rememberedClose;
                 composer.r(false);
                 String language = ThemeFactory.getLanguageCode(ctx);
-                X.l_2 pageModifier = EffectUtils.pageFxModifier(composer);
+                X.l_2 pageModifier = (X.l_2) EffectUtils.pageFxModifier(composer);
                 ExpandableItemKt.showExpandableItem(type, item, language, onOpen, onClose, pageModifier, composer, 0);
                 composer.r(false);
                 L.m0_2 scope = composer.v();

@@ -216,7 +216,7 @@ public final class SettingsScreenContent implements Callback2 {
                         }
                         ClickAction onBrand = (ClickAction) rememberedD;
                         composer.endGroup(false);
-                        BrandLogo.versionCard(isDev, accent, clock, trimmed, onBrand, composer, 0);
+                        BrandLogo.UpdatePrompt(isDev, accent, clock, trimmed, onBrand, composer, 0);
                     } else {
                         composer.startGroup(456095245);
                     }

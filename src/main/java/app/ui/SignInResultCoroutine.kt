@@ -34,7 +34,7 @@ private suspend fun SignInResultCoroutine(
 
     // Only a SingletonLambda result marks the app ready and turns the account setting on.
     if (result is SingletonLambda) {
-        AppStateHolder.ready =
+        AppStateHolder.enabled =
             true
 
         AccountManager
@@ -44,9 +44,9 @@ private suspend fun SignInResultCoroutine(
             )
     }
 
-    AppStateHolder.pendingState.value =
+    AppStateHolder.valueState.value =
         result
 
-    AppStateHolder.flag.value =
+    AppStateHolder.flagState.value =
         false
 }

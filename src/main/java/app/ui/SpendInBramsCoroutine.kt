@@ -36,7 +36,7 @@ suspend fun SpendInBramsCoroutine(
             // A missing wallet is parsed as an empty object, so the counts are still replaced and
             // saved.
             val w = r.json.optJSONObject("wallet") ?: JSONObject()
-            AppHolder._counts = ResponseParser.parseServerCounts(w)
+            AppHolder._counts = ResponseParser.parseServer(w)
             AccountManager.saveServerState(context, AppHolder._counts)
             // An item that is already owned reports 0; otherwise fromLocal is used, defaulting to
             // 0, and negative values are clamped to 0.

@@ -5,11 +5,11 @@
 package app.widget;
 
 import kotlin.Unit;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.BroadcastReceiver;
 
-public final class PendingResultFinisher implements ClickAction {
+public final class PendingResultFinisher implements Function0 {
 	public final int kind;
 	public final BroadcastReceiver.PendingResult pendingResult;
 

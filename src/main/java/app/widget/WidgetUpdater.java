@@ -960,7 +960,7 @@ public abstract class WidgetUpdater {
         }
     }
 
-    public static void scheduleUpdate(int widgetType, Context context, ClickAction callback, int[] appWidgetIds) {
+    public static void scheduleUpdate(int widgetType, Context context, kotlin.jvm.functions.Function0 callback, int[] appWidgetIds) {
         // Queues a WidgetRefreshTask on the single worker. It passes the application context so
         // the queued task does not hold a shorter-lived context.
         updateExecutor.execute(new WidgetRefreshTask(widgetType, context.getApplicationContext(), callback, appWidgetIds));

@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose's androidx.compose.foundation.layout.PaddingKt and PaddingValues (not
 // served for Android here). Padding modifiers only record the space that they ask for.
+// (The padding functions are typed X.l_2, the alias every modifier implements, so that Java code can
+// hold their result under any of the Modifier alias names.)
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Immutable
@@ -71,17 +73,17 @@ fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom
     PaddingValuesImpl(start, top, end, bottom)
 
 @JvmName("padding")
-fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =
-    this.then(PaddingElement(start, top, end, bottom))
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): X.l_2 =
+    this.then(PaddingElement(start, top, end, bottom)) as X.l_2
 
 @JvmName("padding")
-fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier =
-    this.then(PaddingElement(horizontal, vertical, horizontal, vertical))
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): X.l_2 =
+    this.then(PaddingElement(horizontal, vertical, horizontal, vertical)) as X.l_2
 
 @JvmName("padding")
-fun Modifier.padding(all: Dp): Modifier = this.then(PaddingElement(all, all, all, all))
+fun Modifier.padding(all: Dp): X.l_2 = this.then(PaddingElement(all, all, all, all)) as X.l_2
 
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = this.then(PaddingValuesElement(paddingValues))
+fun Modifier.padding(paddingValues: PaddingValues): X.l_2 = this.then(PaddingValuesElement(paddingValues)) as X.l_2
 
 @JvmName("absolutePadding")
 fun Modifier.absolutePadding(left: Dp = Dp(0f), top: Dp = Dp(0f), right: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier =

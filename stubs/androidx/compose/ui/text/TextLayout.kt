@@ -227,3 +227,12 @@ fun rememberTextMeasurer(cacheSize: Int = 8): TextMeasurer {
     val direction = LocalLayoutDirection.current
     return remember(resolver, density, direction, cacheSize) { TextMeasurer(resolver, density, direction, cacheSize) }
 }
+
+/** TextPainterKt.drawText(textLayoutResult, color, topLeft, alpha): nothing is drawn here. */
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawText(
+    textLayoutResult: TextLayoutResult,
+    color: Color = Color.Unspecified,
+    topLeft: Offset = Offset.Zero,
+    alpha: Float = Float.NaN,
+) {
+}

@@ -28,7 +28,7 @@ import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
 
 import app.ui.SummaryWidgetContent;
-import Q1.WidgetConfigAction;
+import app.ui.OptionContent;
 
 import app.dict.SystemProbe;
 
@@ -242,7 +242,7 @@ public final class SummaryWidgetConfigActivity extends ComponentActivity {
         // recomputes the change bits.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new WidgetConfigAction(this, textColor, accentColor, label, selected, onClick, changed);
+            scope.block = new OptionContent(this, textColor, accentColor, label, selected, onClick, changed);
     }
 
     /** Guarda o período escolhido, atualiza o widget e fecha a tela. */
