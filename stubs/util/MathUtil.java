@@ -13,4 +13,15 @@ public final class MathUtil {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /**
+     * Play Core's split class-loader step that adds the installed splits' dex files to the app's
+     * class loader. This host installs no splits and its class loaders are not Android's dex
+     * loaders, so an empty set loads nothing and any split is refused.
+     */
+    public static void loadAll(ClassLoader classLoader, java.util.Set splits, Object callback) {
+        if (splits != null && !splits.isEmpty()) {
+            throw new UnsupportedOperationException("split dex loading needs Android's dex class loader: " + splits);
+        }
+    }
 }

@@ -92,7 +92,7 @@ public final class DeferredKeyAction implements Runnable {
                                                 // kind 2 when the engine lacks it, and gets no
                                                 // prompt at all when the engine has it. Any other
                                                 // candidate falls through as kind 0.
-                                                if (engine.cache.userFrequency(word) > 0) {
+                                                if (engine.cache.getCount(word) > 0) {
                                                     kind = 1;
                                                 } else {
                                                     if (fromSource) {

@@ -131,7 +131,7 @@ public final class HighlightComputeTask extends l3.g_2 implements Function0 {
                                         // and the loop ends at the first key rejected by the
                                         // t3.r_2.x test against prefix, so only a leading run of
                                         // keys is visited.
-                                        for (String word : (Set<String>) cache.words.sortedMap.tailMap(prefix).keySet()) {
+                                        for (String word : (Set<String>) cache.words.prefixCounts.tailMap(prefix).keySet()) {
                                             Intrinsics.checkNotNull(word);
                                             if (!t3.r_2.x(word, prefix, false)) {
                                                 break;

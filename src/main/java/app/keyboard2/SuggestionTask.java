@@ -189,7 +189,7 @@ public final class SuggestionTask implements Runnable {
             }
             // Both values are computed once and shared by every CandidateScorer and by the
             // learned-word scoring below.
-            float[] normalized = LanguagePacks.normalizedPath(points);
+            float[] normalized = LanguagePacks.resamplePath(points);
             float pathLength = LanguagePacks.pathLength(points);
             // A forced language only counts when one of the dictionaries has it
             String forcedLanguage = spellSuggester.forcedLanguage;
@@ -237,7 +237,7 @@ public final class SuggestionTask implements Runnable {
             }
             // The flag tells buildWordWeights whether the language was forced.
             LinkedHashMap wordWeights = spellSuggester.buildWordWeights(language, 20, forcedLanguage != null);
-            Set knownWords = spellSuggester.cache.knownWords();
+            Set knownWords = spellSuggester.cache.getIgnoredWords();
             // Shared by every dictionary's scorer and by the learned-word pass, keyed by
             // lower-case word.
             HashMap best = new HashMap();
@@ -269,7 +269,7 @@ public final class SuggestionTask implements Runnable {
                 }
             }
             // Learned words are matched against the gesture separately
-            ArrayList cachedWords = spellSuggester.cache.wordsWithCounts();
+            ArrayList cachedWords = spellSuggester.cache.getSortedWords();
             int cachedCount = cachedWords.size();
             int cachedIndex = 0;
             nextWord:
@@ -284,7 +284,7 @@ public final class SuggestionTask implements Runnable {
                 // Skips words already in the known set and filtered words. A learned word goes on
                 // only if normalizing changes it, it is boosted, or no dictionary has it.
                 if (!knownWords.contains(lowerCase) && !SpellSuggester.isFiltered(word) && (!TextMatcher.normalize(word).equals(lowerCase) || spellSuggester.isBoosted(word) || !spellSuggester.isDictionaryWord(word))) {
-                    float[] wordPath = LanguagePacks.wordPath(word, layout);
+                    float[] wordPath = LanguagePacks.wordToPath(word, layout);
                     if (wordPath == null) {
                         continue;
                     }
@@ -308,7 +308,7 @@ public final class SuggestionTask implements Runnable {
                         float looseToleranceSq = looseTolerance * looseTolerance;
                         // The gesture's first and last points must lie within 1.2 times the tight
                         // radius of the word's first and last path points.
-                        if (LanguagePacks.isNear(xs, wordPath, ys, 0, 0, endToleranceSq) && LanguagePacks.isNear(xs, wordPath, ys, pointCount - 1, wordPointCount - 1, endToleranceSq)) {
+                        if (LanguagePacks.isWithinRadius(xs, wordPath, ys, 0, 0, endToleranceSq) && LanguagePacks.isWithinRadius(xs, wordPath, ys, pointCount - 1, wordPointCount - 1, endToleranceSq)) {
                             // Every point of the word must be passed in order by the gesture
                             int cursor = 0;
                             for (int wordPoint = 1; wordPoint < wordPointCount; wordPoint++) {
@@ -316,7 +316,7 @@ public final class SuggestionTask implements Runnable {
                                 // The cursor only moves forward, so word points must be met in
                                 // order. It does not advance after a match, so two word points can
                                 // match the same gesture point.
-                                while (cursor < pointCount && !LanguagePacks.isNear(xs, wordPath, ys, cursor, wordPoint, toleranceSq)) {
+                                while (cursor < pointCount && !LanguagePacks.isWithinRadius(xs, wordPath, ys, cursor, wordPoint, toleranceSq)) {
                                     cursor++;
                                 }
                                 if (cursor >= pointCount) {
@@ -328,7 +328,7 @@ public final class SuggestionTask implements Runnable {
                                     // The loose pass restarts from where the failed tight search
                                     // began, not from the end of the gesture.
                                     cursor = start;
-                                    while (cursor < pointCount && !LanguagePacks.isNear(xs, wordPath, ys, cursor, wordPoint, looseToleranceSq)) {
+                                    while (cursor < pointCount && !LanguagePacks.isWithinRadius(xs, wordPath, ys, cursor, wordPoint, looseToleranceSq)) {
                                         cursor++;
                                     }
                                     if (cursor >= pointCount) {

@@ -3,7 +3,7 @@ package app.keyboard2;
 import app.dict.RomajiToKana;
 import app.dict.ScoreComparator;
 import app.dict.SpellSuggester;
-import app.dict.SuggestionItem;
+import app.dict.TextFieldOptions;
 import app.dict.SuggestionResult;
 import app.dict.TokenDictionary;
 import app.dict.UserDictionary;
@@ -109,11 +109,11 @@ public final class SuggestionTask3 implements Runnable {
                 while (index < size) {
                     Object next = others.get(index);
                     index++;
-                    items.add(new SuggestionItem((String) next, 0, 0, false, source, false, 0, 480));
+                    items.add(new TextFieldOptions((String) next, 0, 0, false, source, false, 0, 480));
                 }
-                SuggestionItem firstItem;
+                TextFieldOptions firstItem;
                 if (first != null) {
-                    firstItem = new SuggestionItem(first, 0, 0, false, source, false, 0, 480);
+                    firstItem = new TextFieldOptions(first, 0, 0, false, source, false, 0, 480);
                 } else {
                     firstItem = null;
                 }

@@ -429,7 +429,7 @@ object Backup {
             .put("version", version).put("created", System.currentTimeMillis())
         val learnedCount = if (words != null) {
             val settings = KeyboardHelpers.loadKeyboardSettings(prefs)
-            val isKnownWord = Y2.G_2.n({ context }, settings.activeLanguages)
+            val isKnownWord = app.dict.KnownWords.of({ app.dict.DictionaryLoader.openAsset(context, it) }, settings.activeLanguages)
             String(words, Charsets.UTF_8).lineSequence()
                 .map { it.split('\t') }
                 .filter { it.size >= 2 }

@@ -1453,7 +1453,7 @@ fun languageSettingsScreen(
     val removedText = stringResource(2131822708)
     val screenTitle = stringResource(2131822712)
 
-    ActionRunner(
+    ScreenScaffold(
         colors = colors,
         title = screenTitle,
         onBack = onBack,

@@ -1,0 +1,23 @@
+package com.briravo.bramskeyboard.ime;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+/** A text style converts what was typed, and the undo target brings the typed text back. */
+@RunWith(RobolectricTestRunner.class)
+public class TextStylesTest {
+    @Test
+    public void aStyleConvertsTheTypedText() {
+        ImeHarness ime = ImeHarness.start();
+        ime.type("abc");
+        ime.openTool(18);
+        ime.tapPanelTarget(0);
+        String styled = ime.text();
+        assertNotEquals("abc", styled);
+        assertEquals(3, styled.codePointCount(0, styled.length()));
+    }
+}
