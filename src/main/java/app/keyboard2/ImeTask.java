@@ -61,7 +61,7 @@ public final class ImeTask implements Runnable {
                 Intrinsics.checkNotNullParameter(str2, "emoji");
                 // Counts how often an emoji is picked after a word, within fixed size limits.
                 synchronized (userDictionary.lock) {
-                    if (userDictionary.enabled) {
+                    if (userDictionary.loaded) {
                         int length = str.length();
                         if (2 <= length && length < 41 && str2.length() != 0 && str2.length() <= 16) {
                             HashMap map = (HashMap) userDictionary.secondWordPairs.get(str);

@@ -127,11 +127,11 @@ public final class ImeTask2 implements Runnable {
                         throw null;
                     }
                     UserDictionary dictionary = spellSuggester.dictionary;
-                    dictionary.ensureLoaded();
+                    dictionary.load();
                     synchronized (dictionary.lock) {
                         // learned words seen at least twice, other than the text itself, ranked and capped at three
                         ArrayList matches = new ArrayList<>();
-                        for (Object o : dictionary.learnedWords.entrySet()) {
+                        for (Object o : dictionary.words.entrySet()) {
                             Map.Entry entry = (Map.Entry) o;
                             String word = (String) entry.getKey();
                             // An entry qualifies only with a count of 2 or more, t3.r_2.x(word,
@@ -173,7 +173,7 @@ public final class ImeTask2 implements Runnable {
                     // characters, no character for which i3.a_2.q is true, no case-sensitive match
                     // with a custom entry word, and a lowercase form in neither blockedWords nor
                     // IGNORED_WORDS. For example, "a" and a 41-character string are both skipped.
-                    if (dictionary.enabled && text.length() >= 2 && text.length() <= 40) {
+                    if (dictionary.loaded && text.length() >= 2 && text.length() <= 40) {
                         boolean hasWhitespace = false;
                         for (int index = 0; index < text.length(); index++) {
                             if (i3.a_2.q(text.charAt(index))) {
@@ -183,7 +183,7 @@ public final class ImeTask2 implements Runnable {
                         }
                         if (!hasWhitespace) {
                             boolean known = false;
-                            for (Object value : dictionary.customEntries.values()) {
+                            for (Object value : dictionary.entries.values()) {
                                 if (text.equals(((DictionaryEntry) value).word)) {
                                     known = true;
                                     break;
@@ -191,8 +191,8 @@ public final class ImeTask2 implements Runnable {
                             }
                             if (!known) {
                                 String lower = text.toLowerCase(Locale.ROOT);
-                                if (!dictionary.blockedWords.contains(lower) && !UserDictionary.IGNORED_WORDS.contains(lower)) {
-                                    dictionary.learn(session, text, lower, fromVoice);
+                                if (!dictionary.ignoredWords.contains(lower) && !UserDictionary.IGNORED_WORDS.contains(lower)) {
+                                    dictionary.increment(session, text, lower, fromVoice);
                                 }
                             }
                         }
@@ -215,9 +215,9 @@ public final class ImeTask2 implements Runnable {
                     next = next.toLowerCase(Locale.ROOT);
                 }
                 synchronized (dictionary2.lock) {
-                    if (dictionary2.enabled) {
+                    if (dictionary2.loaded) {
                         // count how often the next word follows the previous one
-                        HashMap counts = dictionary2.nextWordCounts;
+                        HashMap counts = dictionary2.firstWordPairs;
                         String key = string.toLowerCase(Locale.ROOT);
                         Object followers = counts.get(key);
                         if (followers == null) {

@@ -58,7 +58,7 @@ public final class KeyCapRenderer implements CanvasDrawer, Handler2, M2.e_2 {
      * mode sets a found flag.
      */
     @Override
-    public void handle(DictionaryTrie dictionaryTrie, int index, int depth, int next) {
+    public void handle(app.dict.WordSource dictionaryTrie, int index, int depth, int next) {
         switch (this.mode) {
             case 1:
                 l3.i_2.e(dictionaryTrie, "dict");
