@@ -1,5 +1,5 @@
 // R8 outline class (helpers R8 generated from repeated code): float arithmetic (a, c, x), hash
-// folding (d, f), string concatenation (m, n, y, q), a null check followed by a StringBuilder sized for the checked text (p), and
+// folding (d, f), string concatenation (m, n, y, q, k, i, l), a null check followed by a StringBuilder sized for the checked text (p), and
 // Compose call sequences: g = startReplaceableGroup + rememberedValue, j = a group around a string
 // resource, r / s = spacedBy + startReplaceableGroup + the Column / Row measure policy, t = setting
 // the measure policy and locals of a new node (returning the composite-key-hash setter).
@@ -33,6 +33,17 @@ object y_2 {
 
     @JvmStatic
     fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e).toString()
+
+    /** a + b + d + c (e.g. "fromIndex: " + from + " > toIndex: " + to). */
+    @JvmStatic fun k(a: Any?, b: Any?, c: Any?, d: Any?): String =
+        StringBuilder().append(a).append(b).append(d).append(c).toString()
+
+    /** b + a + c (e.g. "size " + size + " must be greater than zero."). */
+    @JvmStatic fun i(a: Any?, b: Any?, c: Any?): String = StringBuilder().append(b).append(a).append(c).toString()
+
+    @JvmStatic
+    fun l(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String =
         StringBuilder().append(a).append(b).append(c).append(d).append(e).toString()
 
     /** The null check of a platform call's result, then a StringBuilder sized for that text. */

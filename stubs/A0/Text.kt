@@ -54,8 +54,13 @@ private fun bit(mask: Int, i: Int) = mask and (1 shl i) != 0
 private fun col(v: Long) = Color(v.toULong())
 private fun unit(v: Long, mask: Int, i: Int) = if (bit(mask, i)) TextUnit.Unspecified else TextUnit(v)
 
-/** PlatformTextStyle(). */
-open class x : PlatformTextStyle(null, null)
+/** PlatformTextStyle under its R8 name; of() hands a PlatformTextStyle on under this name. */
+open class x @JvmOverloads constructor(spanStyle: PlatformSpanStyle? = null, paragraphStyle: PlatformParagraphStyle? = null) :
+    PlatformTextStyle(spanStyle, paragraphStyle) {
+    companion object {
+        @JvmStatic fun of(style: PlatformTextStyle): x = style as? x ?: x(style.spanStyle, style.paragraphStyle)
+    }
+}
 
 /** PlatformSpanStyle under its R8 name. */
 interface w_2
@@ -153,6 +158,8 @@ open class E_2(spanStyle: SpanStyle, paragraphStyle: ParagraphStyle, platformSty
 
     @JvmField val a: y_2 = this.spanStyle as y_2
     @JvmField val b: s_2 = this.paragraphStyle as s_2
+    /** platformStyle. */
+    @JvmField val c: x? = this.platformStyle?.let { x.of(it) }
 
     /** getColor. */
     fun b(): Long = color.value.toLong()

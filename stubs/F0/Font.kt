@@ -76,9 +76,9 @@ open class k_2(loader: AndroidFontLoader, interceptor: AndroidFontResolveInterce
 /** FontListFontFamily(fonts). */
 open class m_2(fonts: List<Font>) : FontListFontFamily(fonts)
 
-/** ResourceFont(resId, weight): field a is the resource id. */
+/** ResourceFont(resId, weight): field a is its weight (as synthesizeTypeface reads it). */
 open class y_2(resId: Int, weight: FontWeight) : ResourceFont(resId, weight) {
-    @JvmField val a: Int = resId
+    @JvmField val a: u_2 = u_2.of(weight)
 }
 
 /** FontVariation.SettingInt for the weight axis. */

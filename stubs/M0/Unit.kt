@@ -107,6 +107,8 @@ object a_2 {
     @JvmStatic fun i(packed: Long): Int = Constraints(packed).minHeight
     @JvmStatic fun d(packed: Long): Boolean = Constraints(packed).hasBoundedWidth
     @JvmStatic fun c(packed: Long): Boolean = Constraints(packed).hasBoundedHeight
+    /** Constraints.fixed(width, height), packed (for Java, which can't call the value class). */
+    @JvmStatic fun fixed(width: Int, height: Int): Long = Constraints.fixed(width, height).value
 }
 
 /** IntRect with its left and top as fields a and b. */

@@ -1,12 +1,14 @@
 // Stands in for the R8-merged static holder Y2.G_2 (kotlin.collections.SetsKt, kotlin.math.MathKt,
-// kotlin.coroutines CoroutineContext.plus and Compose's TextUnit, Size, padding, rememberSaveable
-// and rememberTextMeasurer statics): one static per member that the code calls,
+// kotlin.coroutines CoroutineContext.plus and Compose's TextUnit, Size, padding, rememberSaveable,
+// rememberTextMeasurer and LazySaveableStateHolderProvider statics): one static per member that the code calls,
 // each handing on to where it belongs. Compose values come as R8 keeps them: a TextUnit, Size or
 // Color is its packed Long.
 package Y2
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -104,4 +106,12 @@ object G_2 {
     @JvmStatic
     fun L(inputs: Array<out Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int): Any? =
         rememberSaveable(inputs, saver, init, composer, changed)
+
+    /** LazySaveableStateHolderProvider(content); content in R8's form takes the holder, the composer and the changed flags. */
+    @JvmStatic
+    fun d(content: Any, composer: Composer?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function3<Any?, Any?, Any?, Any?>
+        LazySaveableStateHolderProvider { holder -> block.invoke(holder, currentComposer, 0) }
+    }
 }

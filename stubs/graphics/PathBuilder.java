@@ -1,7 +1,7 @@
 // Invented name for Jetpack Compose's androidx.compose.ui.graphics.Path (AndroidPath; stand-in in
-// stubs/androidx/compose/ui/graphics/Graphics.kt), with its android.graphics.Path as field path.
+// stubs/androidx/compose/ui/graphics/Graphics.kt), a step of the chain of its invented names
+// (graphics.GraphicsPath > graphics.PathBuilder > graphics.Path), so that each is a Path.
 package graphics;
 
-public class PathBuilder extends d0.h_2 {
-    public final android.graphics.Path path = getInternalPath();
+public class PathBuilder extends Path {
 }

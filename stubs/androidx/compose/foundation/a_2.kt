@@ -1,7 +1,7 @@
 // R8 name of a merge of androidx.compose.foundation BackgroundKt and ClickableKt, in their compiled
 // forms: b = background(color, shape), c = background(color), a = background(brush, alpha) with
 // default bits (the brush may come under one of its alias types), f = clickable(enabled, label, role, onClick) with default bits, e = clickable with
-// an interaction source and indication (the label dropped by R8) with default bits.
+// an interaction source and indication (under Indication's R8 name v.e0_2; the label dropped by R8) with default bits.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -28,9 +28,9 @@ object a_2 {
     fun <T : Modifier> c(modifier: Modifier, color: Long): T = modifier.background(Color(color.toULong())) as T
 
     @JvmStatic
-    fun <T : Modifier> e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
+    fun <T : Modifier> e(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: v.e0_2?,
                          enabled: Boolean, role: Any?, onClick: Function0<*>, defaults: Int): T =
-        modifier.clickable(interactionSource, indication, if (defaults and 4 != 0) true else enabled, null,
+        modifier.clickable(interactionSource, indication as Indication?, if (defaults and 4 != 0) true else enabled, null,
             roleOf(role)) { onClick.invoke() } as T
 
     @JvmStatic

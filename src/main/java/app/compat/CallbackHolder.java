@@ -20,7 +20,7 @@ import store.Registry;
 import pending.PendingTask;
 
 import app.ui.CallbackDispatcher;
-import ui.SettingsState;
+import app.ui.KeyboardScreenConfig;
 import ui.ActionHandlers;
 import app.ui.AppHolder;
 
@@ -335,7 +335,7 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
         if (cost < 0) {
             return false;
         }
-        SettingsState settingsState = (SettingsState) this.payload;
+        KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.payload;
         KeyboardSettings settings = settingsState.settings;
         if (settings.stickersOwned.contains(itemId) || settings.customKeysOwned.contains(itemId) || getDurationMillis() < cost) {
             return false;
@@ -382,7 +382,7 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
                 false, 0, false, 0, false, 0, false, false, false, 0, false, false, false, 0L, 0L, false, false,
                 null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, null, null, null,
                 null, settings.customSpent + cost, null, 0L, null, null, null, -1, -1, -1, -1, 251));
-        settingsState.onSettingsChanged.invoke(updated);
+        settingsState.onChange.invoke(updated);
         ActionHandlers.afterPurchase(settingsState);
         return true;
     }
@@ -397,7 +397,7 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
     }
 
     public int computeIndex() {
-        SettingsState settingsState = (SettingsState) this.payload;
+        KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.payload;
         KeyboardSettings settings = settingsState.settings;
         int pageCount = settingsState.pageCount;
         if (pageCount < 0) {

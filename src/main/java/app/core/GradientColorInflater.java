@@ -285,7 +285,7 @@ public final class GradientColorInflater implements zzr {
                     return null;
                 }
                 // A percentage on the right side is taken of the left value.
-                double value = right.percent ? right.amount * result.amount : right.amount;
+                double value = right.enabled ? right.amount * result.amount : right.amount;
                 result = new ScaledFlag(c2 == '+' ? result.amount + value : result.amount - value, false);
             } else {
                 return result;
@@ -310,7 +310,7 @@ public final class GradientColorInflater implements zzr {
                 int ordinal = tokenType2.ordinal();
                 if (ordinal == 0) {
                     this.number++;
-                    double d = token.offset;
+                    double d = token.amount;
                     GestureConfig next = peekToken();
                     if ((next != null ? next.base : null) == tokenType3) {
                         this.number++;
@@ -344,7 +344,7 @@ public final class GradientColorInflater implements zzr {
             this.number++;
             ScaledFlag operand = parsePrimary();
             if (operand != null) {
-                return new ScaledFlag(-operand.amount, operand.percent);
+                return new ScaledFlag(-operand.amount, operand.enabled);
             }
             return null;
         }
@@ -416,7 +416,7 @@ public final class GradientColorInflater implements zzr {
                 }
             }
             if (tokenType2 == TokenType.OF) {
-                if (result.percent) {
+                if (result.enabled) {
                     this.number++;
                     ScaledFlag base = parsePrimary();
                     if (base == null) {

@@ -42,7 +42,7 @@ public abstract class QuantityParser {
                     return null;
                 }
                 char thousandsSep = decimalSep == ',' ? '.' : ',';
-                List tokens = new ArrayList();
+                ArrayList tokens = new ArrayList();
                 int pos = 0;
                 boolean success = true;
                 while (pos < remaining.length()) {
@@ -159,7 +159,7 @@ public abstract class QuantityParser {
                             if (st == TokenType.OP || st == TokenType.OF || st == TokenType.PCT && tokens.size() > 2) {
                                 GradientColorInflater parser = new GradientColorInflater(2, tokens);
                                 ScaledFlag result = parser.parseAddSub();
-                                Double value = result != null && parser.count == tokens.size() ? result.amount : null;
+                                Double value = result != null && parser.number == tokens.size() ? result.amount : null;
                                 if (value != null) {
                                     double r = value.doubleValue();
                                     if (!Double.isNaN(r) && !Double.isInfinite(r) && !(Math.abs(r) >= 1.0E15)) {

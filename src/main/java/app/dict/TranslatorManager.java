@@ -120,9 +120,9 @@ public final class TranslatorManager {
         if (!available) {
             engine = null;
         } else {
-            engine = BergamotEngine.loadExternal(from, to, new ModelLookup(0, imeService, from, to));
+            engine = BergamotEngine.loadFromDescriptors(from, to, new ModelLookup(0, imeService, from, to));
             if (engine == null) {
-                engine = BergamotEngine.loadExternal(from, to, new ModelLookup(1, imeService, from, to));
+                engine = BergamotEngine.loadFromDescriptors(from, to, new ModelLookup(1, imeService, from, to));
             }
         }
         // Fall back to the models bundled in the assets.

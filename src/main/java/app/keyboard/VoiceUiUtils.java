@@ -122,7 +122,7 @@ public abstract class VoiceUiUtils {
         return null;
     }
 
-    public static b3.c_2 intercepted(b3.c_2 continuation) {
+    public static b3.c_2 unwrapIntercepted(b3.c_2 continuation) {
         l3.i_2.e(continuation, "<this>");
         d3.c_2 continuationImpl;
         if (continuation instanceof d3.c_2) {
@@ -131,7 +131,7 @@ public abstract class VoiceUiUtils {
             continuationImpl = null;
         }
         if (continuationImpl != null) {
-            b3.c_2 interceptedContinuation = continuationImpl.intercepted();
+            b3.c_2 interceptedContinuation = b3.c_2.of(continuationImpl.intercepted());
             if (interceptedContinuation != null) {
                 return interceptedContinuation;
             }
@@ -232,11 +232,11 @@ public abstract class VoiceUiUtils {
         return Y2.l_2.G0(elements);
     }
 
-    public static WhisperHandle async(AssetManager manager, File file) {
-        boolean supported = (Boolean) WhisperHandle.supported.getValue();
+    public static WhisperHandle loadWhisperModel(AssetManager manager, File file) {
+        boolean supported = (Boolean) WhisperHandle.lazyHolder.getValue();
         WhisperHandle handle = null;
         if (supported) {
-            Boolean cachedLoaded = WhisperHandle.libraryLoaded;
+            Boolean cachedLoaded = WhisperHandle.supported;
             boolean loaded;
             if (cachedLoaded != null) {
                 loaded = cachedLoaded;
@@ -249,7 +249,7 @@ public abstract class VoiceUiUtils {
                     loadResult = a.a_2.u(error);
                 }
                 loaded = !(loadResult instanceof X2.g_2);
-                WhisperHandle.libraryLoaded = loaded;
+                WhisperHandle.supported = loaded;
             }
             if (loaded) {
                 // A model file on disk takes precedence over the bundled asset model.
@@ -830,7 +830,7 @@ public abstract class VoiceUiUtils {
         }
     }
 
-    public static final long offset(float x, float y) {
+    public static final long packPoint(float x, float y) {
         long high = Float.floatToRawIntBits(x);
         return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
     }
@@ -1097,7 +1097,7 @@ public abstract class VoiceUiUtils {
         if (block instanceof d3.a_2) {
             return ((d3.a_2) block).create(receiver, completion);
         }
-        b3.h_2 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == b3.i_2.h) {
             return new c3.b_2(completion, receiver, block);
         }
@@ -1345,7 +1345,7 @@ public abstract class VoiceUiUtils {
         return null;
     }
 
-    public static q3.g_2 indices(Collection collection) {
+    public static q3.g_2 indicesOf(Collection collection) {
         l3.i_2.e(collection, "<this>");
         return new q3.g_2(0, collection.size() - 1, 1);
     }

@@ -673,7 +673,7 @@ public final class EmojiPanel implements PanelView {
     }
 
     @Override
-    public final boolean onVirtualViewClick(int index) {
+    public final boolean activateTarget(int index) {
         if (index == 0) {
             service.closeEmojiPanel();
             return true;
@@ -683,7 +683,7 @@ public final class EmojiPanel implements PanelView {
     }
 
     @Override
-    public final List getVirtualViews() {
+    public final List getTouchTargets() {
         if (searchMode) {
             return EmptyList.INSTANCE;
         }
@@ -724,7 +724,7 @@ public final class EmojiPanel implements PanelView {
     }
 
     @Override
-    public final void onTouch(float x, float y, int action) {
+    public final void onTouchEvent(float x, float y, int action) {
         boolean inSearch = searchMode;
         BramsImeService service = this.service;
         int target = 3;
@@ -916,8 +916,8 @@ public final class EmojiPanel implements PanelView {
                                 if (editor != null) {
                                     Set entries = variantMap.entrySet();
                                     SharedPreferences.Editor updated = editor.putString("variants",
-                                            CollectionsKt.joinToString$default((Iterable) entries, "\n", null, null, 0, null,
-                                                    new EntryFormatter(18), 30, null));
+                                            CollectionsKt.joinToString((Iterable) entries, "\n", "", "", -1, "...",
+                                                    new EntryFormatter(18)));
                                     if (updated != null) {
                                         updated.apply();
                                     }
@@ -1023,12 +1023,12 @@ public final class EmojiPanel implements PanelView {
     }
 
     @Override
-    public final void startReveal(long start) {
+    public final void onHoldTick(long start) {
         revealStart = start;
     }
 
     @Override
-    public final boolean handlesTouches() {
+    public final boolean isScrollable() {
         return true;
     }
 
@@ -1165,8 +1165,8 @@ public final class EmojiPanel implements PanelView {
                     // Keep the 60 most used entries
                     List top = CollectionsKt.take(CollectionsKt.sortedWith(entries, new CountComparator(1)), 60);
                     preferences.edit()
-                            .putString("", CollectionsKt.joinToString$default(top, "\n", null, null, 0, null,
-                                    new EntryFormatter(17), 30, null)).apply();
+                            .putString("", CollectionsKt.joinToString(top, "\n", "", "", -1, "...",
+                                    new EntryFormatter(17))).apply();
                     return;
                 }
             }
@@ -1253,10 +1253,10 @@ public final class EmojiPanel implements PanelView {
         List results = EmptyList.INSTANCE;
         if (length != 0) {
             String text = query.toString();
-            List matches = emojiSuggestions.search(40, text);
+            List matches = emojiSuggestions.suggest(40, text);
             if (this.semanticSearch != null && StringsKt.trim((CharSequence) text).toString().length() >= 3
                     && (matches.size() < 12
-                            || StringsKt.contains$default(StringsKt.trim((CharSequence) text).toString(), ' ', false, 2, null))) {
+                            || StringsKt.contains(StringsKt.trim((CharSequence) text).toString(), ' ', false))) {
                 SemanticSearch search = this.semanticSearch;
                 Regex separator = SemanticSearch.SEPARATOR;
                 // Split the query into words
@@ -1320,7 +1320,7 @@ public final class EmojiPanel implements PanelView {
                                 if (found != null) {
                                     wordIndex = found;
                                 } else {
-                                    if (word.length() > 4 && StringsKt.endsWith$default(word, 's', false, 2, null)) {
+                                    if (word.length() > 4 && StringsKt.endsWith(word, 's', false)) {
                                         singular = (Integer) model.vocabulary.get(StringsKt.dropLast(word, 1));
                                     }
                                     if (singular == null) {

@@ -9,7 +9,7 @@ import app.theme.DictionaryRegistry;
 import app.theme.DownloadEvent;
 import app.theme.KeyboardSettings;
 import app.theme.TimeRange;
-import app.ui.LanguageDownloader;
+import app.ui.TranslationDownloader;
 import app.ui.RendererBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -169,7 +169,7 @@ public final class ImeTask implements Runnable {
                 DictionaryRegistry.notifyChanged();
                 break;
             case 3:
-                ((LanguageDownloader) this.first).listener.invoke((String) this.second, (RendererBase) this.third);
+                ((TranslationDownloader) this.first).listener.invoke((String) this.second, (RendererBase) this.third);
                 break;
             default:
                 F0.a_2 emojiInitConfig = (F0.a_2) this.first;

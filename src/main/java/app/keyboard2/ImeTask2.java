@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.dict.DictionaryEntry;
+import app.dict.KeyedText;
 import app.dict.ScoreComparator;
 import app.dict.SpellSuggester;
 import app.dict.TextSpan;
@@ -137,7 +137,7 @@ public final class ImeTask2 implements Runnable {
                             // An entry qualifies only with a count of 2 or more, t3.r_2.x(word,
                             // text, false) true, and a word not exactly equal to text, so a word
                             // seen once never appears.
-                            if (((TextSpan) entry.getValue()).count >= 2 && t3.r_2.x(word, text, false) && !word.equals(text)) {
+                            if (((TextSpan) entry.getValue()).start >= 2 && t3.r_2.x(word, text, false) && !word.equals(text)) {
                                 matches.add(entry);
                             }
                         }
@@ -149,7 +149,7 @@ public final class ImeTask2 implements Runnable {
                         ArrayList words = new ArrayList<>(Y2.n_2.b0(top, 10));
                         list = words;
                         for (Object o : top) {
-                            words.add(((TextSpan) ((Map.Entry) o).getValue()).word);
+                            words.add(((TextSpan) ((Map.Entry) o).getValue()).text);
                         }
                     }
                 } else {
@@ -184,14 +184,14 @@ public final class ImeTask2 implements Runnable {
                         if (!hasWhitespace) {
                             boolean known = false;
                             for (Object value : dictionary.entries.values()) {
-                                if (text.equals(((DictionaryEntry) value).word)) {
+                                if (text.equals(((KeyedText) value).text)) {
                                     known = true;
                                     break;
                                 }
                             }
                             if (!known) {
                                 String lower = text.toLowerCase(Locale.ROOT);
-                                if (!dictionary.ignoredWords.contains(lower) && !UserDictionary.IGNORED_WORDS.contains(lower)) {
+                                if (!dictionary.ignoredWords.contains(lower) && !UserDictionary.STOP_WORDS.contains(lower)) {
                                     dictionary.increment(session, text, lower, fromVoice);
                                 }
                             }

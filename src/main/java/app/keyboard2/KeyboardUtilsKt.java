@@ -214,7 +214,7 @@ public abstract class KeyboardUtilsKt {
      * whole text comes back ellipsized as one line. Otherwise the leftover words are joined into a
      * second line and ellipsized, and when nothing is left over only the first line is returned.
      */
-    public static List wrapText(String str, float f, Function1 function1) {
+    public static List wrapText(String str, float f, Function1<String, Float> function1) {
         Intrinsics.checkNotNullParameter(str, "text");
         if (((Number) function1.invoke(str)).floatValue() <= f) {
             return VoiceUiUtils.singletonListOf(str);

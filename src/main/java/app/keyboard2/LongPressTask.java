@@ -6,7 +6,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 
 import app.keyboard.VoiceUiUtils;
-import app.model.Candidate;
+import app.emoji.Emoji;
 import app.theme.ColorTheme;
 import app.theme.HapticEngine;
 import app.theme.KeyboardSettings;
@@ -115,12 +115,12 @@ public final class LongPressTask implements Runnable {
             case 1: {
                 EmojiPanel emojiPanel = (EmojiPanel) this.target;
                 int i2 = this.points;
-                if (emojiPanel.selectedIndex == i2) {
+                if (emojiPanel.pressedCell == i2) {
                     PanelScroller scroller = emojiPanel.scroller;
                     if (!scroller.state.ready) {
-                        Candidate item = (Candidate) emojiPanel.getItems().get(i2);
-                        ArrayList plus = Y2.m_2.C0(VoiceUiUtils.singletonListOf(item.text), (Iterable) item.alternatives);
-                        int indexOf = plus.indexOf(emojiPanel.resolveItem(item));
+                        Emoji item = (Emoji) emojiPanel.currentEmojis().get(i2);
+                        ArrayList plus = Y2.m_2.C0(VoiceUiUtils.singletonListOf(item.base), (Iterable) item.variants);
+                        int indexOf = plus.indexOf(emojiPanel.displayForm(item));
                         if (indexOf < 0) {
                             indexOf = 0;
                         }
@@ -129,17 +129,17 @@ public final class LongPressTask implements Runnable {
                         int i4 = emojiPanel.columns;
                         int i5 = i3 / i4;
                         int i6 = i3 % i4;
-                        float f = emojiPanel.itemWidth;
+                        float f = emojiPanel.cellWidth;
                         float f2 = size * f;
-                        KeyboardView keyboardView3 = emojiPanel.view;
+                        KeyboardView keyboardView3 = emojiPanel.host;
                         float f3 = keyboardView3.density;
                         float f4 = (10.0f * f3) + f2;
-                        float f5 = (10.0f * f3) + emojiPanel.rowHeight;
-                        RectF rectF = emojiPanel.anchorRect;
+                        float f5 = (10.0f * f3) + emojiPanel.cellHeight;
+                        RectF rectF = emojiPanel.gridRect;
                         float f6 = rectF.left;
                         float f8 = 5.0f * f3;
                         float f7 = ((i6 * f) + f6) - f8;
-                        RectF rectF2 = emojiPanel.clipRect;
+                        RectF rectF2 = emojiPanel.bounds;
                         float f10 = rectF2.right - f4;
                         if (f7 > f10) {
                             f7 = f10;
@@ -148,8 +148,8 @@ public final class LongPressTask implements Runnable {
                         if (f7 < f11) {
                             f7 = f11;
                         }
-                        float f12 = (((i5 * emojiPanel.rowHeight) + rectF.top) - scroller.offset) - (2.0f * f3);
-                        emojiPanel.pendingPopup = new MotionStyle(plus, new RectF(f7, f12 - f5, f4 + f7, f12), emojiPanel.itemWidth, indexOf);
+                        float f12 = (((i5 * emojiPanel.cellHeight) + rectF.top) - scroller.offset) - (2.0f * f3);
+                        emojiPanel.variantPopup = new VariantPopup(plus, new RectF(f7, f12 - f5, f4 + f7, f12), emojiPanel.cellWidth, indexOf);
                         keyboardView3.invalidate();
                     }
                 }

@@ -34,6 +34,9 @@ public interface PanelView {
     /** A key event; returns whether the panel consumed it. */
     default boolean onKey(int keyCode) { return false; }
 
+    /** Runs the action of touch target [index] (accessibility); false when there is none. */
+    default boolean activateTarget(int index) { return false; }
+
     /** (label, bounds) pairs of the panel's regions; empty by default. */
     default List getTouchTargets() { return Y2.u_2.h; }
 

@@ -401,7 +401,7 @@ public final class SuggestionPanel implements PanelView {
 
     @Override
     public List getTouchTargets() {
-        ThemeHolder holder = VoiceUiUtils.newBufferPool();
+        Z2.b_2 holder = VoiceUiUtils.newBufferPool();
         // The text area's description is the same title that draw() picks, joined with ". " to the
         // model text truncated by StringUtils.truncate with a limit of 300.
         String description = LayoutUtils.join(this.hasAlternatives() ? this.labels.summary : this.labels.detail, ". ", StringUtils.truncate(300, this.model.text));

@@ -87,9 +87,9 @@ public final class SystemAction implements NoArgFunction {
                 return NoValue.INSTANCE;
             }
             case 3: {
-                Handler handler = DictionaryManager.handler;
+                Handler handler = DictionaryManager.mainHandler;
                 // Starts downloads for a single-item list that names voz-small.
-                DictionaryManager.startDownloads(ctx, VoiceUiUtils.singletonListOf("voz-small"));
+                DictionaryManager.enqueueDownloads(ctx, VoiceUiUtils.singletonListOf("voz-small"));
                 return NoValue.INSTANCE;
             }
             case 4: {
@@ -97,7 +97,7 @@ public final class SystemAction implements NoArgFunction {
                 return NoValue.INSTANCE;
             }
             case 5: {
-                Object paths = LanguagePathMap.paths;
+                Object paths = LanguagePathMap.prefixes;
                 Checks.checkParameter(ctx, "ctx");
                 // Only the first locale of the current configuration decides which help page
                 // opens.

@@ -134,7 +134,7 @@ public final class TapEffectDrawer implements OneArgFunction {
                 Checks.checkParameter(contentScope, "$this$drawWithContent");
                 // The wrapped content is drawn first so that the bar lands on top of it.
                 contentScope.drawContent();
-                DrawTarget drawTarget = contentScope.target;
+                DrawTarget drawTarget = contentScope;
                 long time4 = this.time;
                 float f16 = 2;
                 // A full-width bar toPx(2) tall, flush with the bottom: its top edge is at the

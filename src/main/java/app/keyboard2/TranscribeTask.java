@@ -61,7 +61,7 @@ public final class TranscribeTask implements Runnable {
             AssetManager assets = ime.getAssets();
             l3.i_2.d(assets, "getAssets(...)");
             KeyboardSettings keyboardSettings = ime.settings;
-            String path = null;
+            java.io.File path = null;
             if (keyboardSettings == null) {
                 l3.i_2.j("settings");
                 throw null;

@@ -2,6 +2,7 @@ package app.theme
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.Uri
 import app.keyboard.KeyboardHelpers
 import app.keyboard.theme.ThemeUtils
 import app.splits.ArchiveException
@@ -209,6 +210,33 @@ object Backup {
         }
         return entries
     }
+
+    /**
+     * Reads the entries of the archive [data] (see [readArchive]) with [password] as a Result, for
+     * BackupRestoreJob; the password is wiped afterwards either way.
+     */
+    @JvmStatic
+    fun restoreArchive(password: CharArray, data: ByteArray): Result<HashMap<String, ByteArray>> =
+        try {
+            runCatching { readArchive(data, password) }
+        } finally {
+            password.fill('\u0000')
+        }
+
+    /**
+     * Under the name BackupProgressJob calls it by: writes a full backup ([exportBackup], encrypted
+     * with [password]) to the document at [uri], replacing what it held, as a Result; the password
+     * is wiped afterwards either way.
+     */
+    @JvmStatic
+    fun readArchive(password: CharArray, version: String, uri: Uri, context: Context): Result<Unit> =
+        try {
+            runCatching {
+                context.contentResolver.openOutputStream(uri, "wt")!!.use { exportBackup(context, it, version, password) }
+            }
+        } finally {
+            password.fill('\u0000')
+        }
 
     /** Reads the whole stream, failing once it exceeds the archive size limit. */
     @JvmStatic

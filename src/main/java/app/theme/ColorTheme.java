@@ -17,7 +17,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Pair;
-import app.keyboard2.KeyboardUtilsKt;
 import app.util.NostrData;
 import android.graphics.Color;
 import app.common.HashMixer;
@@ -415,13 +414,19 @@ public final class ColorTheme {
 
     /**
      * Array reference stored as passed. Every theme built by the shorter constructor shares
-     * KeyboardUtilsKt.rowSizes here, so writing into that array changes all of them.
+     * defaultRowSizes here, so writing into that array changes all of them.
      */
     /**
      * hashCode and toString use Arrays helpers, so these rows hash and print by content rather
      * than by identity.
      */
     public final int[] designRows;
+    /**
+     * Keys per letter row (10, 9, 7), the design rows of every theme that sets none; the same
+     * numbers as KeyboardUtilsKt.rowSizes, held here so that themes don't need the keyboard view's
+     * helpers.
+     */
+    public static final int[] defaultRowSizes = {10, 9, 7};
     public final Integer gradientStart;
     public final Integer grabber;
     public final TextureType startBrush;
@@ -466,6 +471,40 @@ public final class ColorTheme {
     public final int[] extraRows;
     public final CardStyle blendMode;
     public final String label;
+
+    /*
+     * The keyboard panels (emoji, clipboard, translation) and the home-screen widget read the
+     * palette under the names below. Each is the field of the key roles it names, copied once in
+     * the full constructor: keyColor the letter face, accentKeyColor and accent the accent face,
+     * keyTextColor, keyText and labelColor the legend, hintText the hint, background the body,
+     * accentText and onAccentColor the legend on accent, functionText the function-key legend,
+     * iconColor the toolbar icon. The two pressed colours are fixed overlays for a pressed cell on
+     * a dark or a light palette.
+     */
+    public final int keyColor;
+    public final int accentKeyColor;
+    public final int keyTextColor;
+    public final int keyText;
+    public final int labelColor;
+    public final int hintText;
+    public final int background;
+    public final int accent;
+    public final int accentText;
+    public final int onAccentColor;
+    public final int functionText;
+    public final int iconColor;
+    public final boolean isDark;
+    /**
+     * Text roles for screens tinted by this palette: textColor the legend, mutedTextColor and
+     * secondaryTextColor the hint. The methods of the same names give the contrast-checked forms.
+     */
+    public final int textColor;
+    public final int mutedTextColor;
+    public final int secondaryTextColor;
+    /** 15% white over a dark palette. */
+    public final int pressedDark = 0x26FFFFFF;
+    /** 10% black over a light palette. */
+    public final int pressedLight = 0x1A000000;
 
     static {
         // Pairs every palette name with a raw number; the level loop later converts each number
@@ -1266,7 +1305,7 @@ public final class ColorTheme {
                 (mask2 & 1) == 0, (mask2 & 2) == 0, (mask2 & 4) == 0, (mask2 & 8) == 0,
                 (mask2 & 0x10) != 0 ? null : overlay,
                 false, Y2.v_2.h, Y2.v_2.h, Y2.v_2.h,
-                KeyboardUtilsKt.rowSizes,
+                defaultRowSizes,
                 null, null, null, null, 0.5F, Y2.v_2.h, Y2.v_2.h,
                 Y2.v_2.h, false, false, 0.0F, false, null, false, FinishType.PRINTED, false,
                 Y2.w_2.h, null, null,
@@ -1364,6 +1403,22 @@ public final class ColorTheme {
         this.blendMode = blendMode;
         // Always null for themes from the shorter constructor.
         this.label = label;
+        this.keyColor = secondaryColor;
+        this.accentKeyColor = accentFace;
+        this.keyTextColor = accentColor2;
+        this.keyText = accentColor2;
+        this.labelColor = accentColor2;
+        this.hintText = columnGap;
+        this.background = backgroundColor;
+        this.accent = accentFace;
+        this.accentText = cornerRadius;
+        this.onAccentColor = cornerRadius;
+        this.functionText = fnLegend;
+        this.iconColor = cornerRadius2;
+        this.isDark = dark;
+        this.textColor = accentColor2;
+        this.mutedTextColor = columnGap;
+        this.secondaryTextColor = columnGap;
     }
 
 /*
@@ -1983,6 +2038,27 @@ public final class ColorTheme {
 
     // Explicit panel override wins; otherwise the body edge when dark, the letter face when light.
     public int panelColor() { return fontStyle != null ? fontStyle : dark ? surfaceColor : secondaryColor; }
+
+    /** The letter-key face, which panels fill their cells and chips with. */
+    public int keyColor() { return secondaryColor; }
+
+    /** The legend as drawn on the panel: legendColor. */
+    public int keyTextColor() { return legendColor(); }
+
+    /** Same as keyTextColor: the panels' main text. */
+    public int textColor() { return legendColor(); }
+
+    /** The panels' quieter text (sizes, captions, empty notes): hintColor. */
+    public int mutedTextColor() { return hintColor(); }
+
+    /** Same as mutedTextColor. */
+    public int secondaryTextColor() { return hintColor(); }
+
+    /** The emoji search box is drawn as a key: the letter face. */
+    public int searchBackground() { return secondaryColor; }
+
+    /** Signature and blueprint themes draw their own keys, so custom key colours don't apply. */
+    public boolean locksKeyColors() { return clipToBounds || blueprint; }
 
     // Hint color if it reaches 3:1 contrast on the panel, else a blend toward the legend color.
     public int hintColor() {

@@ -37,11 +37,11 @@ public final class CustomKey {
     }
 
     /**
-     * Looks up keyId in ShopCatalog.stickerPrices and returns 0 when the id has no entry.
+     * Looks up keyId in ShopCatalog.prices and returns 0 when the id has no entry.
      */
     public final int getCount() {
-        ArrayList list = ShopCatalog.visibleCategories;
-        Integer num = (Integer) ((Map) ShopCatalog.stickerPrices).get(this.keyId);
+        ArrayList list = ShopCatalog.browsableModes;
+        Integer num = (Integer) ((Map) ShopCatalog.prices).get(this.keyId);
         if (num != null) {
             return num.intValue();
         }

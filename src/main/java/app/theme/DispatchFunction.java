@@ -82,7 +82,7 @@ public final class DispatchFunction implements k3.Function1 {
             LocalizedPlan localizedPlan = (LocalizedPlan) obj;
             l3.Intrinsics.e(localizedPlan, "it");
             // Kinds 7 and 9 both return rank, and kinds 8 and 10 both return startDate.
-            return localizedPlan.rank;
+            return localizedPlan.level;
          case 8:
             LocalizedPlan localizedPlan_2 = (LocalizedPlan) obj;
             l3.Intrinsics.e(localizedPlan_2, "it");
@@ -90,7 +90,7 @@ public final class DispatchFunction implements k3.Function1 {
          case 9:
             LocalizedPlan localizedPlan_3 = (LocalizedPlan) obj;
             l3.Intrinsics.e(localizedPlan_3, "it");
-            return localizedPlan_3.rank;
+            return localizedPlan_3.level;
          case 10:
             LocalizedPlan localizedPlan_4 = (LocalizedPlan) obj;
             l3.Intrinsics.e(localizedPlan_4, "it");

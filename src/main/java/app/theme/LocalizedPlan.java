@@ -49,4 +49,9 @@ public final class LocalizedPlan {
         // Falls back to the English entry when the locale has none.
         return itemState == null ? (ItemState) MapLookup.getValue("en", translations) : itemState;
     }
+
+    /** Same as translationFor: the texts for a language code, English when it has none. */
+    public final ItemState getTranslation(String locale) {
+        return translationFor(locale);
+    }
 }

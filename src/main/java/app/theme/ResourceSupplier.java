@@ -23,14 +23,11 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.SystemClock;
 
-import com.briravo.bramskeyboard.core.BlueprintBridge;
-import com.briravo.bramskeyboard.ime.BramsImeService;
 
 import app.keyboard.VoiceUiUtils;
 import app.keyboard2.DrawUtils;
 import app.keyboard2.MatrixUtils;
 import app.random.SeededRandom;
-import app.ui.AppComponents;
 import app.ui.ScreenLocals;
 import app.util.MathUtils;
 
@@ -58,22 +55,22 @@ public final class ResourceSupplier implements k3.a_2, TimeSource, ClockFunction
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // Reading the field makes sure BlueprintBridge is initialized.
-                t3.i_2 tokenPattern = BlueprintBridge.TOKEN_PATTERN;
+                // Reading the field makes sure Blueprint is initialized.
+                kotlin.text.Regex tokenPattern = Blueprint.nameRegex;
                 return Boolean.TRUE;
             }
             case 1: {
                 // Builds the shop catalog. Themes come first, then stickers and keys, and both
                 // lists go to Y2.m_2.C0, whose result is returned. Each map is filtered into a
                 // LinkedHashMap, so items keep the source map's iteration order.
-                Map paletteGroups = DictionaryStorage.paletteGroups;
+                Map paletteGroups = ColorTheme.paletteGroups;
                 LinkedHashMap pricedThemes = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) paletteGroups.entrySet()) {
                     String name = (String) entry.getKey();
                     // A price of zero or less leaves the theme out, and so does a name in
-                    // featuredPaletteNames even when it has a price. A palette priced 0 is
+                    // builtInThemeKeys even when it has a price. A palette priced 0 is
                     // skipped; one priced 150 is kept unless it is featured.
-                    if (((Number) entry.getValue()).intValue() > 0 && !DictionaryStorage.featuredPaletteNames.contains(name)) {
+                    if (((Number) entry.getValue()).intValue() > 0 && !ColorTheme.builtInThemeKeys.contains(name)) {
                         pricedThemes.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -88,7 +85,7 @@ public final class ResourceSupplier implements k3.a_2, TimeSource, ClockFunction
                     // "theme:X" with category "theme".
                     themeItems.add(new Item(((Number) entry.getValue()).intValue(), "theme:" + name, "theme"));
                 }
-                Map stickerPrices = (Map) ShopCatalog.stickerPrices;
+                Map stickerPrices = (Map) ShopCatalog.prices;
                 LinkedHashMap pricedItems = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) stickerPrices.entrySet()) {
                     // Stickers and keys are kept only when their price is positive; featured names
@@ -145,7 +142,7 @@ public final class ResourceSupplier implements k3.a_2, TimeSource, ClockFunction
                 return noise;
             }
             case 4: {
-                Map palettes = PaletteRegistry.themesByName;
+                Map palettes = MorphThemes.themesByName;
                 LinkedHashMap staticPalettes = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) palettes.entrySet()) {
                     String name = (String) entry.getKey();
@@ -163,47 +160,47 @@ public final class ResourceSupplier implements k3.a_2, TimeSource, ClockFunction
                 for (Map.Entry entry : (Set<Map.Entry>) staticPalettes.entrySet()) {
                     Object key = entry.getKey();
                     String name = (String) entry.getKey();
-                    ColorScheme2 palette = (ColorScheme2) entry.getValue();
-                    ThemeFactory factory = DictionaryStorage.FACTORY;
-                    themes.put(key, ThemeFactory.fromPalette(palette, PaletteRegistry.darkThemeNames.contains(name)));
+                    ColorSet palette = (ColorSet) entry.getValue();
+                    ThemeFactory factory = ColorTheme.FACTORY;
+                    themes.put(key, ThemeFactory.fromPalette(palette, MorphThemes.darkThemeNames.contains(name)));
                 }
                 return themes;
             }
             case 5:
-                // Kinds 5 to 14 each build one theme variant from a fixed DictionaryStorage base
+                // Kinds 5 to 14 each build one theme variant from a fixed ColorTheme base
                 // through ThemeFactory. The numeric arguments belong to that base and are passed
                 // on unchanged.
-                return ThemeFactory.deriveDefaultAccent(DictionaryStorage.laserAccentTheme, true, 0, 12);
+                return ThemeFactory.deriveDefaultAccent(ColorTheme.laserDarkTheme, true, 0, 12);
             case 6:
-                return ThemeFactory.deriveDefaultAccent(DictionaryStorage.greenMutedTheme, false, -988191, 8);
+                return ThemeFactory.deriveDefaultAccent(ColorTheme.greenMutedTheme, false, -988191, 8);
             case 7:
-                return DictionaryStorage.buildThemes();
+                return ColorTheme.builtInThemes();
             case 8: {
-                ThemeFactory themeFactory = DictionaryStorage.FACTORY;
-                return ThemeFactory.deriveAccent(DictionaryStorage.themeAdmiral, false, -865844, -1551012);
+                ThemeFactory themeFactory = ColorTheme.FACTORY;
+                return ThemeFactory.deriveAccent(ColorTheme.admiralTheme, false, -865844, -1551012);
             }
             case 9:
-                return ThemeFactory.deriveDefaultAccent(DictionaryStorage.coffeeTheme, true, -922659, 8);
+                return ThemeFactory.deriveDefaultAccent(ColorTheme.coffeeTheme, true, -922659, 8);
             case 10:
-                return ThemeFactory.deriveDefaultAccent(DictionaryStorage.blueTheme, false, 0, 12);
+                return ThemeFactory.deriveDefaultAccent(ColorTheme.blueTheme, false, 0, 12);
             case 11:
-                return ThemeFactory.deriveDefaultAccent(DictionaryStorage.sandAccentTheme, true, -592657, 8);
+                return ThemeFactory.deriveDefaultAccent(ColorTheme.sandTheme, true, -592657, 8);
             case 12: {
-                ThemeFactory themeFactory2 = DictionaryStorage.FACTORY;
-                return ThemeFactory.deriveAccent(DictionaryStorage.blueMutedTheme, false, -547898, -899186);
+                ThemeFactory themeFactory2 = ColorTheme.FACTORY;
+                return ThemeFactory.deriveAccent(ColorTheme.blueMutedTheme, false, -547898, -899186);
             }
             case 13: {
-                ThemeFactory themeFactory3 = DictionaryStorage.FACTORY;
-                // The theme from deriveAccent is passed through DictionaryStorage.copyWith before
+                ThemeFactory themeFactory3 = ColorTheme.FACTORY;
+                // The theme from deriveAccent is passed through ColorTheme.copyWith before
                 // it is returned; the long argument list must match copyWith's parameters in order
                 // and count.
-                return DictionaryStorage.copyWith(ThemeFactory.deriveAccent(DictionaryStorage.themeAzure, false, -4666134, -8478765),
+                return ColorTheme.copyWith(ThemeFactory.deriveAccent(ColorTheme.sapphireLightTheme, false, -4666134, -8478765),
                         false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0, false, 0, 0, null,
-                        ThemeEffect.NONE, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null, null,
+                        PatternType.NONE, null, null, null, null, null, null, null, null, null, null, 0.0F, null, null, null,
                         0.0F, null, null, null, null, 0.0F, false, null, null, null, -1610612737, -1, 7);
             }
             case 14:
-                return ThemeFactory.deriveDefaultAccent(DictionaryStorage.roseAccentTheme, true, -1647406, 8);
+                return ThemeFactory.deriveDefaultAccent(ColorTheme.roseMutedTheme, true, -1647406, 8);
             case 15:
                 return Boolean.TRUE;
             case 16: {
@@ -216,11 +213,10 @@ public final class ResourceSupplier implements k3.a_2, TimeSource, ClockFunction
             }
             case 17:
                 // A single-thread executor runs submitted tasks one at a time in submission order
-                // on a thread from WorkerThreadFactory(0).
-                return Executors.newSingleThreadExecutor(new WorkerThreadFactory(0));
+                // on a thread from NamedThreadFactory(0).
+                return Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
             case 18: {
-                // Reading the field makes sure BramsImeService is initialized.
-                Set passwordInputTypes = BramsImeService.passwordInputTypes;
+                // R8 read BramsImeService.passwordInputTypes here only to initialize BramsImeService.
                 // The result is the uptime at the moment this branch runs, so it marks when the
                 // value was first built.
                 return Long.valueOf(SystemClock.uptimeMillis());
@@ -433,13 +429,11 @@ public final class ResourceSupplier implements k3.a_2, TimeSource, ClockFunction
                 return null;
             }
             case 28: {
-                // Reading the field makes sure AppComponents is initialized.
-                List curves = AppComponents.defaultCurves;
+                // R8 read AppComponents.defaultCurves here only to initialize AppComponents.
                 return X2.l_2.a;
             }
             default: {
-                // Reading the field makes sure AppComponents is initialized.
-                List curves = AppComponents.defaultCurves;
+                // R8 read AppComponents.defaultCurves here only to initialize AppComponents.
                 return Boolean.FALSE;
             }
         }

@@ -27,11 +27,11 @@ public final class StickerItem {
     }
 
     /**
-     * Returns the stickerPrices entry for id, so an id missing from the table reads as 0.
+     * Returns the ShopCatalog.prices entry for id, so an id missing from the table reads as 0.
      */
     public final int getCount() {
-        ArrayList list = ShopCatalog.visibleCategories;
-        Integer num = (Integer) ((Map) ShopCatalog.stickerPrices).get(this.id);
+        ArrayList list = ShopCatalog.browsableModes;
+        Integer num = (Integer) ((Map) ShopCatalog.prices).get(this.id);
         if (num != null) {
             return num.intValue();
         }

@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
-import app.keyboard2.KeyboardUtilsKt;
-
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -219,7 +217,7 @@ public final class ThemeFactory {
                 t.cornerRadius2, t.alphaLow, t.alphaMid, t.alphaHigh, t.cornerRadius3, false, t.borderWidth,
                 t.elevation, null, false, metal != null, false, PatternType.NONE, shades, null, false, false, false,
                 false, null, false, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(),
-                KeyboardUtilsKt.rowSizes, null, null, null, null, 0.5F, Collections.emptyMap(), Collections.emptyMap(),
+                ColorTheme.defaultRowSizes, null, null, null, null, 0.5F, Collections.emptyMap(), Collections.emptyMap(),
                 Collections.emptyMap(), false, false, 0.0F, false, null, false, FinishType.PRINTED, false,
                 Collections.emptySet(), null, null, null, gloss, pearl, null, null, null);
     }
@@ -243,7 +241,7 @@ public final class ThemeFactory {
                 dark ? 0.6f : 0.32f, dark ? 0.26f : 0.12f, dark ? 0.12f : 0.6f, p.keyColor, false, legend, p.hintColor,
                 null, true, false, false, PatternType.NONE, Collections.emptyList(), null, false, false, false,
                 false, p.glowColor, false, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(),
-                KeyboardUtilsKt.rowSizes, null, null, null, null, 0.5F, Collections.emptyMap(), Collections.emptyMap(),
+                ColorTheme.defaultRowSizes, null, null, null, null, 0.5F, Collections.emptyMap(), Collections.emptyMap(),
                 Collections.emptyMap(), false, false, 0.0F, false, null, false, FinishType.PRINTED, false,
                 Collections.emptySet(), p.glowColor, null, MotionStyle.MORPH, 1.0F, false, null, null, null);
     }
@@ -268,7 +266,7 @@ public final class ThemeFactory {
                 t.cornerRadius2, t.alphaLow, t.alphaMid, t.alphaHigh, t.cornerRadius3, false, t.borderWidth,
                 t.elevation, null, false, false, false, PatternType.NONE, Collections.emptyList(), null, false, false,
                 false, false, null, false, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(),
-                KeyboardUtilsKt.rowSizes, null, null, texture, keyTexture, textureAlpha, Collections.emptyMap(),
+                ColorTheme.defaultRowSizes, null, null, texture, keyTexture, textureAlpha, Collections.emptyMap(),
                 Collections.emptyMap(), Collections.emptyMap(), false, false, noise, continuous, null, false,
                 FinishType.PRINTED, false, Collections.emptySet(), null, null, null, 1.0F, false, null, null, name);
     }
@@ -390,6 +388,11 @@ public final class ThemeFactory {
 
     /** Same as getThemeByName. */
     public ColorTheme fromName(String name, boolean dark) {
+        return getThemeByName(name, dark);
+    }
+
+    /** Same as getThemeByName (the share card's lookup). */
+    public ColorTheme resolveTheme(String name, boolean dark) {
         return getThemeByName(name, dark);
     }
 

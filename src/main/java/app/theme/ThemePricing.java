@@ -1,5 +1,5 @@
 /*
- * Computes a theme's sale price: priceFor reads the base from DictionaryStorage.paletteGroups,
+ * Computes a theme's sale price: priceFor reads the base from ColorTheme.paletteGroups,
  * asks discountFor for the percent off from discountTable, and scales the base by the percent that
  * remains. discountFor gives a discount only on or before cutoff, so after that date every known
  * theme sells at its base price. The table is built once when the class loads and is shared by all
@@ -145,7 +145,7 @@ public final class ThemePricing {
         return 0;
     }
 
-    /** Discounted price from DictionaryStorage.paletteGroups (the catalog base),
+    /** Discounted price from ColorTheme.paletteGroups (the catalog base),
      *  or null when the theme isn't in the catalog. When bit 2 of mask is set,
      *  today is replaced by LocalDate.now(). */
     public static Integer priceFor(String theme, LocalDate today, int mask) {
@@ -158,7 +158,7 @@ public final class ThemePricing {
         }
         LinkedHashMap table = discountTable;
 
-        Map map = DictionaryStorage.paletteGroups;
+        Map map = ColorTheme.paletteGroups;
 
         // Values in paletteGroups must be Integers; the cast throws ClassCastException otherwise.
         Integer group = (Integer) map.get(theme);

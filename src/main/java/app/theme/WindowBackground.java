@@ -3,9 +3,8 @@
  */
 package app.theme;
 
-import app.keyboard.VoiceUiUtils;
 import X2.i_2;
 
 public abstract class WindowBackground {
-    public static final i_2 mainHandler = VoiceUiUtils.lazyUnsafe(new ResourceSupplier(16));
+    public static final i_2 mainHandler = new i_2(new ResourceSupplier(16));
 }

@@ -19,6 +19,10 @@ object ActionHandlers {
         android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
     }
 
+    /** Opens the store's page of the app; the same as SettingsScreensKt.openStoreListing. */
+    @JvmStatic
+    fun openStoreListing(context: android.content.Context, packageName: String) = app.ui.openStoreListing(context, packageName)
+
     /**
      * The title of each settings screen. A screen missing here gets a fixed title in
      * AnimatedTargetContent, or an empty one.
@@ -51,4 +55,24 @@ object ActionHandlers {
         SettingCategory.BUY_BP to CategoryInfo(R.string.account_points_title),
         SettingCategory.PASS to CategoryInfo(R.string.menu_pass),
     )
+
+    /**
+     * The label of each destination a tip can point at (ReminderRules.menuSections, the ids that
+     * ComposeHelpers.mapDestination turns into screens): the title of the screen it opens.
+     * ContextFunction kinds 1 and 4 turn such an id into its text; any other id stays as it is.
+     */
+    @JvmField
+    val labelResIds: Map<String, Int> = mapOf(
+        "conta" to SettingCategory.ACCOUNT,
+        "signature" to SettingCategory.SIGNATURE,
+        "meta" to SettingCategory.SIGNATURE,
+        "custom" to SettingCategory.STICKERS,
+        "pass" to SettingCategory.PASS,
+        "traducao" to SettingCategory.TRANSLATION,
+        "voz" to SettingCategory.TYPING,
+        "area_transferencia" to SettingCategory.CLIPBOARD,
+        "tamanho" to SettingCategory.SIZE,
+        "estatisticas" to SettingCategory.STATS,
+        "novidades" to SettingCategory.WHATS_NEW,
+    ).mapValues { categoryInfos.getValue(it.value).titleRes }
 }

@@ -13,6 +13,10 @@ public abstract class AnimationPalette {
     public static final u.t_2 overshootEasing;
     public static final u.t_2 decelerateEasing;
     public static final u.t_2 accelerateEasing;
+    /** Easing of the recap's staggered letter reveal (guessed: Material's emphasized decelerate). */
+    public static final u.t_2 colorPositive;
+    /** Easing of the rolling digit reels (guessed: Material's standard decelerate). */
+    public static final u.t_2 colorMuted;
 
     /** Fraction of the elapsed time after the start offset, clamped to [0, 1]. */
     public static float progressFraction(int duration, int total, long timeMs) {
@@ -33,5 +37,7 @@ public abstract class AnimationPalette {
         // colorSuccess is built from the same four values as emphasizedEasing, but it is a
         // separate instance.
         colorSuccess = new u.t_2(0.2f, 0.8f, 0.2f, 1.0f);
+        colorPositive = new u.t_2(0.05f, 0.7f, 0.1f, 1.0f);
+        colorMuted = new u.t_2(0.0f, 0.0f, 0.0f, 1.0f);
     }
 }

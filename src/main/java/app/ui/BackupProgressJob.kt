@@ -82,9 +82,9 @@ class BackupProgressJob(
             val prefs = context.getSharedPreferences("brams_backup", Context.MODE_PRIVATE)
             timestamp.value = prefs.getLong("last_at", 0)
             done.value = true
-            ThemeComponents.performFeedback(view)
+            ThemeComponents.hapticTick(view)
             if (animate) {
-                progressAnimator.animateTo(1f, tween(260, easing = ThemeComponents.motionEasing))
+                progressAnimator.animateTo(1f, tween(260, easing = ThemeComponents.easing))
             } else {
                 progressAnimator.snapTo(1f)
             }

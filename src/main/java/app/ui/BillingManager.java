@@ -104,6 +104,17 @@ public final class BillingManager implements PurchaseUpdates {
     }
 
     /**
+     * The app's one manager, made on the application context on first use and kept in instance.
+     */
+    public static synchronized BillingManager get(Context context) {
+        if (instance == null) {
+            Context appContext = context.getApplicationContext();
+            instance = new BillingManager(appContext != null ? appContext : context);
+        }
+        return instance;
+    }
+
+    /**
      * Returns "terms", "offer" or "account" for the first failed precondition, in that order.
      * Otherwise it returns null, also when the start is throttled or the launch fails, since
      * failures are passed to restorePurchases instead.

@@ -62,6 +62,7 @@ import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
 import app.theme.ThemeFactory;
 import app.util.MathUtil;
+import com.briravo.bramskeyboard.core.WeeklySummaryAlarm;
 import heartbeat.MiscUtils;
 
 /**
@@ -307,7 +308,7 @@ public final class CallbackDispatcher implements Function1 {
                     updated.save((SharedPreferences) first);
                     SettingsActivity activity = (SettingsActivity) second;
                     if (summaryChanged) {
-                        MathUtil.applySettings(activity, updated);
+                        WeeklySummaryAlarm.schedule(activity, updated);
                     }
                     if (tipsChanged) {
                         ThemeFactory.scheduleDailyReminder(activity, updated);

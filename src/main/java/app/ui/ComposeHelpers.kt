@@ -155,12 +155,45 @@ import app.art.Point3
 import app.theme.Catalog
 import app.theme.CatalogLoader
 import app.theme.LoadedCatalog
+import app.dict.WordHit
 import java.io.FileOutputStream
 import java.text.Format
 import java.util.Locale
 import java.util.Random
 
 object ComposeHelpers {
+
+    /** Reads a flag state; reading it inside a composable subscribes that composable to it. */
+    @JvmStatic
+    fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    /**
+     * The pass offer as the pass card shows it, or null without an offer: its price in the
+     * offer's currency (micros over a million, formatted for the default locale; the store's own
+     * text when the currency is unknown), whether it opens with the free week, and for such an
+     * offer the week it would run from now.
+     */
+    @JvmStatic
+    fun buildCurrencyAmount(offer: Offer?): PassOffer? {
+        if (offer == null) return null
+        val price = runCatching {
+            val format = NumberFormat.getCurrencyInstance()
+            format.currency = java.util.Currency.getInstance(offer.currency)
+            format.format(offer.micros / 1_000_000.0)
+        }.getOrDefault(offer.price)
+        val period = if (offer.trial) {
+            val start = System.currentTimeMillis()
+            OfferPeriod(start, start + 7L * 24L * 60L * 60L * 1000L)
+        } else {
+            null
+        }
+        return PassOffer(price, offer.trial, period)
+    }
+
+    /** The purchase error the pass card shows, kept per billing manager; null when there is none. */
+    @Composable
+    fun rememberPurchaseError(billing: BillingManager): MutableState<String?> =
+        remember(billing) { mutableStateOf<String?>(null) }
 
     /**
      * Runs the unlock animation once: the slit opens, a short pause, a haptic tick,
@@ -916,7 +949,7 @@ fun saveToGallery(
         val purchaseError = rememberPurchaseError(billingManager)
         val showAuthScreen = remember { mutableStateOf(false) }
         // Read at composition time, so a click uses the sign-in state from the last recomposition.
-        val signedIn = isSignedIn(context)
+        val signedIn = AccountManager.isSignedIn(context)
 
         // Confirming hides the dialog and then calls onSignIn; dismissing only hides it.
         if (showAuthScreen.value) {
@@ -1482,12 +1515,12 @@ fun languageSettingsScreen(
                     StyledText(titleText, colors.textPrimary, 15.sp)
                     StyledText("$editLang \u00B7 $editPage \u00B7 ${removedCount.intValue}", colors.textSecondary, 13.sp)
                     // Iterating a toList copy means a click that removes an item changes items,
-                    // not the list being walked. Only hits with a null source add to removedCount.
+                    // not the list being walked. Only hits with no hint add to removedCount.
                     items.toList().forEach { hit ->
                         optionItem(colors, hit.word, true) {
                             removeItemWithUndo(
                                 onEdited, items, context, allRemoved, removedCount, pendingUndo, undoCounter,
-                                hit, removedText, hit.source == null,
+                                hit, removedText, hit.hint == null,
                             ) { store -> store.remove(hit) }
                         }
                     }
@@ -1497,9 +1530,9 @@ fun languageSettingsScreen(
     )
 
     if (showConfirm && items.isNotEmpty()) {
-        // Hits with a source count as imported and the rest as manual. For example, 7 items with 3
+        // Hits with a hint count as imported and the rest as manual. For example, 7 items with 3
         // sourced show "4 / 3".
-        val imported = items.count { it.source != null }
+        val imported = items.count { it.hint != null }
         val manual = items.size - imported
         val size = items.size
         val removedAllText = pluralStringResource(2131689486, size, size)
@@ -1948,18 +1981,19 @@ fun loadNewestCatalog(context: Context): Catalog? {
     // LoadedCatalog yields null for that source only.
     val current =
         runCatching {
-            (CatalogLoader.parse(File(dir, "catalogo3.json").readText()) as? LoadedCatalog)?.catalog
+            (CatalogLoader.evaluate(CatalogLoader.instance, File(dir, "catalogo3.json").readBytes(), 0) as? LoadedCatalog)?.catalog
         }.getOrNull()
     val previous =
         runCatching {
-            (CatalogLoader.parse(File(dir, "catalogo2.json").readText()) as? LoadedCatalog)?.catalog
+            (CatalogLoader.evaluate(CatalogLoader.instance, File(dir, "catalogo2.json").readBytes(), 0) as? LoadedCatalog)?.catalog
         }.getOrNull()
     val signed =
         runCatching {
             (
-                CatalogLoader.parseSigned(
-                    File(dir, "catalogo.json").readText(),
-                    File(dir, "catalogo.json.sig").readText(),
+                // The signature file holds the signature bytes as Base64 text.
+                CatalogLoader.verifySigned(
+                    File(dir, "catalogo.json").readBytes(),
+                    java.util.Base64.getDecoder().decode(File(dir, "catalogo.json.sig").readText().trim()),
                 ) as? LoadedCatalog
             )?.catalog
         }.getOrNull()

@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class FitResult {
     public final float size;
-    public final List lines;
+    public final List<String> lines;
 
-    public FitResult(float f, List list) {
+    public FitResult(float f, List<String> list) {
         this.size = f;
         this.lines = list;
     }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 public final class PreviewGridItem2 implements app.functions.FourArgFunction {
     public final int position;
-    public final app.ui.SettingsState settings;
+    public final app.ui.KeyboardScreenConfig settings;
     public final ArrayList words;
     public final app.functions.Function1 onChange;
 
-    public PreviewGridItem2(final app.ui.SettingsState settings, final ArrayList words, final int position, final app.functions.Function1 onChange) {
+    public PreviewGridItem2(final app.ui.KeyboardScreenConfig settings, final ArrayList words, final int position, final app.functions.Function1 onChange) {
         this.settings = settings;
         this.words = words;
         this.position = position;
@@ -47,7 +47,7 @@ public final class PreviewGridItem2 implements app.functions.FourArgFunction {
             final String s = (String)words.get(intValue);
             // Every cell gets the same weight of 1 with fill set to true.
             final app.modifier.LayoutModifier modifier = rowScope.weight(1.0f, true);
-            final app.ui.SettingsState settings = this.settings;
+            final app.ui.KeyboardScreenConfig settings = this.settings;
             final int position = this.position;
             final app.functions.Function1 onChange = this.onChange;
             app.ui.SettingsScreensKt.WordEntryCard(settings, s, position, modifier, onChange, false, composer, 0);

@@ -35,7 +35,7 @@ public final class PurchaseAcknowledger implements OnFailureListener {
         // purchase.c() leaves the in-flight set whatever the response. Only code 0 launches a
         // PurchaseTokenSaver in the manager's scope.
         inFlightTokens.remove(purchase.c());
-        ComposeHelpers.reportBillingResult(response.code, "reconhecido-sem-conta", response.message, (String) this.callback);
+        ComposeHelpers.logBillingEvent(response.code, "reconhecido-sem-conta", response.message, (String) this.callback);
         if (response.code == 0) {
             PurchaseTokenSaver saver = new PurchaseTokenSaver(billingManager, purchase, null);
             u3.F_2.u(billingManager.scope, null, saver, 3);

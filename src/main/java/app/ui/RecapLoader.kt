@@ -1,6 +1,6 @@
 /*
- * Runs RecapSettingsLoader on the u3.N_2.a context and publishes its result as the produced state
- * value.
+ * Runs RecapSettingsLoader's work (ComposeHelpers.renderThemePreview at 900 px) on the u3.N_2.a
+ * context and publishes its result as the produced state value.
  */
 package app.ui
 
@@ -15,6 +15,6 @@ suspend fun ProduceStateScope<Any?>.RecapLoader(
     version: KeyboardSettings,
 ) {
     value = withContext(u3.N_2.a) {
-        RecapSettingsLoader(bindings, prefs, version)
+        ComposeHelpers.renderThemePreview(bindings, prefs, version, 900)
     }
 }

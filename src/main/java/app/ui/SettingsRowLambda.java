@@ -5,7 +5,7 @@
 package app.ui;
 
 public final class SettingsRowLambda implements k3.e_2 {
-    public final app.ui.SettingsState state;
+    public final app.ui.KeyboardScreenConfig state;
     public final boolean enabled;
     public final boolean visible;
     public final k3.a_2 onClick;
@@ -13,7 +13,7 @@ public final class SettingsRowLambda implements k3.e_2 {
     public final v.G0_2 style;
     public final boolean compact;
 
-    public SettingsRowLambda(app.ui.SettingsState settingsState, boolean z, boolean z2, k3.a_2 clickAction, k3.a_2 clickAction2, v.G0_2 listState, boolean z3, int i) {
+    public SettingsRowLambda(app.ui.KeyboardScreenConfig settingsState, boolean z, boolean z2, k3.a_2 clickAction, k3.a_2 clickAction2, v.G0_2 listState, boolean z3, int i) {
         this.state = settingsState;
         this.enabled = z;
         this.visible = z2;
@@ -29,7 +29,7 @@ public final class SettingsRowLambda implements k3.e_2 {
         ((Integer) obj2).getClass();
         // Flags are always L.p_2.U(1), regardless of the captured values.
         int flags = L.p_2.U(1);
-        app.ui.SettingsState settingsState = this.state;
+        app.ui.KeyboardScreenConfig settingsState = this.state;
         v.G0_2 listState = this.style;
         boolean z = this.compact;
         app.ui.ActionHandlers.SettingsScreen(settingsState, this.enabled, this.visible, this.onClick, this.onLongClick, listState, z, composer, flags);

@@ -2,7 +2,8 @@
  * Composables of the settings screens that take the screen's ColorTheme, BaseColors or
  * KeyboardScreenConfig: the onboarding step, the settings-list rows (switch, info, slider, entry,
  * category entry, text input) and the small headings and buttons. Their callers reach them as
- * SettingsScreensKt.x (showSelectableRow, SettingItem, SectionTitle, IconTitleRow, LabeledButton)
+ * SettingsScreensKt.x (showSelectableRow, SettingItem; SectionTitle, IconTitleRow and
+ * LabeledButton already stand in SettingsScreens.kt)
  * or ActionHandlers.x (the rest), in the compiled composable form with the composer and its
  * changed and default flags last. They stand here, apart from those two facades, until ColorTheme,
  * BaseColors and KeyboardScreenConfig compile: then each moves into its facade (the ActionHandlers
@@ -95,39 +96,6 @@ fun SettingItem(
         if (!summary.isNullOrEmpty()) {
             Text(summary, fontSize = 13.sp, color = Color(colors.onVariant.toULong()))
         }
-    }
-}
-
-/** The title over a group of settings rows. */
-fun SectionTitle(title: String, composer: Composer, changed: Int) {
-    Text(
-        title,
-        modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp),
-        fontSize = 13.sp,
-        fontWeight = FontWeight.SemiBold,
-    )
-}
-
-/** A heading row: the drawable [icon] tinted with [color], then [title]. */
-fun IconTitleRow(icon: Int, title: String, color: Long, composer: Composer, changed: Int) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-    ) {
-        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(22.dp), tint = Color(color))
-        Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-    }
-}
-
-/** A full-width button in the colours' accent, labelled [text]. */
-fun LabeledButton(colors: BaseColors, text: String, onClick: () -> Unit, composer: Composer, changed: Int) {
-    Button(
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth(),
-        colors = ButtonDefaults.buttonColors(containerColor = Color(colors.accent.toULong()), contentColor = Color(colors.onAccent.toULong())),
-    ) {
-        Text(text)
     }
 }
 

@@ -25,7 +25,7 @@ import com.briravo.bramskeyboard.R
 import app.keyboard2.DispatchAction
 import app.keyboard2.LocalizedFormatter
 import app.theme.ColorTheme
-import app.theme.StatsSummary
+import app.theme.StatsBundle as StatsSummary
 import java.io.File
 import java.io.FileOutputStream
 import java.text.NumberFormat
@@ -58,32 +58,32 @@ object ShareCardRenderer {
         // same on every card.
         val cardData = when (period) {
             1 -> StatsCardData(
-                sm.today.wordCount,
-                sm.today.keyPresses,
-                sm.today.wordsPerMinute,
+                sm.today.wordCount.toLong(),
+                sm.today.keyPresses.toLong(),
+                sm.today.wordsPerMinute().toDouble(),
                 sm.streak,
-                sm.counts
+                sm.words
             )
             2 -> StatsCardData(
-                sm.lastSevenDays.wordCount,
-                sm.lastSevenDays.keyPresses,
-                sm.lastSevenDays.wordsPerMinute,
+                sm.week.wordCount.toLong(),
+                sm.week.keyPresses.toLong(),
+                sm.week.wordsPerMinute().toDouble(),
                 sm.streak,
-                sm.counts
+                sm.words
             )
             3 -> StatsCardData(
-                sm.lastThirtyDays.wordCount,
-                sm.lastThirtyDays.keyPresses,
-                sm.lastThirtyDays.wordsPerMinute,
+                sm.month.wordCount.toLong(),
+                sm.month.keyPresses.toLong(),
+                sm.month.wordsPerMinute().toDouble(),
                 sm.streak,
-                sm.counts
+                sm.words
             )
             else -> StatsCardData(
-                sm.allTime.wordCount,
-                sm.allTime.keyPresses,
-                sm.allTime.wordsPerMinute,
+                sm.allTime.wordCount.toLong(),
+                sm.allTime.keyPresses.toLong(),
+                sm.allTime.wordsPerMinute().toDouble(),
                 sm.streak,
-                sm.counts
+                sm.words
             )
         }
 
@@ -319,7 +319,7 @@ object ShareCardRenderer {
                 else -> 0f
             }
             row.forEachIndexed { colIdx, char ->
-                val normalizedHeat = if (cardData.words == 0L) 0f else normalizedCount(char.toString(), cardData.counts)
+                val normalizedHeat = if (cardData.words == 0L) 0f else normalizedCount(char.toString(), cardData.counts as Map<String, Int>)
                 val kx = (keyWidth + keyGap) * colIdx + (contentX + xOffset)
                 val ky = rowIdx * 64f + startY
 

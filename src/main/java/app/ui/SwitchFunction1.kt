@@ -41,7 +41,7 @@ class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
                 t_2.e(it as k_2, "Made with love in Brazil")
                 Unit
             }
-            5 -> (it as CustomKey).label
+            5 -> (it as CustomKey).best
             6 -> (it as CustomKey).id
             7 -> {
                 t_2.e(it as k_2, "Made with love in Brazil")

@@ -18,20 +18,20 @@ public final class WhisperHandle {
     public static volatile Boolean supported;
 
     // Native context handle; 0 once freed.
-    public long ptr;
+    public long nativePtr;
 
     public static final i_2 lazyHolder = n_2.I(new SystemProbe(1));
     public static final int threadCount = i2.b_2.f(Runtime.getRuntime().availableProcessors(), 1, 4);
 
     public WhisperHandle(long ptr) {
-        this.ptr = ptr;
+        this.nativePtr = ptr;
     }
 
     public final synchronized void release() {
-        long handle = this.ptr;
+        long handle = this.nativePtr;
         if (handle != 0) {
             WhisperNative.nativeFree(handle);
         }
-        this.ptr = 0L;
+        this.nativePtr = 0L;
     }
 }

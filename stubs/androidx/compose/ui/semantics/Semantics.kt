@@ -148,6 +148,7 @@ object SemanticsProperties {
     val ToggleableState = SemanticsPropertyKey<ToggleableState>("ToggleableState")
     val Password = SemanticsPropertyKey<Unit>("Password")
     val Error = SemanticsPropertyKey<String>("Error")
+    val IndexForKey = SemanticsPropertyKey<(Any) -> Int>("IndexForKey")
 }
 
 object SemanticsActions {
@@ -264,6 +265,9 @@ fun SemanticsPropertyReceiver.scrollBy(label: String? = null, action: ((x: Float
 }
 fun SemanticsPropertyReceiver.scrollToIndex(label: String? = null, action: (Int) -> Boolean) {
     this[SemanticsActions.ScrollToIndex] = AccessibilityAction(label, action)
+}
+fun SemanticsPropertyReceiver.indexForKey(mapping: (Any) -> Int) {
+    this[SemanticsProperties.IndexForKey] = mapping
 }
 fun SemanticsPropertyReceiver.dismiss(label: String? = null, action: (() -> Boolean)?) {
     this[SemanticsActions.Dismiss] = AccessibilityAction(label, action)

@@ -650,7 +650,7 @@ public abstract class ThemeUtils {
             match = null;
         } else {
             match = null;
-            if (Blueprint.colorRegex.c(color)) {
+            if (Blueprint.colorRegex.matches(color)) {
                 match = color;
             }
         }
@@ -920,8 +920,8 @@ public abstract class ThemeUtils {
         }
 
         String id = root.optString("id");
-        t3.i_2 regex = Blueprint.nameRegex;
-        if (!regex.c(id)) {
+        kotlin.text.Regex regex = Blueprint.nameRegex;
+        if (!regex.matches(id)) {
             id = null;
         }
         if (id == null) {
@@ -945,7 +945,7 @@ public abstract class ThemeUtils {
             author = null;
         }
         if (author != null) {
-            if (!Blueprint.mentionRegex.c(author)) {
+            if (!Blueprint.handleRegex.matches(author)) {
                 author = null;
             }
             if (author == null) {
@@ -960,7 +960,7 @@ public abstract class ThemeUtils {
             code = null;
         }
         if (code != null) {
-            if ((!Blueprint.numberRegex.c(code) ? null : code) == null) {
+            if ((!Blueprint.numberRegex.matches(code) ? null : code) == null) {
                 throw new ThemeParseException("code", 0);
             }
         }
@@ -1010,9 +1010,9 @@ public abstract class ThemeUtils {
                     throw new ThemeParseException("key " + keySpec);
                 }
 
-                t3.i_2 keyRegex = Blueprint.nameRegex;
+                kotlin.text.Regex keyRegex = Blueprint.nameRegex;
                 // Keys outside the named set are accepted only as a row letter followed by a 1-based index.
-                if (!Blueprint.keyNames.contains(keySpec)) {
+                if (!Blueprint.specialKeys.contains(keySpec)) {
                     Character leading = k_2.J(keySpec);
                     int maxIndex;
                     // Prefix 'n' allows indexes 1..10 and 't', 'h' or 'b' allow 1..14; any other
@@ -1145,7 +1145,7 @@ public abstract class ThemeUtils {
                 model = null;
             }
             if (model != null) {
-                if ((!Blueprint.localeRegex.c(model) ? null : model) == null) {
+                if ((!Blueprint.localeRegex.matches(model) ? null : model) == null) {
                     throw new ThemeParseException("layout", 0);
                 }
             }
@@ -1189,7 +1189,7 @@ public abstract class ThemeUtils {
 
         boolean dark = root.optBoolean("dark", false);
         String letterFaceStr = letter.optString("face");
-        t3.i_2 letterRegex = Blueprint.nameRegex;
+        kotlin.text.Regex letterRegex = Blueprint.nameRegex;
         Integer letterFace = parseHexColor(letterFaceStr);
         if (letterFace == null) {
             throw new ThemeParseException("letter");
@@ -1343,7 +1343,7 @@ public abstract class ThemeUtils {
      */
     public static final Integer parseOptionalColor(String raw, String ctx) throws ThemeParseException {
         if (raw != null && raw.length() != 0) {
-            t3.i_2 regex = Blueprint.nameRegex;
+            kotlin.text.Regex regex = Blueprint.nameRegex;
             Integer colorCode = parseHexColor(raw);
             if (colorCode == null) {
                 throw new ThemeParseException(ctx);
@@ -1375,6 +1375,22 @@ public abstract class ThemeUtils {
         Field field = findField(object, fieldName);
         Class<?> type = Array.newInstance(fieldType, 0).getClass();
         return new PendingTask(object, field, type, 4);
+    }
+
+    /**
+     * Parses a saved theme file's text (BlueprintStore reads each file as UTF-8) through
+     * parseThemeJson, so a file passes exactly the checks that an imported theme does.
+     */
+    public static Blueprint parseBlueprint(String json) throws ThemeParseException, JSONException {
+        return parseThemeJson(json.getBytes(t3.a_2.a));
+    }
+
+    /**
+     * Clips the content of modifier to shape (Compose's Modifier.clip), typed as the modifier
+     * aliases that the callers keep it under.
+     */
+    public static l_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return (l_2) androidx.compose.ui.draw.DrawModifierKt.clip(modifier, shape);
     }
 
     public abstract boolean isSupported();

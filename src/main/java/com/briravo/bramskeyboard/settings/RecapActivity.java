@@ -49,6 +49,11 @@ import java.util.TreeMap;
  * laid out by {@link RecapContent} in Compose.
  */
 public final class RecapActivity extends l_2 {
+    /**
+     * A class constant that TaskDispatcher kind 5 reads before finishing this activity; it holds
+     * no state.
+     */
+    public static final int NONE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -66,16 +71,16 @@ public final class RecapActivity extends l_2 {
         // from the same load.
         StatsStore store = new StatsStore(filesDir, new WordKeyFunction(5));
         store.load();
-        LinkedHashMap<Integer, DayStats> days = store.days();
+        LinkedHashMap<Integer, DayStats> days = store.snapshot();
         HashMap keyCounts;
         // keyCounts is copied inside store.lock, so the recap keeps a snapshot that later writes
         // to the store cannot change; recordCount is read under the same lock.
         synchronized (store.lock) {
-            keyCounts = new HashMap<>(store.keyCounts);
+            keyCounts = new HashMap<>(store.customWords);
         }
         int recordCount;
         synchronized (store.lock) {
-            recordCount = store.recordCount;
+            recordCount = store.bramsCount;
         }
 
         LocalDate today  = LocalDate.now();
@@ -101,7 +106,7 @@ public final class RecapActivity extends l_2 {
         // from running on an empty map.
         boolean anyActive = false;
         for (DayStats day : sorted.values()) {
-            if (day.sessionCount > 0) {
+            if (day.wordCount > 0) {
                 anyActive = true;
                 break;
             }
@@ -114,11 +119,13 @@ public final class RecapActivity extends l_2 {
             int sessions = 0;
             int corrections = 0;
             long typingMillis = 0L;
+            // RecapData takes keys, words and "brams" hits in these three slots: words sums the
+            // key presses, sessions the words and corrections the hits.
             for (DayStats day : sorted.values()) {
-                words += day.wordCount;
+                words += day.keyPresses;
                 chars += day.charCount;
-                sessions += day.sessionCount;
-                corrections += day.correctionCount;
+                sessions += day.wordCount;
+                corrections += day.brandCount;
                 typingMillis += day.typingMillis;
             }
 
@@ -137,8 +144,8 @@ public final class RecapActivity extends l_2 {
                     bestSpeed = speed;
                     fastestDayKey = key;
                 }
-                if (day.wordCount > bestDayWords) {
-                    bestDayWords = day.wordCount;
+                if (day.keyPresses > bestDayWords) {
+                    bestDayWords = day.keyPresses;
                     bestDayKey = key;
                 }
             }
@@ -146,14 +153,14 @@ public final class RecapActivity extends l_2 {
             LocalDate firstDay = AppUtils.dateOf(sorted.firstKey());
 
             // Words per month, from the first recorded month through the current one.
-            List<f_2> monthly = new ArrayList<>();
+            ArrayList<f_2> monthly = new ArrayList<>();
             for (int month = firstDay.getMonthValue(); month <= today.getMonthValue(); month++) {
                 long monthWords = 0L;
                 for (Map.Entry<Integer, DayStats> entry : sorted.entrySet()) {
                     // key / 100 % 100 picks out the month digits, e.g. a key ending in 0315 gives
                     // 3; all keys here are from this year, so the month alone is enough.
                     if (entry.getKey() / 100 % 100 == month) {
-                        monthWords += (long) entry.getValue().wordCount;
+                        monthWords += (long) entry.getValue().keyPresses;
                     }
                 }
                 monthly.add(new f_2(month, monthWords));
@@ -161,7 +168,7 @@ public final class RecapActivity extends l_2 {
 
             int activeDays = 0;
             for (DayStats day : sorted.values()) {
-                if (day.sessionCount > 0) {
+                if (day.wordCount > 0) {
                     activeDays++;
                 }
             }
@@ -176,7 +183,7 @@ public final class RecapActivity extends l_2 {
             int longestStreak = 0;
             int streak = 0;
             for (Map.Entry<Integer, DayStats> entry : sorted.entrySet()) {
-                if (entry.getValue().sessionCount > 0) {
+                if (entry.getValue().wordCount > 0) {
                     LocalDate date = AppUtils.dateOf(entry.getKey());
                     // Inactive days are skipped and do not move previous, so a gap of one or more
                     // inactive days makes the next active day start a new streak at 1.
@@ -202,17 +209,17 @@ public final class RecapActivity extends l_2 {
         // Build a Colors palette derived from the user's selected color theme.
         String   colorThemeName = settings.colorTheme;
         ColorTheme colorTheme = ColorTheme.FACTORY.fromName(colorThemeName, false);
-        final ThemeColors ct = ContrastColors.paletteFor(colorTheme.baseColor);
+        final ThemeColors ct = ContrastColors.paletteFor(colorTheme.backgroundColor);
         int accent = colorTheme.accentFace | 0xff000000;
         // Move the accent toward the text color until it has 3:1 contrast on the background.
         int steps = 0;
         // Each pass blends 6% of the text color into the accent. The step counter allows at most
         // 30 blends, so an accent that never reaches 3:1 keeps its last blended value.
-        while (ContrastColors.contrastRatio(accent, ct.bg) < 3.0) {
+        while (ContrastColors.contrastRatio(accent, ct.background) < 3.0) {
             if (steps++ >= 30) {
                 break;
             }
-            accent = ColorBlend.blend(0.06F, accent, ct.text);
+            accent = ColorBlend.blend(0.06F, accent, ct.foreground);
         }
         // onAccent is whichever of the two fixed colors contrasts more with the final accent; on a
         // tie the first one is used.
@@ -220,11 +227,11 @@ public final class RecapActivity extends l_2 {
                 ? -855570 : -14671322;
         // The surface is lifted from the background by 7% on dark palettes and by 55% on light
         // ones; track mixes 18% of the text color into the background.
-        float lift = ct.isDark ? 0.07F : 0.55F;
-        final int surface = ColorBlend.blend(lift, ct.bg, -1);
-        final int track = ColorBlend.blend(0.18F, ct.bg, ct.text);
+        float lift = ct.dark ? 0.07F : 0.55F;
+        final int surface = ColorBlend.blend(lift, ct.background, -1);
+        final int track = ColorBlend.blend(0.18F, ct.background, ct.foreground);
         final Colors colors = new Colors(
-                ct.bg, ct.text, ct.textSecondary, accent, onAccent, surface, track, ct.isDark);
+                ct.background, ct.foreground, ct.hint, accent, onAccent, surface, track, ct.dark);
 
         boolean reduceMotion = !EffectUtils.isAnimationEnabled(this);
         d.e_2.a(this, new b_2(-1375690852,

@@ -28,6 +28,12 @@ public final class VoicePermissionActivity extends Activity {
 
     private static final int REQ_PERMISSION = 1;
 
+    /**
+     * A class constant that TaskDispatcher kind 10 reads before opening this activity's
+     * preferences; it holds no state.
+     */
+    public static final int DEFAULT = 0;
+
     public final i_2 prefs = n_2.I(new TaskDispatcher(this, 10));
 
     @Override

@@ -18,6 +18,12 @@ public final class Status {
         this(1, statusCode, statusMessage, null);
     }
 
+    /** Status(statusCode, statusMessage, pendingIntent, connectionResult). */
+    public Status(int statusCode, String statusMessage, PendingIntent pendingIntent,
+            com.google.android.gms.common.ConnectionResult connectionResult) {
+        this(1, statusCode, statusMessage, pendingIntent);
+    }
+
     public int getStatusCode() {
         return statusCode;
     }

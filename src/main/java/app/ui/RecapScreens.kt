@@ -1,0 +1,389 @@
+/*
+ * The pages and pieces of the yearly recap, in the form their callers use: Java lambdas replay
+ * each composable with the composer and its changed (and default) flags last, and the drawing
+ * helpers work on plain Android geometry. Sizes are design units turned into dp or sp through the
+ * page's LayoutMetrics or TextScale; colours come from the recap's Colors (ARGB ints) or as packed
+ * Compose colour values (longs). Each page shows the values of one part of the RecapData as text:
+ * totals, the months, the time spent typing, the active days and streak, the top word, the
+ * summary, the records, the tiles and the closing card.
+ */
+package app.ui
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PointF
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import app.theme.Colors
+import app.theme.RecapData
+import java.text.NumberFormat
+import java.time.Month
+import java.time.format.TextStyle
+import java.util.Locale
+import kotlin.math.cos
+import kotlin.math.max
+import kotlin.math.sin
+
+object RecapScreens {
+
+    // ---------------------------------------------------------------- geometry
+
+    /**
+     * The screen point of a spot on the letter board: the board is seen from above at 30 degrees
+     * (x and y turned 45 degrees about the pivot and y squashed by half), [height] lifts the spot
+     * straight up, and the result is scaled from reference units to pixels.
+     */
+    @JvmStatic
+    fun transformPoint(pivotX: Float, scale: Float, pivotY: Float, x: Float, y: Float, height: Float): PointF {
+        val dx = x - pivotX
+        val dy = y - pivotY
+        val c = cos(Math.PI / 4).toFloat()
+        val screenX = (dx - dy) * c + pivotX
+        val screenY = (dx + dy) * c * 0.5f + pivotY - height
+        return PointF(screenX * scale, screenY * scale)
+    }
+
+    /** Fills the polygon through [points] (in order, closed) with the ARGB [color]. */
+    @JvmStatic
+    fun drawPath(drawScope: DrawScope, points: List<PointF>, color: Int) {
+        if (points.isEmpty()) return
+        val path = Path()
+        path.moveTo(points[0].x, points[0].y)
+        for (i in 1 until points.size) {
+            path.lineTo(points[i].x, points[i].y)
+        }
+        path.close()
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.style = Paint.Style.FILL
+        paint.color = color
+        drawScope.drawContext.canvas.nativeCanvas.drawPath(path, paint)
+    }
+
+    /**
+     * Maps [bitmap]'s pixels onto a card [size] wide (times [scale]) centred on the origin, seen in
+     * perspective: the card is turned about its vertical axis by [tilt] (-1 to 1) times 20 degrees,
+     * with the eye [cameraDistance] tenths of a card width away, and then turned in the plane by
+     * [angle] degrees. Callers map the corners through it to see how far the card reaches.
+     */
+    @JvmStatic
+    fun buildCardMatrix(bitmap: Bitmap, cameraDistance: Float, angle: Float, scale: Float, tilt: Float, size: Float): Matrix {
+        val w = max(1, bitmap.width).toFloat()
+        val h = max(1, bitmap.height).toFloat()
+        val cardWidth = size * scale
+        val cardHeight = cardWidth * h / w
+        val yaw = Math.toRadians(tilt * 20.0)
+        val roll = Math.toRadians(angle.toDouble())
+        val eye = cameraDistance / 10f * cardWidth
+        val src = floatArrayOf(0f, 0f, w, 0f, w, h, 0f, h)
+        val dst = FloatArray(8)
+        for (i in 0 until 4) {
+            val x = (src[i * 2] / w - 0.5f) * cardWidth
+            val y = (src[i * 2 + 1] / h - 0.5f) * cardHeight
+            // Turn about the vertical axis, then project onto the plane at the card's centre.
+            val x1 = x * cos(yaw).toFloat()
+            val z1 = x * sin(yaw).toFloat()
+            val f = if (eye > 0f) eye / (eye + z1) else 1f
+            val px = x1 * f
+            val py = y * f
+            dst[i * 2] = (px * cos(roll) - py * sin(roll)).toFloat()
+            dst[i * 2 + 1] = (px * sin(roll) + py * cos(roll)).toFloat()
+        }
+        val matrix = Matrix()
+        matrix.setPolyToPoly(src, 0, dst, 0, 4)
+        return matrix
+    }
+
+    // ---------------------------------------------------------------- pieces
+
+    /** Empty space [spacing] dp high. */
+    @JvmStatic
+    fun verticalSpacer(spacing: Float, composer: Composer, changed: Int) {
+        Spacer(Modifier.height(spacing.dp))
+    }
+
+    /**
+     * [bitmap] as a card [cardSize] dp wide, turned by [restAngle] degrees (the other way when
+     * [mirrored]) and moved sideways by [offsetX] so that its turned shape is centred.
+     */
+    @JvmStatic
+    fun rotatedCard(
+        bitmap: Bitmap, cardSize: Float, cameraDistance: Float, restAngle: Float, layoutInfo: TextScale, seed: Long,
+        mirrored: Boolean, modifier: Any?, flag: Boolean, offsetX: Float, rounded: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val base = (modifier as? Modifier) ?: Modifier
+        val angle = if (mirrored) -restAngle else restAngle
+        Image(
+            bitmap.asImageBitmap(),
+            null,
+            base.offset(x = offsetX.dp).size(cardSize.dp, (cardSize * bitmap.height / max(1, bitmap.width)).dp).rotate(angle),
+        )
+    }
+
+    /** [title] at the page's text size, with [subtitle] and [caption] under it when given. */
+    @JvmStatic
+    fun fittedText(
+        title: String, width: Float, maxLines: Int, style: TextScale, color: Long, padding: B.q_2?, timestamp: Long?,
+        subtitle: String?, caption: String?, height: Float, composer: Composer, changed: Int,
+    ) {
+        val textColor = packedColor(color)
+        Column(Modifier.width(width.dp)) {
+            Text(title, color = textColor, fontSize = TextUnit(style.scaledToLong(height)), maxLines = maxLines)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(subtitle, color = textColor, maxLines = maxLines)
+            }
+            if (!caption.isNullOrEmpty()) {
+                Text(caption, color = textColor, maxLines = 1)
+            }
+        }
+    }
+
+    /** [title] in [fontWeight], [label] under it; [count] lines at most. */
+    @JvmStatic
+    fun styledText(
+        title: String, spacing: Float, count: Int, style: TextScale, color: Long, label: String?, index: Int,
+        fontWeight: F0.u_2?, modifier: X.l_2?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val textColor = packedColor(color)
+        Column((modifier as Modifier?) ?: Modifier) {
+            Text(
+                title, color = textColor, fontSize = TextUnit(style.scaledToLong(style.roundedIfEnabled(spacing))),
+                fontWeight = fontWeight as FontWeight?, maxLines = if (count > 0) count else Int.MAX_VALUE,
+            )
+            if (!label.isNullOrEmpty()) {
+                Text(label, color = textColor)
+            }
+        }
+    }
+
+    /** A number ([title]) in large digits of [size] design units, ARGB [color]. */
+    @JvmStatic
+    fun digitsText(
+        title: String, size: Float, color: Int, metrics: LayoutMetrics, background: Long, measurer: FloatPreference,
+        elevation: Float, composer: Composer, changed: Int,
+    ) {
+        Text(title, color = Color(color), fontSize = TextUnit(metrics.textUnit(size)), fontWeight = FontWeight.Bold, maxLines = 1)
+    }
+
+    /** [image] [sizeX] by [sizeY] dp, lowered by [offsetY] dp, at [alpha]; nothing without an image. */
+    @JvmStatic
+    fun scaledBitmap(
+        image: Bitmap?, sizeX: Float, offsetY: Float, sizeY: Float, metrics: LayoutMetrics, duration: Long,
+        flagO: Boolean, modifier: X.l_2?, flagQ: Boolean, alpha: Float, flagS: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        if (image == null) return
+        val base = (modifier as Modifier?) ?: Modifier
+        Image(image.asImageBitmap(), null, base.offset(y = offsetY.dp).size(sizeX.dp, sizeY.dp).alpha(alpha))
+    }
+
+    /**
+     * The words of [words] (word to count), most used first, each sized between [minSize] and
+     * [maxSize] design units by its count; the most used one is in [tint], the rest in the text
+     * colour. Thirty words at most.
+     */
+    @JvmStatic
+    fun wordCloud(
+        words: java.util.HashMap<*, *>, colors: Colors, metrics: LayoutMetrics, tint: Long, minSize: Float, maxSize: Float,
+        composer: Composer, changed: Int,
+    ) {
+        val ranked = words.entries
+            .map { it.key.toString() to ((it.value as? Number)?.toLong() ?: 0L) }
+            .filter { it.second > 0L }
+            .sortedByDescending { it.second }
+            .take(30)
+        val top = ranked.firstOrNull()?.second ?: return
+        Column {
+            ranked.forEachIndexed { index, (word, count) ->
+                val size = minSize + (maxSize - minSize) * count.toFloat() / top.toFloat()
+                Text(
+                    word, color = if (index == 0) packedColor(tint) else Color(colors.fg),
+                    fontSize = TextUnit(metrics.textUnit(size)), maxLines = 1,
+                )
+            }
+        }
+    }
+
+    /** Two lines: [first] large, [second] under it in the secondary text colour. */
+    @JvmStatic
+    fun textPair(first: String, second: String, colors: Colors, metrics: LayoutMetrics, time: Long, composer: Composer, changed: Int) {
+        Column {
+            Text(first, color = Color(colors.fg), fontSize = TextUnit(metrics.textUnit(34f)), fontWeight = FontWeight.Bold)
+            Text(second, color = Color(colors.hint), fontSize = TextUnit(metrics.textUnit(18f)))
+        }
+    }
+
+    // ---------------------------------------------------------------- pages with LayoutMetrics
+
+    /** Key presses and words of the year. */
+    @JvmStatic
+    fun recapCountPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
+        Column {
+            valueRow(format(data.keys), "keys", colors, metrics)
+            valueRow(format(data.words), "words", colors, metrics)
+        }
+    }
+
+    /** One row per month with its count; the busiest month in the accent colour. */
+    @JvmStatic
+    fun monthlyChartPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
+        val top = if (data.months.isEmpty()) -1 else data.topMonth()
+        Column {
+            for (entry in data.months) {
+                val pair = entry as X2.f_2
+                val month = (pair.h as Number).toInt()
+                val count = (pair.i as Number).toLong()
+                Row {
+                    Text(
+                        Month.of(month).getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                        color = Color(if (month == top) colors.acc else colors.hint),
+                        fontSize = TextUnit(metrics.textUnit(16f)),
+                    )
+                    Text(format(count), color = Color(colors.fg), fontSize = TextUnit(metrics.textUnit(16f)))
+                }
+            }
+        }
+    }
+
+    /** The time spent typing, in hours and minutes. */
+    @JvmStatic
+    fun hourBarsPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
+        val minutes = data.activeMs / 60000L
+        Column {
+            Text(
+                "${format(minutes / 60L)} h ${minutes % 60L} min", color = Color(colors.fg),
+                fontSize = TextUnit(metrics.textUnit(34f)), fontWeight = FontWeight.Bold,
+            )
+        }
+    }
+
+    /** Days with typing and the longest run of them. */
+    @JvmStatic
+    fun dayBarsPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
+        Column {
+            valueRow(format(data.days.toLong()), "days", colors, metrics)
+            valueRow(format(data.streak.toLong()), "day streak", colors, metrics)
+        }
+    }
+
+    /** The most used of the counted words, with its count; nothing when none was counted. */
+    @JvmStatic
+    fun topItemPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
+        val top = data.keyCounts.entries
+            .map { it.key.toString() to ((it.value as? Number)?.toLong() ?: 0L) }
+            .maxByOrNull { it.second } ?: return
+        Column {
+            valueRow(top.first, format(top.second), colors, metrics)
+        }
+    }
+
+    // ---------------------------------------------------------------- pages with TextScale
+
+    /** The year in figures: since when, active days, words and speed. */
+    @JvmStatic
+    fun recapSummaryPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, scale: TextScale, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) {
+        Column {
+            Text(data.since.year.toString(), color = Color(colors.acc), fontSize = TextUnit(scale.scaledToLong(40f)), fontWeight = FontWeight.Bold)
+            scaledRow(format(data.days.toLong()), "days", colors, scale)
+            scaledRow(format(data.words), "words", colors, scale)
+            scaledRow(format(data.wpm.toLong()), "wpm", colors, scale)
+        }
+    }
+
+    /** The records: the day with most key presses and the fastest day. */
+    @JvmStatic
+    fun recapSecondaryPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, scale: TextScale, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) {
+        Column {
+            scaledRow(format(data.recordKeys), data.recordDay.toString(), colors, scale)
+            val fastest = data.bestDate
+            if (fastest != null) {
+                scaledRow(format(data.best.toLong()), fastest.toString(), colors, scale)
+            }
+        }
+    }
+
+    /** Tiles: speed, streak, "brams" hits of the year and of all time. */
+    @JvmStatic
+    fun recapTilesPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, scale: TextScale, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) {
+        Column {
+            scaledRow(format(data.wpm.toLong()), "wpm", colors, scale)
+            scaledRow(format(data.streak.toLong()), "day streak", colors, scale)
+            scaledRow(format(data.corrections), "brams", colors, scale)
+            scaledRow(format(data.bramsWords.toLong()), "brams", colors, scale)
+        }
+    }
+
+    /** The closing card: the recap image when there is one, and the year's key presses. */
+    @JvmStatic
+    fun recapFinalPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, scale: TextScale, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) {
+        Column {
+            if (bitmap != null) {
+                Image(bitmap.asImageBitmap(), null)
+            }
+            scaledRow(format(data.keys), "keys", colors, scale)
+        }
+    }
+
+    /** The word cloud of the counted words, under the year. */
+    @JvmStatic
+    fun wordCloudPage(data: RecapData, colors: Colors, scale: TextScale, color: Long, composer: Composer, changed: Int) {
+        val metrics = LayoutMetrics(1f, 1f, scale.density, 1f, scale.rounded)
+        Column {
+            Text(data.since.year.toString(), color = packedColor(color), fontSize = TextUnit(scale.scaledToLong(28f)))
+            wordCloud(data.keyCounts, colors, metrics, color, 14f, 40f, composer, 0)
+        }
+    }
+
+    // ---------------------------------------------------------------- shared
+
+    private fun valueRow(value: String, label: String, colors: Colors, metrics: LayoutMetrics) {
+        Column {
+            Text(value, color = Color(colors.fg), fontSize = TextUnit(metrics.textUnit(34f)), fontWeight = FontWeight.Bold)
+            Text(label, color = Color(colors.hint), fontSize = TextUnit(metrics.textUnit(16f)))
+        }
+    }
+
+    private fun scaledRow(value: String, label: String, colors: Colors, scale: TextScale) {
+        Column {
+            Text(value, color = Color(colors.fg), fontSize = TextUnit(scale.scaledToLong(34f)), fontWeight = FontWeight.Bold)
+            Text(label, color = Color(colors.hint), fontSize = TextUnit(scale.scaledToLong(16f)))
+        }
+    }
+
+    private fun format(value: Long): String = NumberFormat.getIntegerInstance().format(value)
+
+    /** A packed Compose colour value, as the Java callers pass colours. */
+    private fun packedColor(value: Long): Color = Color(value.toULong())
+}

@@ -1,0 +1,44 @@
+package com.briravo.bramskeyboard.settings;
+
+import android.app.Activity;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.keyboard.KeyboardHelpers;
+import app.ui.ActionHandlers;
+import app.ui.CategoryInfo;
+import app.ui.SettingCategory;
+import app.ui.SettingsHomeKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The launcher starts and, past onboarding, shows the settings home with its categories. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Test
+    public void launcherShowsTheHomeCategories() {
+        // A user who has been through onboarding once: the home comes up, not the first-start page.
+        KeyboardHelpers.prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("onboarding_done", true).commit();
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        String screen = LayoutNode.screenOf(activity);
+        System.out.println(screen);
+        LayoutNode root = LayoutNode.rootOf(activity);
+        assertNotNull("the launcher shows nothing", root);
+        for (SettingCategory category : SettingsHomeKt.HOME_CATEGORIES) {
+            CategoryInfo info = ActionHandlers.categoryInfos.get(category);
+            String title = info != null ? activity.getString(info.titleRes) : category.name();
+            assertNotNull(title + " is not on the home screen:\n" + screen, root.find(title));
+        }
+    }
+}

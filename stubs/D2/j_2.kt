@@ -1,0 +1,32 @@
+// R8's merged static holder D2.j_2 (statics of unrelated classes): g is Jetpack Compose's
+// AndroidSelectionHandles SelectionHandle (stand-in in
+// stubs/androidx/compose/foundation/text/selection/TextFieldSelectionManager.kt). Other members that the
+// code calls (f LazyVerticalGrid, b0 rotate, T, c0, a_3) are not written yet; c is Constraints(maxWidth,
+// maxHeight) with its default mask.
+package D2
+
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.Constraints
+
+object j_2 {
+    /**
+     * Constraints(maxWidth = maxWidth, maxHeight = maxHeight) with its default mask (bit 1: maxWidth, bit 3:
+     * maxHeight left at Infinity); the minimums are 0 (bits 0 and 2 are set at every call).
+     */
+    @JvmStatic
+    fun c(maxWidth: Int, maxHeight: Int, mask: Int): Long {
+        require(mask and 5 == 5) { "mask $mask" }
+        return Constraints(0, if (mask and 2 != 0) Constraints.Infinity else maxWidth, 0,
+            if (mask and 8 != 0) Constraints.Infinity else maxHeight).value
+    }
+
+    /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, modifier, composer, changed). */
+    @JvmStatic
+    fun g(offsetProvider: OffsetProvider, isStartHandle: Boolean, direction: L0.h_2, handlesCrossed: Boolean,
+          modifier: Modifier, composer: Any?, changed: Int) {
+        SelectionHandle(offsetProvider, isStartHandle, direction as ResolvedTextDirection, handlesCrossed, modifier)
+    }
+}
