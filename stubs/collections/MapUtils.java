@@ -19,4 +19,9 @@ public final class MapUtils {
     public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** getValue(map, key), in the order that MapsKt declares it. */
+    public static <K, V> V getValue(Map<K, ? extends V> map, K key) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -1,11 +1,17 @@
-// Invented name for Jetpack Compose's androidx.compose.ui.geometry.Offset statics (stand-in in
-// stubs/androidx/compose/ui/geometry/Geometry.kt), handed on through c0.b_2.
+// Invented name for Jetpack Compose's androidx.compose.ui.geometry.Offset (stand-in in
+// stubs/androidx/compose/ui/geometry/Geometry.kt): its statics, handed on through c0.b_2, and the boxed
+// Offset itself (a c0.b_2, with its packed value also as packedValue).
 package geometry;
 
-public final class BoundsHelper {
+public final class BoundsHelper extends c0.b_2 {
     public static final long ZERO = c0.b_2.b;
 
-    private BoundsHelper() {
+    /** The packed offset (the box's field a). */
+    public final long packedValue;
+
+    public BoundsHelper(long packedValue) {
+        super(packedValue);
+        this.packedValue = packedValue;
     }
 
     public static float xOf(long offset) {

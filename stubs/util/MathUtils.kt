@@ -61,5 +61,5 @@ object MathUtils {
     @JvmStatic fun range(start: Int, endInclusive: Int): q3.g_2 = q3.g_2(start, endInclusive, 1)
 
     /** kotlin.io.lineSequence. */
-    @JvmStatic fun lineSequence(reader: java.io.BufferedReader): Sequence<String> = reader.lineSequence()
+    @JvmStatic fun lineSequence(reader: java.io.BufferedReader): sequence.LineSequence = sequence.LineSequence(reader)
 }

@@ -2,7 +2,7 @@
 // stubs/androidx/compose/ui/semantics/Semantics.kt), as the Kotlin code writes them.
 package app.semantics
 
-typealias ActionValue = androidx.compose.ui.semantics.AccessibilityAction<*>
+typealias ActionValue<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
 typealias CustomAction = androidx.compose.ui.semantics.CustomAccessibilityAction
 typealias ScrollRange = androidx.compose.ui.semantics.ScrollAxisRange
 
@@ -20,6 +20,8 @@ object SemanticsKeys {
     val stateDescription = androidx.compose.ui.semantics.SemanticsProperties.StateDescription
     val toggleableState = androidx.compose.ui.semantics.SemanticsProperties.ToggleableState
     val progressRange = androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo
+    val role = androidx.compose.ui.semantics.SemanticsProperties.Role
+    val focused = androidx.compose.ui.semantics.SemanticsProperties.Focused
 }
 
 /** SemanticsActions keys. */

@@ -134,7 +134,7 @@ public final class NestedScrollHelper {
                     }
                 }
                 lazy.ReconnectAction dispatcher = (lazy.ReconnectAction) this.childRef;
-                ((app.compat.CallbackHolder) dispatcher.tracker).prepare();
+                ((app.compat.CallbackHolder) dispatcher.tracker).advanceChildren();
                 int dispatched = dispatcher.dispatch(inputBatch, dispatchFlag) ? 1 : 0;
                 int consumedMove = 0;
                 // When the batch asks to skip the check, bit 2 is never set.

@@ -157,6 +157,40 @@ public final class SpellSuggester {
         return index >= 0 ? index : trie.indexOfWord(word.toLowerCase(Locale.ROOT));
     }
 
+    /**
+     * Next-word bonuses from the words typed before (history, most recent last): for each of the
+     * last two words that trie knows, the words that follow it in trie's follower table
+     * (extraA/extraB/extraC), by word index, with the follower weight (0 to 255) added up; the
+     * word before last counts half. wordIndex, the word being followed now, is left out, as its
+     * own followers are scored by the caller. Null when nothing in history gives a bonus.
+     */
+    public HashMap getContextMap(DictionaryTrie trie, List history, int wordIndex) {
+        if (history == null || history.isEmpty() || trie.extraA == null || trie.extraB == null || trie.extraC == null) {
+            return null;
+        }
+        HashMap<Integer, Integer> bonuses = new HashMap<>();
+        int size = history.size();
+        for (int back = 1; back <= 2 && back <= size; back++) {
+            Object previous = history.get(size - back);
+            if (!(previous instanceof String)) {
+                continue;
+            }
+            int index = indexOfWord(trie, (String) previous);
+            if (index < 0 || index == wordIndex || index + 1 >= trie.extraA.length) {
+                continue;
+            }
+            for (int slot = trie.extraA[index]; slot < trie.extraA[index + 1] && slot < trie.extraB.length; slot++) {
+                int follower = trie.extraB[slot];
+                int weight = (trie.extraC[slot] & 255) / back;
+                if (follower != wordIndex && weight > 0) {
+                    Integer old = bonuses.get(follower);
+                    bonuses.put(follower, (old != null ? old : 0) + weight);
+                }
+            }
+        }
+        return bonuses.isEmpty() ? null : bonuses;
+    }
+
     /** True when a dictionary of language has word. */
     public boolean containsWordIn(String language, String word) {
         for (DictionaryTrie trie : dicts) {

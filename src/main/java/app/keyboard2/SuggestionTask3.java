@@ -197,7 +197,7 @@ BramsImeService bramsImeService4 = this.service;
                 HashMap bestWords = new HashMap();
                 Iterator it2 = spellSuggester2.currentDicts().iterator();
                 while (it2.hasNext()) {
-                    TokenDictionary dictionary = (TokenDictionary) it2.next();
+                    app.dict.DictionaryTrie dictionary = (app.dict.DictionaryTrie) it2.next();
                     SpellSuggester spellSuggester3 = spellSuggester2;
                     int findWord = spellSuggester3.indexOfWord(dictionary, query);
                     if (findWord >= 0) {

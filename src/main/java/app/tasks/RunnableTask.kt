@@ -152,7 +152,7 @@ class RunnableTask(
                 Reflector.reflect(loader)
             }
             2, 3 -> {
-                val invokable = target as Invokable
+                val invokable = target as Invokable<*>
                 invokable.invoke()
             }
             4 -> {
@@ -201,18 +201,18 @@ class RunnableTask(
                 val longPressIndex = candidateStrip.pressedIndex
                 // A long press counts only on a real item and only while the strip is not
                 // scrolling.
-                if (longPressIndex >= 0 && !candidateStrip.scrolling) {
-                    candidateStrip.longPressed = true
-                    val service = candidateStrip.service
+                if (longPressIndex >= 0 && !candidateStrip.dragging) {
+                    candidateStrip.tapCancelled = true
+                    val service = candidateStrip.ime
                     val hapticsModel2 = service.haptics
                     if (hapticsModel2.strength > 0) {
                         hapticsModel2.pulse((hapticsModel2.strength * 1.3f).toInt())
                     }
-                    val id = candidateStrip.items[longPressIndex].id
+                    val id = candidateStrip.items[longPressIndex].label
                     val t2 = SystemClock.uptimeMillis()
                     // Positions before the change, used to animate items into their new places.
-                    val startPositions = candidateStrip.items.associate { it.id to candidateStrip.positionAt(it, t2) }
-                    val pins = candidateStrip.pinned
+                    val startPositions = candidateStrip.items.associate { it.label to candidateStrip.getItemX(it, t2) }
+                    val pins = candidateStrip.pinnedWords
                     // A long press toggles the pin. New pins go to the end, and past six entries
                     // the oldest at index 0 is dropped: pinning a new id onto [a,b,c,d,e,f] leaves
                     // [b,c,d,e,f,new].
@@ -225,42 +225,42 @@ class RunnableTask(
                         }
                         // lastPinned and lastPinTime are updated only when a pin is added, never
                         // when one is removed.
-                        candidateStrip.lastPinned = id
-                        candidateStrip.lastPinTime = t2
+                        candidateStrip.pulseWord = id
+                        candidateStrip.pulseStartTime = t2
                     }
                     // An id not yet in recent goes to its front, while an id already there keeps
                     // its place.
-                    if (id !in candidateStrip.recent) {
-                        candidateStrip.recent.add(0, id)
+                    if (id !in candidateStrip.recentWords) {
+                        candidateStrip.recentWords.add(0, id)
                     }
                     // updateItems rebuilds items after the pin change, so the toggled item is
                     // looked up again by id to get its new x.
-                    candidateStrip.updateItems()
-                    val key = candidateStrip.items.firstOrNull { it.id == id }
+                    candidateStrip.rebuildItems()
+                    val key = candidateStrip.items.firstOrNull { it.label == id }
                     // Scrolls to the item's new x, clamped to the valid range. If the item is no
                     // longer present, the current scroll is clamped again instead. snapX is
                     // derived from the same clamped value.
-                    val layoutCentered2 = candidateStrip.clampScroll(key?.x ?: candidateStrip.scrollX)
-                    candidateStrip.scrollX = layoutCentered2
-                    candidateStrip.lastFlingTime = 0L
-                    candidateStrip.snapX = candidateStrip.snapTarget(layoutCentered2)
+                    val layoutCentered2 = candidateStrip.clampScroll(key?.weight ?: candidateStrip.scrollOffset)
+                    candidateStrip.scrollOffset = layoutCentered2
+                    candidateStrip.scrollAnimStart = 0L
+                    candidateStrip.selectedIndex = candidateStrip.nearestIndexTo(layoutCentered2)
                     candidateStrip.itemShifts.clear()
-                    val view = candidateStrip.view
+                    val view = candidateStrip.host
                     if (view.motion) {
                         for (item in candidateStrip.items) {
-                            val start = startPositions[item.id]
+                            val start = startPositions[item.label]
                             if (start != null) {
                                 // delta is the old screen x minus the new screen x. An item that
                                 // was at 120 and now sits at 80 gets a shift of 40, which the
                                 // animation starts from. Moves of one pixel or less are not
                                 // recorded.
-                                val delta = start - (candidateStrip.bounds.centerX() + item.x - candidateStrip.scrollX)
+                                val delta = start - (candidateStrip.stripBounds.centerX() + item.weight - candidateStrip.scrollOffset)
                                 if (abs(delta) > 1.0f) {
-                                    candidateStrip.itemShifts[item.id] = delta
+                                    candidateStrip.itemShifts[item.label] = delta
                                 }
                             }
                         }
-                        candidateStrip.shiftStartTime = t2
+                        candidateStrip.scrollChangeTime = t2
                     }
                     // Pins are saved in their current order, comma-joined, under quick_theme_pins;
                     // apply() writes them asynchronously.
@@ -277,15 +277,15 @@ class RunnableTask(
             }
             6 -> {
                 val activity = target as SettingsActivity
-                DictionaryManager.sync(activity)
+                DictionaryManager.removeIncompleteFiles(activity)
             }
             7 -> {
                 val downloader = target as TranslationDownloader
                 // Every read and every deletion in this job happens inside
                 // TranslationDownloader.lock, including the read of the active download.
                 synchronized(TranslationDownloader.lock) {
-                    val activeLanguage = TranslationDownloader.activeDownload?.language
-                    val installedLanguages = LanguagePacks.installedPacks(downloader.app).keys
+                    val activeLanguage = TranslationDownloader.currentTask?.url
+                    val installedLanguages = LanguagePacks.installedPacks(downloader.appContext).keys
                     val manifestCodes =
                         TranslationDownloader.manifest.value.map { entry -> entry.path.substringBefore('/') }
                     // Adding the manifest list to the installed key set yields a set, so a code
@@ -296,7 +296,7 @@ class RunnableTask(
                         // The language that is currently downloading is left untouched, including
                         // its .part files.
                         if (code == activeLanguage) continue
-                        val files = TranslationFiles.directoriesFor(downloader.app, code)
+                        val files = TranslationFiles.directoriesFor(downloader.appContext, code)
                         // Remove unfinished downloads.
                         for (file in files) {
                             val partFiles =
@@ -310,10 +310,10 @@ class RunnableTask(
                         // The first directory from directoriesFor is removed when the language is
                         // not selected, and the remaining ones are removed when translation is not
                         // enabled for it. Both removals can apply to the same code.
-                        if (!LanguagePacks.isSelected(downloader.app, code)) {
+                        if (!LanguagePacks.isSelected(downloader.appContext, code)) {
                             files.first().deleteRecursively()
                         }
-                        if (!TranslationFiles.isEnabled(downloader.app, code)) {
+                        if (!TranslationFiles.isEnabled(downloader.appContext, code)) {
                             for (file2 in files.drop(1)) {
                                 file2.deleteRecursively()
                             }
@@ -654,7 +654,7 @@ class RunnableTask(
                         bridge.sendVirtualViewEvent(bridge.toVirtualId(id), 2048, 0)
                     }
                     key == SemanticsKeys.selected -> {
-                        val role = newNode.config.props[SemanticsKeys.role] as RoleValue?
+                        val role = newNode.config.props[SemanticsKeys.role].let { if (it is RoleValue) it.role else it as androidx.compose.ui.semantics.Role? }
                         // Role value 4 marks a tab.
                         if (role != null && role.value == 4) {
                             // A newly selected tab sends an event carrying its content

@@ -14,10 +14,8 @@ import java.util.Locale;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.keyboard.VoiceUiUtils;
-
 public abstract class MonthlyCodeGenerator {
-    public static final X2.i_2 secretKey = VoiceUiUtils.lazyUnsafe(new ResourceSupplier(2));
+    public static final X2.i_2 secretKey = new X2.i_2(new ResourceSupplier(2));
 
     public static String generate(YearMonth month) throws InvalidKeyException, NoSuchAlgorithmException {
         Mac instance = Mac.getInstance("HmacSHA256");

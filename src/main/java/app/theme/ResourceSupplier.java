@@ -4,7 +4,7 @@
  * values are shop catalog items, theme maps and theme variants, key bytes parsed from a hex
  * string, seeded noise arrays and bitmaps, tiling shaders, a vector Path, a list of float tuples
  * and background threads. Some kinds only read a static field so that its class is initialized.
- * MonthlyCodeGenerator, for example, passes kind 2 to VoiceUiUtils.lazyUnsafe and reads the result
+ * MonthlyCodeGenerator, for example, wraps kind 2 in a lazy value (X2.i_2) and reads the result
  * through getValue(). Branches share no state except the static fields they read. Every random
  * branch uses a fixed seed, so its output is the same on every run.
  */

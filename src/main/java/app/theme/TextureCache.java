@@ -119,7 +119,7 @@ public final class TextureCache {
     /**
      * Background executor, created on first use through the lazy holder.
      */
-    public static final LazyValue executor = VoiceUiUtils.lazyUnsafe(new ResourceSupplier(17));
+    public static final kotlin.Lazy executor = VoiceUiUtils.lazyUnsafe(new ResourceSupplier(17));
 
     /**
      * Builds the base cache file from cacheDir, the texture name and a "-v1" suffix; callers

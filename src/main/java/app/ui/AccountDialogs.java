@@ -284,7 +284,7 @@ public abstract class AccountDialogs {
                 // The billing instance is obtained by the same read, compare and store pattern;
                 // its productDetails feed every price lookup, label measurement and enabled state
                 // below.
-                billingSlot = BillingManager.Companion.getInstance(context);
+                billingSlot = BillingManager.get(context);
                 composer.i0(billingSlot);
             }
             BillingManager billing = (BillingManager) billingSlot;
@@ -302,7 +302,7 @@ public abstract class AccountDialogs {
             k3.c_2 launchBilling = (k3.c_2) effectSlot;
             composer.u();
             L.p_2.d(unit, launchBilling, composer);
-            L.X_2 productDetails = L.p_2.u(billing.productDetails, composer);
+            L.X_2 productDetails = L.p_2.u(billing.productDetailsState, composer);
             composer.W(1849434622);
             Object pendingSlot = composer.L();
             if (pendingSlot == empty) {
@@ -554,7 +554,7 @@ public abstract class AccountDialogs {
             int capacity = Y2.n_2.b0(offers, 10);
             ArrayList prices = new ArrayList<>(capacity);
             for (Offer offer : (Iterable<Offer>) offers) {
-                prices.add(offer.formattedPrice);
+                prices.add(offer.price);
             }
             // The formatted prices of all loaded offers are measured at size 14, together with one
             // resource string from D0's result, and the widest is kept.
@@ -2198,7 +2198,7 @@ public abstract class AccountDialogs {
             // offers, purchase state and effects below all share a single instance.
             Object billingManager = composer.L();
             if (billingManager == emptyMarkerLocal) {
-                billingManager = BillingManager.companion.createState(context);
+                billingManager = BillingManager.get(context);
                 composer.i0(billingManager);
             }
             BillingManager billing = (BillingManager) billingManager;
@@ -2222,7 +2222,7 @@ public abstract class AccountDialogs {
             // Reads the current offers map and picks the "brams_pass" entry. When that entry is
             // missing, brams is null. This makes extraTitle null, owned false and both buy buttons
             // disabled, and the header and footer then show the text for the no-offer case.
-            Offer brams = (Offer) readMap(L.p_2.u(billing.offers, composer)).get("brams_pass");
+            Offer brams = (Offer) readMap(L.p_2.u(billing.productDetailsState, composer)).get("brams_pass");
 
             composer.W(1849434622);
             // isAnimationDisabled(context) is evaluated only while this slot is empty, and the
@@ -2253,7 +2253,7 @@ public abstract class AccountDialogs {
             // the price strings of both purchase blocks and selects which of their three text
             // branches runs.
             if (brams != null) {
-                extraTitle = brams.formattedPrice;
+                extraTitle = brams.price;
             } else {
                 extraTitle = null;
             }

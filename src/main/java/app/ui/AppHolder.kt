@@ -44,7 +44,8 @@ object AppHolder {
     private var appContext: Context? = null
 
     /** Server purchases run on the main looper (z3.n_2.a, the main dispatcher). */
-    private val scope = CoroutineScope(SupervisorJob() + z3.n_2.a)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + z3.n_2.a)
 
     private fun remember(context: Context): Context =
         context.applicationContext.also { appContext = it }

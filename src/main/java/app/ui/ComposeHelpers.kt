@@ -163,9 +163,12 @@ import java.util.Random
 
 object ComposeHelpers {
 
-    /** Reads a flag state; reading it inside a composable subscribes that composable to it. */
+    /**
+     * Reads a flag state (one holding anything but true reads false); reading it inside a
+     * composable subscribes that composable to it.
+     */
     @JvmStatic
-    fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+    fun readFlag(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
 
     /**
      * The pass offer as the pass card shows it, or null without an offer: its price in the
@@ -545,7 +548,7 @@ object ComposeHelpers {
             prefs.getInt("declines", 0),
             prefs.getLong("paused", 0L),
         )
-    }.getOrDefault(PromptHistory(0L, emptySet(), 0, 0L))
+    }.getOrDefault(PromptHistory(0L, emptySet<String>(), 0, 0L))
 
     /** Relative luminance of an RGB colour. */
     fun relativeLuminance(colour: Int): Double {
@@ -909,16 +912,17 @@ fun saveToGallery(
         val formatter = remember { NumberFormat.getIntegerInstance() }
         val billingManager = remember { BillingManager.get(context) }
 
-        // Keyed on Unit, so startListening runs once when the item enters composition and
-        // stopListening runs when it leaves.
+        // Keyed on Unit, so the billing connection is taken once when the item enters composition
+        // and given back when it leaves.
         DisposableEffect(Unit) {
-            billingManager.startListening()
-            onDispose { billingManager.stopListening() }
+            billingManager.acquireConnection()
+            onDispose { billingManager.releaseConnection() }
         }
 
         // Collected as state, so any change to the offer map recomposes the card with new texts
         // and a new action.
-        val offerings by billingManager.offers.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val offerings by (billingManager.productDetailsState as kotlinx.coroutines.flow.StateFlow<Map<String, Offer>>).collectAsState()
         var passOffer = buildCurrencyAmount(offerings["brams_pass"])
         // In test mode the offer is forced to null, so every offer-dependent value falls back: no
         // trial, no period, the default texts, no terms block and no flow animation.
@@ -1093,7 +1097,7 @@ fun saveToGallery(
                                 // onDisableOverride runs before the purchase starts, and any error
                                 // reported back is stored for the error dialog.
                                 onDisableOverride()
-                                billingManager.purchase(activityObj, "brams_pass") { purchaseError.value = it }
+                                billingManager.beginPurchase(activityObj, "brams_pass")?.let { purchaseError.value = it }
                             }
                         }
                     }

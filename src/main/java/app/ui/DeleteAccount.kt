@@ -35,3 +35,17 @@ private suspend fun deleteAccount(
     }
     setFlag(anyInflight, false)
 }
+
+/** The coroutine LaunchAction (kind 0) builds from Java: it runs [deleteAccount]. */
+class DeleteAccount(
+    private val context: Context,
+    private val accountEmail: String,
+    private val anyInflight: MutableState<Boolean>,
+    private val hasUnread: MutableState<Boolean>,
+    private val accountExpanded: MutableState<Boolean>,
+    private val deleteConfirm: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        deleteAccount(context, accountEmail, anyInflight, hasUnread, accountExpanded, deleteConfirm)
+}

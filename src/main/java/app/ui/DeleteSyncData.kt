@@ -31,3 +31,20 @@ private suspend fun deleteSyncData(
     }
     setFlag(anyInflight, false)
 }
+
+/**
+ * The coroutine LaunchAction builds from Java for every kind but 0 (kind 0 deletes the account):
+ * it runs [deleteSyncData] with the same context, key and four states.
+ */
+class AccountTask(
+    private val context: Context,
+    private val errorMessage: String,
+    private val anyInflight: MutableState<Boolean>,
+    private val hasUnread: MutableState<Boolean>,
+    private val termsRequiredVersion: MutableState<Int?>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        deleteSyncData(context, errorMessage, anyInflight, hasUnread, termsRequiredVersion, errorState)
+}

@@ -293,7 +293,7 @@ public abstract class DictionaryManager {
         if (totalDownload < 1L) {
             totalDownload = 1L;
         }
-        Ref.LongRef received = new Ref.LongRef();
+        l3.s_2 received = new l3.s_2();
         byte[] bytes = new byte[65536];
         // Shared across all packs, so progress is one running percentage for the whole locale.
         int lastPercent = -1;
@@ -364,7 +364,7 @@ public abstract class DictionaryManager {
                             if (readTotal > dictionaryPack.sizeBytes) {
                                 throw new CodedException(7, 0);
                             }
-                            long bytesRead = received.element;
+                            long bytesRead = received.h;
                             // Example: 150 counted bytes of 1000 gives 15. An event is posted only
                             // when this integer changes, and the posted count is capped at the
                             // total.

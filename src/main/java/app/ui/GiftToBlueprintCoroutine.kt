@@ -74,3 +74,16 @@ suspend fun GiftToBlueprintCoroutine(
         }
     }
 }
+
+/** The coroutine PendingGiftInitializer builds from Java and launches on AppHolder's scope. */
+class GiftToBlueprintCoroutine(
+    private val context: Context,
+    private val brams: kotlin.Long,
+    private val originalId: kotlin.String,
+    private val sp: SharedPreferences,
+    private val onResult: (Any) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        GiftToBlueprintCoroutine(context, brams, originalId, sp, onResult)
+}

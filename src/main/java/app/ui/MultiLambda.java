@@ -10,8 +10,8 @@ package app.ui;
 
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaKt;
-import app.dict.UsageStats;
-import app.dict.WordGroup;
+import app.dict.DictionaryTrie;
+import app.dict.SpellSuggester;
 import app.frame.Composer;
 import app.frame.ComposerOps;
 import app.frame.MutableState;
@@ -156,19 +156,19 @@ public final class MultiLambda implements Function2 {
 				{
 					int index = (Integer) o;
 					int amount = (Integer) o1;
-					WordGroup group = (WordGroup) this.first;
+					DictionaryTrie group = (DictionaryTrie) this.first;
 					// An index the group rejects skips the update entirely, and Unit is still
 					// returned.
-					if (group.isValid(index)) {
-						String name = group.nameAt(index);
+					if (group.isSearchable(index)) {
+						String name = group.getWord(index);
 						// A group key missing from the map contributes an offset of 0.
 						Integer offset = (Integer) ((LinkedHashMap) this.second).get(group.key);
 						int adjusted = amount + (offset != null ? offset.intValue() : 0);
 						// Example: a totals count of 10, amount 3, offset 2 and 4 uses already
 						// counted in the group give 10 + 5 - 4 = 11, the value recorded for the
 						// name.
-						int total = ((UsageStats) this.third).totals.countOf(name) + adjusted - UsageStats.countIn(group, name);
-						UsageStats.record((Set) fourth, (HashMap) this.fifth, name, total);
+						int total = ((SpellSuggester) this.third).cache.getScore(name) + adjusted - SpellSuggester.capitalizationScore(group, name);
+						SpellSuggester.addIfBetter((Set) fourth, (HashMap) this.fifth, name, total);
 					}
 					return Unit.INSTANCE;
 				}

@@ -250,7 +250,7 @@ object RecapScreens {
         val top = if (data.months.isEmpty()) -1 else data.topMonth()
         Column {
             for (entry in data.months) {
-                val pair = entry as X2.f_2
+                val pair = entry as X2.f_2<*, *>
                 val month = (pair.h as Number).toInt()
                 val count = (pair.i as Number).toLong()
                 Row {
@@ -289,7 +289,7 @@ object RecapScreens {
     /** The most used of the counted words, with its count; nothing when none was counted. */
     @JvmStatic
     fun topItemPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
-        val top = data.keyCounts.entries
+        val top = (data.keyCounts as Map<*, *>).entries
             .map { it.key.toString() to ((it.value as? Number)?.toLong() ?: 0L) }
             .maxByOrNull { it.second } ?: return
         Column {

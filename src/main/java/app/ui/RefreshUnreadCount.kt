@@ -4,7 +4,7 @@
 package app.ui
 
 import android.content.Context
-import app.frame.MutableState
+import androidx.compose.runtime.MutableState
 
 private suspend fun RefreshUnreadCount(
     context: Context,
@@ -23,4 +23,16 @@ private suspend fun RefreshUnreadCount(
     // Read after any clearing, so an unavailable feed with nothing cached ends up showing 0.
     unread.value = AlertFeed.unreadCount(context)
     setFlag(anyInflight, false)
+}
+
+/** The coroutine ActionCallbacks (kind 0, sync switched on) builds from Java. */
+class RefreshUnreadCount(
+    private val context: Context,
+    private val anyInflight: MutableState<Boolean>,
+    private val hasUnread: MutableState<Boolean>,
+    private val unread: MutableState<Int?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RefreshUnreadCount(context, anyInflight, hasUnread, unread)
 }

@@ -17,7 +17,10 @@ class ResetSyncDataJob(
     private val toggleFlag: MutableState<Boolean>,
     private val pending: MutableState<Boolean>,
     private val message: MutableState<String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         setFlag(syncing, true)
         val result = AccountManager.fetchAccountInfo(context, "deleteSyncData", JSONObject())

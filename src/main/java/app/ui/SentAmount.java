@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class SentAmount extends TransferStatus {
+public final class SentAmount extends SendResult {
     public final long amount;
 
     public SentAmount(long amount) {

@@ -8,7 +8,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
-import androidx.compose.ui.graphics.toArgb
 
 class ShareTextMeasurer(paint: Paint) {
     private val measurer = PaintTextMeasurer(paint)
@@ -28,9 +27,12 @@ class ShareFit(val size: Float, val lines: List<String>)
 /** The share card's background, main text and muted text. */
 class ShareScheme(val bg: Int, val fg: Int, val muted: Int)
 
-/** Black or white text, whichever reads better on [background]; muted text is 60% of it. */
-fun contrastScheme(background: androidx.compose.ui.graphics.Color): ShareScheme {
-    val bg = background.toArgb() or -0x1000000
+/**
+ * Black or white text, whichever reads better on [background] (an ARGB colour, drawn opaque);
+ * muted text is 60% of it.
+ */
+fun contrastScheme(background: Int): ShareScheme {
+    val bg = background or -0x1000000
     val fg = if (ComposeHelpers.contrastRatio(Color.BLACK, bg) >= ComposeHelpers.contrastRatio(Color.WHITE, bg)) Color.BLACK else Color.WHITE
     return ShareScheme(bg, fg, blendArgb(0.6f, bg, fg))
 }

@@ -15,3 +15,17 @@ internal suspend fun acceptTerms(context: Context, version: Int, accepting: Muta
     fetchThemeState(context, errorMessage, termsRequiredVersion, errorState)
     setFlag(accepting, false)
 }
+
+/** The coroutine LaunchSuspendAction (mode 1) builds from Java: it runs [acceptTerms]. */
+class TermsAccepter(
+    private val context: Context,
+    private val version: Int,
+    private val accepting: MutableState<Boolean>,
+    private val errorMessage: String,
+    private val termsRequiredVersion: MutableState<Int?>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        acceptTerms(context, version, accepting, errorMessage, termsRequiredVersion, errorState)
+}

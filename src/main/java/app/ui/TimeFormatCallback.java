@@ -15,15 +15,15 @@ import app.frame.MutableState;
 import java.util.Date;
 
 public final class TimeFormatCallback implements functions.Function1 {
-    public final functions.Function1 $paramCallback;
+    public final kotlin.jvm.functions.Function1 $paramCallback;
     public final String $paramValue;
     public final Context $context;
-    public final functions.ClickAction $paramAction;
+    public final kotlin.jvm.functions.Function0 $paramAction;
     public final String $fallbackValue;
     public final MutableState $showFallback$delegate;
     public final MutableState $fallbackLabel$delegate;
 
-    public TimeFormatCallback(functions.Function1 function1, String str, Context context, functions.ClickAction action, String str2, MutableState state, MutableState state2) {
+    public TimeFormatCallback(kotlin.jvm.functions.Function1 function1, String str, Context context, kotlin.jvm.functions.Function0 action, String str2, MutableState state, MutableState state2) {
         this.$paramCallback = function1;
         this.$paramValue = str;
         this.$context = context;

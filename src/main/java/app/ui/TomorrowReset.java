@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class TomorrowReset extends ResetState {
+public final class TomorrowReset extends SendResult {
     public final long resetAt;
 
     public TomorrowReset(final long resetAt) {

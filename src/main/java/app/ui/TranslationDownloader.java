@@ -143,7 +143,7 @@ public final class TranslationDownloader {
             }
             // The same holder is given to CountingInputStream for every file, so progress counts
             // compressed bytes across the whole pack list.
-            Ref.LongRef longHolder = new Ref.LongRef();
+            l3.s_2 longHolder = new l3.s_2();
             byte[] buffer = new byte[65536];
             // Last megabyte value posted; starting at -1 makes the first read post.
             int i2 = -1;
@@ -209,7 +209,7 @@ public final class TranslationDownloader {
                                                 throw new CodedException2(7, 0);
                                             }
                                             // progress in whole megabytes of compressed data read
-                                            int sizeInMB = (int) (longHolder.element / 1000000);
+                                            int sizeInMB = (int) (longHolder.h / 1000000);
                                             // Posts only when the megabyte count changes. The
                                             // shown value is clamped to the total: with i = 2 and
                                             // 3 MB read it posts (2, 2), while i2 keeps the

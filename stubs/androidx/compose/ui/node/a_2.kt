@@ -14,6 +14,13 @@ interface a_2 {
     /** isPlaced: nothing is measured or placed here, so an attached node counts as placed. */
     fun B(): Boolean = C()
 
+    /**
+     * hitTest(pointerPosition, hitTestResult, isTouchEvent, isInLayer): adds the pointer-input nodes
+     * under the position to the result. Nothing is measured or placed here, so no node has bounds
+     * that a position falls in and the result stays as it is.
+     */
+    fun u(pointerPosition: Long, hitTestResult: hittest.HitResult, isTouchEvent: Boolean, isInLayer: Boolean) {}
+
     companion object {
         /**
          * LayoutNode.ZComparator: by z-index, then by place order. Nothing sets a z-index here, so

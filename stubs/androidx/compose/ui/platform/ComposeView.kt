@@ -23,6 +23,28 @@ open class AndroidComposeView(context: Context) : FrameLayout(context), t0.r_2 {
     fun measureAndLayout() {}
     override fun D() = measureAndLayout()
     override fun getFocusOwner(): Any = focusOwner
+
+    /** measureAndLayout(sendPointerUpdate): nothing is measured here either. */
+    fun measureAndLayout(sendPointerUpdate: Boolean) = measureAndLayout()
+
+    /** The semantics tree, rooted at the composition's root layout node. */
+    val semanticsOwner: SemanticsOwner get() = SemanticsOwner(this)
+
+    val snapshotObserver: OwnerSnapshotObserver = OwnerSnapshotObserver()
+
+    /** hoverExitReceived: a hover-exit event is waiting in [previousMotionEvent] to be replayed. */
+    var hoverExitScheduled: Boolean = false
+    var previousMotionEvent: android.view.MotionEvent? = null
+
+    /**
+     * handleMotionEvent: no pointer input runs here, so the event only becomes the previous one;
+     * the result is ProcessResult 0 (not dispatched, nothing consumed).
+     */
+    fun handleMotionEvent(motionEvent: android.view.MotionEvent): Int {
+        previousMotionEvent?.let { if (it !== motionEvent) it.recycle() }
+        previousMotionEvent = android.view.MotionEvent.obtainNoHistory(motionEvent)
+        return 0
+    }
 }
 
 fun interface ViewCompositionStrategy {

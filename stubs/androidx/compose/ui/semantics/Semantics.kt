@@ -170,6 +170,12 @@ object SemanticsActions {
 
 /** A semantics node over a layout node of the screen tree. */
 open class SemanticsNode(val layoutNode: LayoutNode, val mergingEnabled: Boolean, val unmergedConfig: SemanticsConfiguration) {
+    /** The real constructor's order: (outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig). */
+    constructor(outerNode: Any?, mergingEnabled: Boolean, layoutNode: LayoutNode, unmergedConfig: SemanticsConfiguration) :
+        this(layoutNode, mergingEnabled, unmergedConfig) { this.outerNode = outerNode }
+
+    /** outerSemanticsNode: the modifier node the semantics came from (none kept here). */
+    var outerNode: Any? = null
     val id: Int = System.identityHashCode(layoutNode)
     val config: SemanticsConfiguration get() = unmergedConfig
 }

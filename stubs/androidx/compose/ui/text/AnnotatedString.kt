@@ -151,6 +151,8 @@ inline fun <R : Any> AnnotatedString.Builder.withAnnotation(tag: String, annotat
 
 @JvmInline
 value class TextRange(val packedValue: Long) {
+    /** packedValue, as the code reads it (start in the upper 32 bits, end in the lower). */
+    val packed: Long get() = packedValue
     val start: Int get() = (packedValue shr 32).toInt()
     val end: Int get() = packedValue.toInt()
     val min: Int get() = if (start > end) end else start
