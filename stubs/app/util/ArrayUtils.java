@@ -19,8 +19,9 @@ public final class ArrayUtils {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    /** joinToString(separator = "", transform) over bytes */
-    public static String toHex(byte[] bytes, Function1<? super Byte, ? extends CharSequence> transform) {
-        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    /** joinToString(separator = "", transform) over bytes; the callers' transform is typed (Any?) -> Any? and returns a String. */
+    @SuppressWarnings("unchecked")
+    public static String toHex(byte[] bytes, Function1<? super Byte, ?> transform) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", (Function1<? super Byte, ? extends CharSequence>) transform);
     }
 }

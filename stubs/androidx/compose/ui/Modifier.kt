@@ -21,6 +21,14 @@ interface Modifier {
         override fun all(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
+    /**
+     * Modifier.Node: a node of a modifier chain. isAttached is true while the node sits in the chain
+     * of a live layout node; the hit path reads it to drop nodes that have left the tree.
+     */
+    abstract class Node {
+        @JvmField var isAttached: Boolean = false
+    }
+
     companion object : Modifier, ui.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

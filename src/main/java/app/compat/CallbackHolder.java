@@ -21,7 +21,7 @@ import pending.PendingTask;
 
 import app.ui.CallbackDispatcher;
 import app.ui.KeyboardScreenConfig;
-import ui.ActionHandlers;
+import app.ui.SettingsScreensKt;
 import app.ui.AppHolder;
 
 import futures.FailureValue;
@@ -192,7 +192,7 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
         }
     }
 
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws android.os.RemoteException {
         com.google.android.gms.common.internal.f_2 client = (zzp) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ((zzs) client.getService()).zzc(new TaskResultCallback(taskCompletionSource), (RequestOptions) this.payload);
@@ -320,12 +320,12 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
 
     public boolean dispatchKeyOrSticker(String itemId, Function1 onUpdate) {
         int cost;
-        ArrayList categories = ShopCatalog.visibleCategories;
-        StickerItem findItem = ShopCatalog.findItem(itemId);
+        ArrayList categories = ShopCatalog.browsableModes;
+        StickerItem findItem = ShopCatalog.GoogleWalletButtonTheme(itemId);
         if (findItem != null) {
             cost = findItem.getCount();
         } else {
-            CustomKey findKeycap = ShopCatalog.findKeycap(itemId);
+            CustomKey findKeycap = ShopCatalog.keycapFor(itemId);
             if (findKeycap != null) {
                 cost = findKeycap.getCount();
             } else {
@@ -383,7 +383,7 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
                 null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, null, null, null,
                 null, settings.customSpent + cost, null, 0L, null, null, null, -1, -1, -1, -1, 251));
         settingsState.onChange.invoke(updated);
-        ActionHandlers.afterPurchase(settingsState);
+        SettingsScreensKt.clearErrorState(settingsState);
         return true;
     }
 

@@ -41,6 +41,52 @@ public final class LanguagePacks implements LineStore {
 	}
 
 	/**
+	 * Languages that have translation files on disk, each with those files. Every folder
+	 * traducao/<from>-<to> names its language on the side that is not English.
+	 */
+	public static Map<String, java.util.List<java.io.File>> installedPacks(android.content.Context context) {
+		java.util.LinkedHashMap<String, java.util.List<java.io.File>> installed = new java.util.LinkedHashMap<String, java.util.List<java.io.File>>();
+		java.io.File[] dirs = new java.io.File(context.getNoBackupFilesDir(), "traducao").listFiles();
+		if (dirs == null) return installed;
+		for (java.io.File dir : dirs) {
+			if (!dir.isDirectory()) continue;
+			String name = dir.getName();
+			String lang;
+			// "en-zh-Hans" and "zh-Hans-en" both give zh-Hans; folders of other shapes are not ours.
+			if (name.startsWith("en-")) lang = name.substring(3);
+			else if (name.endsWith("-en")) lang = name.substring(0, name.length() - 3);
+			else continue;
+			if (lang.length() == 0 || "en".equals(lang) || installed.containsKey(lang)) continue;
+			installed.put(lang, TranslationFiles.filesFor(context, lang));
+		}
+		return installed;
+	}
+
+	/**
+	 * True when the language's dictionary folder is in use and cleanup must keep it: its
+	 * dictionary counts as downloaded, the registry holds a state for it other than not downloaded, or every
+	 * dictionary file the catalogue lists for it is on disk. Only a leftover, incomplete folder
+	 * that nothing is fetching gives false.
+	 */
+	public static boolean isSelected(android.content.Context context, String lang) {
+		if (DictionaryLoader.isLanguageDownloaded(context, lang)) return true;
+		Object state = DictionaryRegistry.stateMap.get(lang);
+		// Any recorded state but EmptyMarker (not downloaded) means installed, downloading or queued.
+		if (state != null && !(state instanceof app.theme.EmptyMarker)) return true;
+		PopupSlot catalog = DictionaryRegistry.getState(context);
+		if (catalog == null || catalog.packs == null) return false;
+		boolean listed = false;
+		for (Object item : catalog.packs) {
+			DictionaryPack pack = (DictionaryPack) item;
+			if (!"dicionario".equals(pack.type) || !lang.equals(pack.lang)) continue;
+			listed = true;
+			java.io.File file = new java.io.File(context.getNoBackupFilesDir(), pack.relativePath());
+			if (!file.isFile() || file.length() <= 0L) return false;
+		}
+		return listed;
+	}
+
+	/**
 	 * Display label for a language tag in the default locale: the language name, followed by the
 	 * script name in parentheses when the tag carries a script. Returns the tag unchanged when no
 	 * name is available.

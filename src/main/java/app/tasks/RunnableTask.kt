@@ -287,7 +287,7 @@ class RunnableTask(
                     val activeLanguage = TranslationDownloader.currentTask?.url
                     val installedLanguages = LanguagePacks.installedPacks(downloader.appContext).keys
                     val manifestCodes =
-                        TranslationDownloader.manifest.value.map { entry -> entry.path.substringBefore('/') }
+                        LanguagePacks.LOOKUP.packsByLanguage(downloader.appContext).keys
                     // Adding the manifest list to the installed key set yields a set, so a code
                     // that is both installed and listed is handled only once. Sorting fixes the
                     // processing order.

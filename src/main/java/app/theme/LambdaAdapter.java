@@ -70,12 +70,12 @@ public final class LambdaAdapter implements k3.c_2 {
                 l3.i_2.b(date);
                 // Passes the argument string and the captured date, with the constant 4, to
                 // ThemePricing.resolve and returns whatever it gives.
-                return ThemePricing.resolve(str, date, 4);
+                return ThemePricing.priceFor(str, date, 4);
             case 1:
                 String str2 = (String) obj;
                 l3.i_2.e(str2, "it");
                 ((TranslationPanel) this.captured).getClass();
-                String normalized = TranslationPanel.normalize(str2);
+                String normalized = TranslationPanel.capitalize(str2);
                 Locale locale = Locale.getDefault();
                 l3.i_2.d(locale, "getDefault(...)");
                 // Lowercasing uses the device's default locale, so results differ by locale; in a

@@ -569,7 +569,7 @@ public abstract class InviteNotices {
      * axes. For example, canvasScale 2 with left 5, width 30 and radius 4 draws at x 10, 60 wide,
      * with radius 8.
      */
-    public static final void drawRoundedRect(f0.d_2 scope, float canvasScale, long color, float left, float top, float width, float height, float radius) {
+    public static final void drawBar(f0.d_2 scope, float canvasScale, long color, float left, float top, float width, float height, float radius) {
         long topLeft = D2.n_2.f(left * canvasScale, top * canvasScale);
         long size = Y2.G_2.e(width * canvasScale, height * canvasScale);
         float scaledRadius = canvasScale * radius;

@@ -6,14 +6,14 @@ package app.ui;
 
 public final class ViewState {
     public final SwipeAnimationState animationState;
-    public final V.t_2 entries;
+    public final V.t_2 pool;
     public u.c_2 animatable;
     public float offset;
     public final L.b0_2 index;
 
     public ViewState(SwipeAnimationState swipeAnimationState) {
         this.animationState = swipeAnimationState;
-        this.entries = new V.t_2();
+        this.pool = new V.t_2();
         this.index = L.p_2.H(0);
     }
 }

@@ -1,4 +1,4 @@
-/* Stands in for androidx.appcompat.view.menu.MenuBuilder (a menu's context and items). */
+/* Stands in for androidx.appcompat.view.menu.MenuBuilder (a menu's context and items, its root menu, close). */
 package androidx.appcompat.view.menu;
 
 import android.content.Context;
@@ -20,5 +20,17 @@ public class MenuBuilder {
 
     public int size() {
         return mItems.size();
+    }
+
+    /** The top menu of a chain of submenus; a plain menu is its own root. */
+    public MenuBuilder getRootMenu() {
+        return this;
+    }
+
+    /**
+     * Closes the menu. The stand-in keeps no presenters and shows no menu views, so there is
+     * nothing open to close or to tell.
+     */
+    public void close(boolean allMenusAreClosing) {
     }
 }

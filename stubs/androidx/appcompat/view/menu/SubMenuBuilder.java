@@ -13,4 +13,10 @@ public class SubMenuBuilder extends MenuBuilder {
         mParentMenu = parentMenu;
         mItem = item;
     }
+
+    /** A submenu's root is its parent's root. */
+    @Override
+    public MenuBuilder getRootMenu() {
+        return mParentMenu.getRootMenu();
+    }
 }
