@@ -5,14 +5,19 @@
 //   parses the path data into the nodes in i_3;
 // - Play Billing's ProductDetailsParams.Builder (made with 16, false): i_3 = the product details,
 //   j = the offer token;
-// - NotificationCompat.BigTextStyle (made with 14, false): j = the big text (T0.g_2.d applies it).
+// - NotificationCompat.BigTextStyle (made with 14, false): j = the big text (T0.g_2.d applies it);
+// - Play Billing's reconnect listener (made with the client and a completer): the setup's
+//   response code goes to the completer, a lost service answers it with -1.
 package B
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.vector.addPathNodes
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.google.android.gms.internal.play_billing.zzp
 
-class q_2 private constructor(private val context: DrawContext?, kind: Int) {
+class q_2 private constructor(private val context: DrawContext?, kind: Int) : BillingClientStateListener {
     /** The transform (drawing), the path nodes (parser) or the product details (billing). */
     @JvmField var i_3: Any? = null
     /** The offer token (billing). */
@@ -30,6 +35,22 @@ class q_2 private constructor(private val context: DrawContext?, kind: Int) {
 
     /** ProductDetailsParams.Builder (R8's class id [classId]). */
     constructor(classId: Int, unused: Boolean) : this(null, classId)
+
+    /** The completer told of a reconnect (billing). */
+    private var completer: zzp? = null
+
+    /** Play Billing's reconnect listener for [client]: the outcome goes to [completer]. */
+    constructor(client: U1.b_2, completer: zzp) : this(null, -2) {
+        this.completer = completer
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        completer?.zzb(billingResult.responseCode)
+    }
+
+    override fun onBillingServiceDisconnected() {
+        completer?.zzb(-1)
+    }
 
     private fun drawContext(): DrawContext = context ?: error("not a DrawContext")
 

@@ -52,6 +52,26 @@ public class e_2 {
             return registry;
         }
 
+        /** The registry's consumer standing for each registered listener. */
+        private final java.util.Map<com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener, java.util.function.Consumer<b_2>> consumers = new java.util.HashMap<>();
+
+        @Override
+        public synchronized void registerListener(com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener listener) {
+            if (!consumers.containsKey(listener)) {
+                java.util.function.Consumer<b_2> consumer = listener::onStateUpdate;
+                consumers.put(listener, consumer);
+                registry.register(consumer);
+            }
+        }
+
+        @Override
+        public synchronized void unregisterListener(com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener listener) {
+            java.util.function.Consumer<b_2> consumer = consumers.remove(listener);
+            if (consumer != null) {
+                registry.unregister(consumer);
+            }
+        }
+
         /** Starts an install session for the modules; it fails with MODULE_UNAVAILABLE. */
         public int startInstall(java.util.List<String> moduleNames) {
             int sessionId = (int) (System.nanoTime() & 0x7fffffff);

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.ResourceFont
@@ -77,8 +78,18 @@ open class k_2(loader: AndroidFontLoader, interceptor: AndroidFontResolveInterce
 open class m_2(fonts: List<Font>) : FontListFontFamily(fonts)
 
 /** ResourceFont(resId, weight): field a is its weight (as synthesizeTypeface reads it). */
-open class y_2(resId: Int, weight: FontWeight) : ResourceFont(resId, weight) {
+open class y_2(resId: Int, weight: FontWeight, variationSettings: FontVariation.Settings) :
+    ResourceFont(resId, weight, FontStyle.Normal, variationSettings) {
     @JvmField val a: u_2 = u_2.of(weight)
+
+    constructor(resId: Int, weight: FontWeight) : this(resId, weight, FontVariation.Settings())
+
+    /**
+     * The R8-trimmed form (weight, variationSettings) of a resource font whose id the trimmed code
+     * no longer passes (the app's variable font, absent from these resources): it stands as id 0,
+     * a font that is never loaded here.
+     */
+    constructor(weight: FontWeight, variationSettings: FontVariation.Settings) : this(0, weight, variationSettings)
 }
 
 /** FontVariation.SettingInt for the weight axis. */

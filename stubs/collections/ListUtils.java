@@ -56,6 +56,10 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.sumOfFloat(iterable);
     }
 
+    public static int sumOfInt(Iterable<Integer> iterable) {
+        return kotlin.collections.CollectionsKt.sumOfInt(iterable);
+    }
+
     public static <T> ArrayList<T> toArrayList(Iterable<? extends T> iterable) {
         return (ArrayList<T>) kotlin.collections.CollectionsKt.toMutableList(iterable);
     }

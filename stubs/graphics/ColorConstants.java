@@ -10,6 +10,8 @@ public class ColorConstants extends d0.r_2 {
     public static final int hashBase = Long.hashCode(0L);
     public static final long UNSPECIFIED = d0.r_2.h;
     public static final long BLACK = d0.r_2.b;
+    /** The default fill of a vector path: SolidColor(Color.Black). */
+    public static final androidx.compose.ui.graphics.Brush primary = shapes.ShapeBuilder.iconFill;
 
     public ColorConstants(long value) {
         super(value);

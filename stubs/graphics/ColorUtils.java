@@ -35,6 +35,11 @@ public final class ColorUtils {
         return d0.D_2.h(pivotFractionX, pivotFractionY);
     }
 
+    /** Path(): a new AndroidPath. */
+    public static Path defaultColor() {
+        return new Path();
+    }
+
     /** Path(). */
     public static GraphicsPath newPath() {
         return new GraphicsPath();

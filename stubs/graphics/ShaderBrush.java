@@ -2,5 +2,5 @@
 // stubs/androidx/compose/ui/graphics/Graphics.kt): an interface the real ShaderBrush implements.
 package graphics;
 
-public interface ShaderBrush {
+public interface ShaderBrush extends Brush {
 }

@@ -19,6 +19,11 @@ public final class Regex {
         return regex.matches(input);
     }
 
+    /** matches(input) under its R8 name. */
+    public boolean c(CharSequence input) {
+        return regex.matches(input);
+    }
+
     public boolean containsMatchIn(CharSequence input) {
         return regex.containsMatchIn(input);
     }

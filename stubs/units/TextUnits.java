@@ -11,7 +11,9 @@ public final class TextUnits {
         return M0.TextUnits.sp((float) value);
     }
 
-    public static final long[] TYPES = M0.TextUnits.TYPES;
+    /** TextUnit's boxed unit types: Unspecified, Sp, Em. */
+    public static final TextUnitType[] TYPES = {new TextUnitType(M0.TextUnits.TYPES[0]),
+            new TextUnitType(M0.TextUnits.TYPES[1]), new TextUnitType(M0.TextUnits.TYPES[2])};
 
     /** n.sp for a decimal. */
     public static long spDecimal(double value) {

@@ -10,4 +10,9 @@ public final class ComposableLambdas {
     public static T.b_2 composableLambda(androidx.compose.runtime.Composer composer, int key, Object block) {
         return T.g_2.b(composer, key, block);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as the Kotlin code writes it. */
+    public static T.b_2 create(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return T.g_2.b(composer, key, block);
+    }
 }

@@ -35,14 +35,6 @@ object LayoutUtils {
     @JvmStatic fun mapRange(value: Number, span: Float, start: Float): Float = value.toFloat() * span + start
     @JvmStatic fun randomInRange(value: Number, span: Float, start: Float): Float = value.toFloat() * span + start
 
-    /** generator.nextFloat() * span + start; the generator is the caller's renderer, reached by its nextFloat(). */
-    @JvmStatic
-    fun range(generator: Any, span: Float, start: Float): Float {
-        val next = if (generator is java.util.Random) generator.nextFloat()
-        else generator.javaClass.getMethod("nextFloat").invoke(generator) as Float
-        return next * span + start
-    }
-
     // ---- data-class hash folding: (hash + hash(value)) * multiplier
     @JvmStatic fun f(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
     @JvmStatic fun hashString(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier

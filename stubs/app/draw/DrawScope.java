@@ -9,7 +9,7 @@ public interface DrawScope {
 
     float toPx(float dp);
 
-    Object getDrawContext();
+    androidx.compose.ui.graphics.drawscope.DrawContext getDrawContext();
 
     /** drawRoundRect(color, ...)$default. */
     static void drawRoundRect$default(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {

@@ -4,11 +4,13 @@
 // else happens.
 package app.tasks;
 
-public class InputService {
+public class InputService extends androidx.compose.ui.text.input.TextInputService {
     private final Object platformTextInputService;
     private InputSession current;
 
     public InputService(Object platformTextInputService) {
+        super(platformTextInputService instanceof androidx.compose.ui.text.input.PlatformTextInputService
+                ? (androidx.compose.ui.text.input.PlatformTextInputService) platformTextInputService : null);
         this.platformTextInputService = platformTextInputService;
     }
 

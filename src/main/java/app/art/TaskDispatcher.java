@@ -11,8 +11,8 @@ package app.art;
 import app.dict.DictionaryTrie;
 import app.keyboard2.EmojiPanel;
 import app.layout.ItemBounds;
-import app.model.Candidate;
-import app.model.CandidateGroup;
+import app.emoji.Emoji;
+import app.emoji.EmojiCategory;
 import app.ui.BillingManager;
 import app.ui.ColorMath;
 import app.ui.LanguageModelManager;
@@ -78,26 +78,26 @@ public final class TaskDispatcher implements Function0 {
             case 1:
                 // Scans groups in order and stops at the first whose name equals "kaomoji"; later
                 // groups with the same name are ignored.
-                Iterator groupIterator = ((EmojiPanel) target).groups.iterator();
+                Iterator groupIterator = ((EmojiPanel) target).categories.iterator();
                 Object match = null;
                 while (groupIterator.hasNext()) {
                     Object next = groupIterator.next();
-                    if (Intrinsics.areEqual(((CandidateGroup) next).name, "kaomoji")) {
+                    if (Intrinsics.areEqual(((EmojiCategory) next).name, "kaomoji")) {
                         match = next;
                         break;
                     }
                 }
-                CandidateGroup candidateGroup = (CandidateGroup) match;
+                EmojiCategory candidateGroup = (EmojiCategory) match;
                 Set texts = null;
                 if (candidateGroup != null) {
-                    Iterable iterable = candidateGroup.candidates;
+                    Iterable iterable = candidateGroup.emojis;
                     if (iterable != null) {
                         // Presizes the list to the collection's size, or 10 when the iterable's
                         // size isn't known.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator candidateIterator = iterable.iterator();
                         while (candidateIterator.hasNext()) {
-                            arrayList.add(((Candidate) candidateIterator.next()).text);
+                            arrayList.add(((Emoji) candidateIterator.next()).base);
                         }
                         // Converting to a set drops repeated texts, e.g. candidates "a", "b", "a"
                         // give two entries.

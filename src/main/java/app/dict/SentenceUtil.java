@@ -342,4 +342,52 @@ public abstract class SentenceUtil {
         // it.
         return pos + shift;
     }
+
+    // --- the same tables under the names the text analysis (DeferredAction kind 0) reads ---
+    /** Abbreviations: no capital is suggested after their dot. */
+    public static final Map<String, Set<String>> capitalExceptions = abbreviations;
+    /** Contrast conjunctions, which take a comma before them. */
+    public static final Map<String, Set<String>> commaBeforeWords = contrastWords;
+    /** Greetings that open a sentence and take a comma after them. */
+    public static final Map<String, Set<String>> introWords = greetings;
+    /** Words of address that may follow an opening greeting ("oi, gente"). */
+    public static final Map<String, Set<String>> introExceptions = addressTerms;
+    /** Phrases that open a question or request, so the sentence takes no period. */
+    public static final Map<String, Set<String>> noPeriodWords = requestPhrases;
+
+    /** A word at idx is left alone when it is part of a URL or an email address. */
+    public static final boolean isSkipped(int idx, String s) {
+        return isUrlOrEmail(idx, s);
+    }
+
+    /** Same as isSkipped. */
+    public static final boolean shouldSkip(int idx, String s) {
+        return isUrlOrEmail(idx, s);
+    }
+
+    /**
+     * applyReplacements for the rule objects of the text analysis: textRef and marksRef are boxes
+     * (l3.t_2), regex is a t3.i_2, and rule turns a match and the text into a (range, text) pair
+     * or null. Kotlin rules (SuggestionRule) take the served MatchResult and answer a served Pair;
+     * the others take the match as a t3.g_2 and answer an X2.f_2 of a q3.g_2 range and the text.
+     */
+    public static final void applyRule(l3.t_2 textRef, l3.t_2 marksRef, LinkedHashMap counts, ReplacementKind kind, t3.i_2 regex, boolean addRemovedEditMarks, Object rule) {
+        Ref.ObjectRef<String> text = new Ref.ObjectRef<>();
+        text.element = (String) textRef.h;
+        Ref.ObjectRef<List<EditMark>> marks = new Ref.ObjectRef<>();
+        marks.element = (List<EditMark>) marksRef.h;
+        final boolean served = rule instanceof SuggestionRule;
+        final Function2 function = (Function2) rule;
+        applyReplacements(text, marks, counts, kind, regex.toRegex(), addRemovedEditMarks, (match, current) -> {
+            Object result = function.invoke(served ? match : new t3.g_2(match), current);
+            if (result instanceof X2.f_2) {
+                X2.f_2 pair = (X2.f_2) result;
+                q3.e_2 range = (q3.e_2) pair.h;
+                return new Pair<IntRange, String>(new IntRange(range.h, range.i), (String) pair.i);
+            }
+            return (Pair<IntRange, String>) result;
+        });
+        textRef.h = text.element;
+        marksRef.h = marks.element;
+    }
 }

@@ -14,6 +14,14 @@ public final class TextFieldOptions {
    public final int maxLength;
    public final boolean autofocus;
    public final boolean spellcheck;
+   /**
+    * The same values under the names of a word candidate, as CandidateVisitor fills them: width is
+    * the candidate's frequency score, height its edit distance from what was typed, and spellcheck
+    * marks a deprecated word that is skipped as a correction.
+    */
+   public final int frequency;
+   public final int distance;
+   public final boolean skipped;
 
    // Bits in defaultsMask select the default value for readOnly (0x20) and maxLength (0x40)
    public TextFieldOptions(String text, int width, int height, boolean multiline, String hint, boolean readOnly, int maxLength, int defaultsMask) {
@@ -35,5 +43,8 @@ public final class TextFieldOptions {
       this.maxLength = maxLength;
       this.autofocus = autofocus;
       this.spellcheck = spellcheck;
+      this.frequency = width;
+      this.distance = height;
+      this.skipped = spellcheck;
    }
 }

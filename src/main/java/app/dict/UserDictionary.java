@@ -1,6 +1,5 @@
 package app.dict;
 
-import app.keyboard2.ServiceFunction;
 import storage.FileStorage;
 import app.theme.SortComparator;
 import app.wallet.SnapData;
@@ -71,7 +70,7 @@ public final class UserDictionary {
     }
 
     /** Maps Arabic yeh and kaf to their Persian forms when [hasWeakBucket] accepts the result. */
-    public static final String normalizeWord(ServiceFunction hasWeakBucket, String word) {
+    public static final String normalizeWord(k3.c_2 hasWeakBucket, String word) {
         String mapped = t3.r_2.v(t3.r_2.v(word, '\u064a', '\u06cc'), '\u0643', '\u06a9');
         if (!mapped.equals(word)) {
             String lower = mapped.toLowerCase(Locale.ROOT);
@@ -497,7 +496,7 @@ public final class UserDictionary {
      * [normalizeWord] and merges them additively (counts capped at 1000). Returns false when
      * not loaded, already done, or the languages do not match.
      */
-    public final boolean importLanguages(List languages, ServiceFunction hasWeakBucket) {
+    public final boolean importLanguages(List languages, k3.c_2 hasWeakBucket) {
         synchronized (lock) {
             if (!loaded || languagesMerged) return false;
             if (!languages.contains("")) return false;
@@ -764,6 +763,72 @@ public final class UserDictionary {
             Map addedFlags = Y2.C_2.J(new X2.f_2(key, wasAdded));
             dirty = true;
             return new WordUndo(previous, addedFlags, removePairsOf(key));
+        }
+    }
+
+    /**
+     * The learned words for the word-list screen, most used first (the getSortedWords order).
+     * Each row is a WordHit with the stored spelling and its count as position; the listing flags
+     * nothing, so every row has the first HintKind and no hint. [languages] is the screen's
+     * language list; the words are kept across languages, so it does not filter them.
+     */
+    public final List<WordHit> words(List languages) {
+        ArrayList<WordHit> list;
+        synchronized (lock) {
+            Iterable sorted = Y2.m_2.H0(new SortComparator(new ScoreComparator(18), 8), (Iterable) words.values());
+            list = new ArrayList<WordHit>();
+            for (TextSpan t : (Iterable<TextSpan>) sorted) {
+                list.add(new WordHit(t.text, t.start, HintKind.CASE, null));
+            }
+        }
+        return list;
+    }
+
+    /** Removes the word of [hit] with its pair rows; returns what is needed to undo it. */
+    public final WordUndo remove(WordHit hit) {
+        return deleteWord(hit.word);
+    }
+
+    /**
+     * Puts back what [edit] recorded: each key's previous (text, count, second counter) or its
+     * absence, its user-added flag, and the removed pair rows, never lowering a pair count.
+     * Skipped when not loaded.
+     */
+    public final void undo(WordUndo edit) {
+        if (edit == null) return;
+        synchronized (lock) {
+            if (!loaded) return;
+            for (Map.Entry entry : (Set<Map.Entry>) edit.previous.entrySet()) {
+                String key = (String) entry.getKey();
+                X2.j_2 value = (X2.j_2) entry.getValue();
+                words.remove(key);
+                if (value != null && !ignoredWords.contains(key)) {
+                    words.put(key, new TextSpan((String) value.h, ((Number) value.i).intValue(),
+                            ((Number) value.j).intValue()));
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) edit.addedFlags.entrySet()) {
+                String key = (String) entry.getKey();
+                if ((Boolean) entry.getValue() && words.containsKey(key)) {
+                    addedWords.add(key);
+                } else {
+                    addedWords.remove(key);
+                }
+            }
+            for (Object row : edit.removedPairs) {
+                X2.j_2 pair = (X2.j_2) row;
+                String prev = (String) pair.h;
+                String next = (String) pair.i;
+                int count = ((Number) pair.j).intValue();
+                HashMap nextWords = (HashMap) firstWordPairs.get(prev);
+                if (nextWords == null) {
+                    nextWords = new HashMap();
+                    firstWordPairs.put(prev, nextWords);
+                }
+                Integer existing = (Integer) nextWords.get(next);
+                nextWords.put(next, Math.max(existing != null ? existing.intValue() : 0, count));
+            }
+            dirty = true;
         }
     }
 

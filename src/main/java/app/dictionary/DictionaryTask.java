@@ -79,7 +79,7 @@ public final class DictionaryTask implements Runnable {
                 while (true) {
                     String locale;
                     synchronized (DictionaryManager.lock) {
-                        PendingQueue queue2 = DictionaryManager.queue;
+                        kotlin.collections.ArrayDeque queue2 = DictionaryManager.queue;
                         Object item = queue2.isEmpty() ? null : queue2.removeFirst();
                         String loc = (String) item;
                         // Each dequeue resets the cancel flag, so a cancel aimed at the previous

@@ -28,18 +28,18 @@ import app.ui.ComposeHelpers;
 import app.ui.DelayedFlagSetter3;
 import app.ui.DelayedProgressSetter;
 import app.ui.DictionaryManager;
-import app.ui.DownloadJob;
+import app.ui.ConnectionHolder;
 import app.ui.KeyboardScreenConfig;
 import app.ui.LanguageModelManager;
-import app.ui.ModelDownloader;
-import app.ui.ModelStatus;
+import app.ui.TranslationDownloader;
+import app.ui.StyleVariant;
 import app.ui.PaywallState;
-import app.ui.PlanType;
+import app.ui.SettingCategory;
 import app.ui.ProgressFadeOut;
-import app.ui.RuleCheckLambda;
+import app.ui.ActionLambda2;
 import app.ui.SettingsScreensKt;
 import app.ui.SwitchComposeLambda;
-import app.ui.TrialInfo;
+import app.ui.TrialState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -141,27 +141,27 @@ public final class DeferredAction implements k3.a_2 {
         // Double-space marks cover runs of two or more spaces or tabs between non-space
         // characters; leading and trailing runs are not matched.
         SentenceUtil.applyRule(textRef, marksRef, map, ReplacementKind.DOUBLE_SPACE, new t3.i_2("(?<=\\S)[ \\t]{2,}(?=\\S)"), false,
-            new RuleCheckLambda(10));
+            new ActionLambda2(10));
         // For French only a space before a comma, period or closing parenthesis is flagged. Other
         // languages also flag a space before ; : ! and ?, in each case only when whitespace or the
         // end of the text follows.
         String closing = lang.equals("fr") ? "[,.)]" : "[,.;:!?)]";
         ReplacementKind spaceBefore = ReplacementKind.SPACE_BEFORE;
         SentenceUtil.applyRule(textRef, marksRef, map, spaceBefore, new t3.i_2(A.y_2.n("(?<=[\\p{L}\\p{N}])[ \\t]+(?=", closing, "(?:\\s|$))")),
-            false, new RuleCheckLambda(11));
+            false, new ActionLambda2(11));
         // Catches a space before punctuation that is directly followed by a letter, as in "a ,b";
         // French again limits this to the comma.
         String inner = lang.equals("fr") ? "[,]" : "[,;!?]";
         SentenceUtil.applyRule(textRef, marksRef, map, spaceBefore, new t3.i_2(A.y_2.n("(?<=[\\p{L}\\p{N}])[ \\t]+(", inner, ")(?=\\p{L})")),
-            false, new RuleCheckLambda(12));
+            false, new ActionLambda2(12));
         // Flags a missing space after , ; ! ? between letters, and after a period only when the
         // next letter is uppercase, so "e.g" is left alone while "end.Next" is marked.
         SentenceUtil.applyRule(textRef, marksRef, map, ReplacementKind.SPACE_AFTER,
-            new t3.i_2("(?<=\\p{L})([,;!?]|\\.(?=\\p{Lu}))(?=\\p{L})"), false, new RuleCheckLambda(13));
+            new t3.i_2("(?<=\\p{L})([,;!?]|\\.(?=\\p{Lu}))(?=\\p{L})"), false, new ActionLambda2(13));
         // The lookahead captures the following word without consuming it, so overlapping pairs
         // such as those in "the the the" are each seen by the rule.
         SentenceUtil.applyRule(textRef, marksRef, map, ReplacementKind.REPEATED,
-            new t3.i_2("(?<!\\p{L})(\\p{L}+)(?=([ \\t]+)(\\p{L}+)(?!\\p{L}))"), false, new RuleCheckLambda(14));
+            new t3.i_2("(?<!\\p{L})(\\p{L}+)(?=([ \\t]+)(\\p{L}+)(?!\\p{L}))"), false, new ActionLambda2(14));
         // Comma rules need a per-language word set, and a language with no entry skips them.
         // Capital, question and no-period lookups instead fall back to the empty set.
         Set commaWords = (Set) ((Map) SentenceUtil.commaBeforeWords).get(lang);
@@ -203,7 +203,7 @@ public final class DeferredAction implements k3.a_2 {
         if (lang.equals("en")) {
           SentenceUtil.applyRule(textRef, marksRef, map, capital,
               new t3.i_2("(?<![\\p{L}\\p{N}@#/_.'\u2019-])i(?=['\u2019](?:m|ve|d|ll)\\b|(?![\\p{L}\\p{N}@/_'\u2019-]))"),
-              false, new RuleCheckLambda(9));
+              false, new ActionLambda2(9));
         }
         Set questionWords = (Set) ((Map) SentenceUtil.questionWords).get(lang);
         if (questionWords == null) {
@@ -227,7 +227,7 @@ public final class DeferredAction implements k3.a_2 {
         ArrayList list = new ArrayList<>();
         for (Object item : (Iterable)(marksRef.h)) {
           EditMark mark = (EditMark) item;
-          if (mark.replacement == null) {
+          if (mark.removed == null) {
             int start = mark.start;
             int end = mark.end;
             if (end > start && end <= ((String) textRef.h).length()) {
@@ -238,7 +238,7 @@ public final class DeferredAction implements k3.a_2 {
         ArrayList replacements = new ArrayList<>();
         for (Object item : (Iterable)(marksRef.h)) {
           EditMark mark = (EditMark) item;
-          if (mark.replacement != null) {
+          if (mark.removed != null) {
             int length = ((String) textRef.h).length();
             if (mark.start <= length) {
               replacements.add(item);
@@ -288,8 +288,9 @@ public final class DeferredAction implements k3.a_2 {
         return X2.l_2.a;
       }
 
-      // With no activity the event is logged and the state receives the literal word "activity" in
-      // place of a price. Otherwise it receives the price that billing formats for "brams_pass".
+      // With no activity the event is logged and the state receives the literal word "activity"
+      // as the outcome. Otherwise the pass purchase starts and the state receives what
+      // beginPurchase answers for "brams_pass".
       case 5: {
         BillingManager billing = (BillingManager)(this.second);
         Activity activity = (Activity)(this.first);
@@ -298,7 +299,7 @@ public final class DeferredAction implements k3.a_2 {
           ComposeHelpers.logEvent(0, "sem-activity", null, "");
           price = "activity";
         } else {
-          price = billing.formattedPrice(activity, "brams_pass");
+          price = billing.beginPurchase(activity, "brams_pass");
         }
         ((L.X_2)(this.third)).setValue(price);
         return X2.l_2.a;
@@ -316,16 +317,16 @@ public final class DeferredAction implements k3.a_2 {
         return U0.d_2.p(A.y_2.p(formatted, "format(...)"), (String)(this.first), formatted);
       }
 
-      // Applies the chosen theme only when its cache key differs from the stored colorTheme, so
-      // picking the current theme again changes nothing. onTrial receives a TrialInfo before
-      // onChange receives the new settings.
+      // Applies the chosen theme only when its theme id differs from the stored colorTheme, so
+      // picking the current theme again changes nothing. onTrial receives the trial with its theme
+      // cleared (mask 30) before onChange receives the new settings.
       case 7: {
         KeyboardSettings settings = (KeyboardSettings)(this.first);
         Blueprint theme = (Blueprint)(this.second);
-        String key = theme.cacheKey();
+        String key = theme.themeId();
         if (!Objects.equals(settings.colorTheme, key)) {
           KeyboardScreenConfig screenConfig = (KeyboardScreenConfig)(this.third);
-          TrialInfo trial = TrialInfo.of(screenConfig.trial, null, null, 30);
+          TrialState trial = TrialState.copy$default(screenConfig.trial, null, null, 30);
           screenConfig.onTrial.invoke(trial);
           KeyboardSettings updated = settings.withBlueprint(theme);
           screenConfig.onChange.invoke(updated);
@@ -389,25 +390,25 @@ public final class DeferredAction implements k3.a_2 {
         return X2.l_2.a;
       }
 
-      // The pending state holds a PlanType name or null, and valueOf throws
+      // The pending state holds a SettingCategory name or null, and valueOf throws
       // IllegalArgumentException for a name that is not a constant. Pending is cleared before the
       // resolved plan's name is stored in third.
       case 12: {
         L.X_2 pending = (L.X_2)(this.second);
         String value = (String) pending.getValue();
-        PlanType chosen = value != null ? PlanType.valueOf(value) : null;
-        PlanType plan = SettingsScreensKt.resolvePlan((PlanType)(this.first), chosen);
+        SettingCategory chosen = value != null ? SettingCategory.valueOf(value) : null;
+        SettingCategory plan = SettingsScreensKt.resolveSection((SettingCategory)(this.first), chosen);
         pending.setValue(null);
         ((L.X_2)(this.third)).setValue(plan.name());
         return X2.l_2.a;
       }
 
-      // Clears the text state and sets the flag in third before passing PlanType.SIGNATURE to the
+      // Clears the text state and sets the flag in third before passing SettingCategory.SIGNATURE to the
       // callback in first.
       case 13: {
         ((L.X_2)(this.second)).setValue("");
         ((L.X_2)(this.third)).setValue(Boolean.TRUE);
-        ((k3.c_2)(this.first)).invoke(PlanType.SIGNATURE);
+        ((k3.c_2)(this.first)).invoke(SettingCategory.SIGNATURE);
         return X2.l_2.a;
       }
 
@@ -465,20 +466,20 @@ public final class DeferredAction implements k3.a_2 {
         LanguageModelManager manager = (LanguageModelManager)(this.second);
         String modelId = (String)(this.first);
         L.X_2 state = (L.X_2)(this.third);
-        ModelDownloader downloader = manager.downloader;
+        TranslationDownloader downloader = manager.downloadHelper;
         if (downloader != null) {
-          DownloadJob active = ModelDownloader.active;
-          if (Objects.equals(active != null ? active.modelId : null, modelId)) {
-            ModelDownloader.cancelActive();
+          ConnectionHolder active = TranslationDownloader.currentTask;
+          if (Objects.equals(active != null ? active.url : null, modelId)) {
+            TranslationDownloader.cancelCurrent();
           }
           List catalog = TranslationFiles.catalog;
-          Context app = downloader.app;
+          Context app = downloader.appContext;
           ArrayList files = TranslationFiles.filesFor(app, modelId);
           int size = files.size();
           for (int index = 0; index < size; index++) {
             i3.k_2.k((File) files.get(index));
           }
-          manager.statuses.put(modelId, ModelStatus.NOT_INSTALLED);
+          manager.languageStates.put(modelId, StyleVariant.LARGE);
           manager.refresh();
         }
         // The state is cleared even when the manager has no downloader and nothing was removed.
@@ -486,24 +487,24 @@ public final class DeferredAction implements k3.a_2 {
         return X2.l_2.a;
       }
 
-      // The frequency is saved under "auto_freq" and rescheduled before describeNext is read, so
-      // the shown text is computed with the new setting in place.
+      // The frequency is saved under "auto_freq" and rescheduled before the backup settings are
+      // read back, so the shown state has the new setting in place.
       case 18: {
         BackupScheduler scheduler = BackupScheduler.INSTANCE;
         Context context = (Context)(this.first);
         BackupFrequency frequency = (BackupFrequency)(this.second);
         BackupScheduler.prefs(context).edit().putString("auto_freq", frequency.name()).apply();
-        BackupScheduler.reschedule(context);
-        ((L.X_2)(this.third)).setValue(BackupScheduler.describeNext(context));
+        BackupScheduler.scheduleJob(context);
+        ((L.X_2)(this.third)).setValue(BackupScheduler.loadSettings(context));
         return X2.l_2.a;
       }
 
-      // Marks the paywall dismissed and clears the third state before requesting a PASS purchase
-      // through onPurchase.
+      // Marks the paywall dismissed and clears the third state before asking for the PASS screen
+      // through onBuy.
       case 19: {
         ((PaywallState)(this.first)).dismissed = true;
         ((L.X_2)(this.third)).setValue(null);
-        ((KeyboardScreenConfig)(this.second)).onPurchase.invoke(PlanType.PASS);
+        ((KeyboardScreenConfig)(this.second)).onBuy.invoke(SettingCategory.PASS);
         return X2.l_2.a;
       }
 

@@ -24,22 +24,24 @@ import androidx.compose.ui.graphics.asImageBitmap
 import app.dict.LanguagePacks
 import app.dictionary.AutoBackupRunnable
 import app.theme.Blueprint
-import app.theme.FileItem
-import app.theme.ListEntry
+import app.theme.DictionaryDownload as FileItem
+import app.theme.MineItem as ListEntry
 import app.theme.TextItem
-import app.theme.UserSettings
+import app.theme.KeyboardSettings
 import app.ui.ActionHandlers
 import app.ui.AppStateHolder
 import app.ui.BaseColors
 import app.ui.DelayedRequest
 import app.ui.DictionaryManager
-import app.ui.DownloadJob
-import app.ui.DownloadProgress
-import app.ui.Easings
+import app.ui.ConnectionHolder as DownloadJob
+import app.ui.IntPair as DownloadProgress
+import app.animation.Easings
 import app.ui.LanguageModelManager
-import app.ui.Palettes
-import app.ui.SceneColors
-import app.ui.SceneStyle
+import app.ui.EffectPresets as Palettes
+import app.ui.FlowItem
+import app.ui.FlowLayout
+import app.ui.ItemColors as SceneColors
+import app.ui.FeedbackType as SceneStyle
 import app.ui.KeyboardScreenConfig
 import app.ui.SignInResultCoroutine
 import app.ui.StatsCardData
@@ -73,14 +75,14 @@ class DispatchAction(
             // A null activity still closes the prompt but starts no task.
             val activity = target as Activity?
             if (activity != null) {
-                val busy = AppStateHolder.busy
+                val busy = AppStateHolder.flagState as MutableState<Boolean>
                 // The busy flag is set before launching, so later invocations skip the launch
                 // until something clears it again.
                 if (!busy.value) {
                     busy.value = true
                     // Clearing the previous result first keeps an old outcome from showing while
                     // the new task runs.
-                    AppStateHolder.result.value = null
+                    AppStateHolder.valueState.value = null
                     val applicationContext = activity.applicationContext
                     AppStateHolder.scope.launch(block = SignInResultCoroutine(activity, applicationContext, null))
                 }
@@ -112,7 +114,7 @@ class DispatchAction(
                     )
                 }
                 1 -> {
-                    val stops = Palettes.gradientStops
+                    val stops = Palettes.gradientColors as List<FlowLayout>
                     val position = Palettes.computeCycle(phase, 2.8f, 1.1f, stops.size)
                     val from = stops[position.from]
                     val to = stops[position.to]
@@ -131,7 +133,7 @@ class DispatchAction(
                     SceneColors(base, base.copy(alpha = 0.86f), base, accent, base, accent, base)
                 }
                 2 -> {
-                    val stops = Palettes.glowStops
+                    val stops = Palettes.themeColors as List<FlowItem>
                     val position = Palettes.computeCycle(phase, 3.2f, 1.0f, stops.size)
                     val from = stops[position.from]
                     val to = stops[position.to]
@@ -176,7 +178,7 @@ class DispatchAction(
         }
         // Dims the window behind by the alpha of the scrim colour
         5 -> {
-            (target as Window?)?.setDimAmount((argument as BaseColors).scrim.alpha)
+            (target as Window?)?.setDimAmount(graphics.ColorConstants.alpha((argument as BaseColors).scrim))
             // The scrim's alpha, from 0 to 1, becomes the dim amount. A null window changes
             // nothing.
             Unit
@@ -205,36 +207,10 @@ class DispatchAction(
             (argument as MutableState<Boolean>).value = false
             // The dialog flag is cleared before the settings are rebuilt.
             val settingsState = target as KeyboardScreenConfig
-            val current = settingsState.settings
-            // Only the named fields are copied. Every other field takes the UserSettings
-            // constructor default, and that is what resets it.
-            val settings = UserSettings(
-                layoutOrder = current.layoutOrder,
-                installedAt = current.installedAt,
-                firstOpenedAt = current.firstOpenedAt,
-                statsEnabled = current.statsEnabled,
-                statsResetCount = current.statsResetCount,
-                typedCharacters = current.typedCharacters,
-                typedWords = current.typedWords,
-                statsMigrated = current.statsMigrated,
-                currentStreak = current.currentStreak,
-                activeDates = current.activeDates,
-                wordFrequencies = current.wordFrequencies,
-                longestStreak = current.longestStreak,
-                sessionCount = current.sessionCount,
-                learnedWords = current.learnedWords,
-                blockedWords = current.blockedWords,
-                emojiUses = current.emojiUses,
-                swipeUses = current.swipeUses,
-                correctionUses = current.correctionUses,
-                earnedBadges = current.earnedBadges,
-                recentEmojis = current.recentEmojis,
-                pinnedEmojis = current.pinnedEmojis,
-                settingsVersion = current.settingsVersion,
-                seenHints = current.seenHints,
-            )
-            // The new object replaces the settings as a whole through the state's change callback.
-            settingsState.onSettingsChange(settings)
+            // Every setting goes back to its default; what was bought, the points and the usage
+            // times stay (KeyboardSettings.resetKeepingOwned). The new value replaces the settings
+            // as a whole through the screen's change callback.
+            settingsState.onChange.invoke(KeyboardSettings.resetKeepingOwned(settingsState.settings))
             Unit
         }
         // Passes the code of the selected entry to the callback
@@ -280,7 +256,7 @@ class DispatchAction(
         }
         // Hands the uri of the current file to the target
         15 -> {
-            (target as d.h_2).f0((argument as MutableState<FileItem>).value.uri)
+            (target as d.h_2<Any?, *>).f0((argument as MutableState<FileItem>).value.uri)
             // The file is read from the state when invoke runs.
             Unit
         }
@@ -304,12 +280,12 @@ class DispatchAction(
                         // The check and the assignment happen under one lock, so only one download
                         // can claim the active slot. A second request returns without posting
                         // progress or starting a thread.
-                        if (TranslationDownloader.activeJob != null) {
+                        if (TranslationDownloader.currentTask != null) {
                             return@download
                         }
-                        TranslationDownloader.activeJob = job
+                        TranslationDownloader.currentTask = job
                     }
-                    val files = LanguagePacks.filesFor(downloader.app)[language]
+                    val files = LanguagePacks.DEFAULT.packsByLanguage(downloader.app)[language]
                     var totalBytes = 0L
                     // A language with no file list counts as zero bytes.
                     for (file in files ?: emptyList()) {
@@ -322,7 +298,7 @@ class DispatchAction(
                     val progress = DownloadProgress(0, if (totalMb >= 1) totalMb else 1)
                     // The starting progress is posted on the helper's handler before the worker
                     // thread starts.
-                    downloader.handler.post(PostedAction(downloader, language, progress, 3))
+                    downloader.handler.post(ImeTask(downloader, language, progress, 3))
                     // The job is already registered as active by the time this thread begins.
                     Thread(AutoBackupRunnable(15, downloader, job), "BramsTrDownload").start()
                 }

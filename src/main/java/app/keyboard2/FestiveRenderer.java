@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.random.SeededRandom;
-import app.theme.ThemesKt;
+import app.keyboard.theme.ThemeUtils;
 import app.util.MathUtils;
 
 /**
@@ -637,7 +637,7 @@ public final class FestiveRenderer {
             paint.setAntiAlias(true);
             // The gradient centre is offset up and to the left by 0.4 of the radius. Its radius
             // stays at least 1.5*scale, so a tiny early body still gets a positive radius.
-            paint.setShader(ThemesKt.createRadialGradientWithStops(
+            paint.setShader(ThemeUtils.createRadialGradientWithStops(
                 -bodyR * 0.4f, -bodyR * 0.4f, Math.max(1.5f * scale, bodyR * 1.4f), stripes, new float[] {0, 0.45f, 1}));
             canvas.drawCircle(0, bodyR * 0.15f, bodyR, paint);
             paint.setShader(null);
@@ -880,7 +880,7 @@ public final class FestiveRenderer {
     if (shape == null) {
       shape = Bitmap.createBitmap(r * 2, r * 2, Bitmap.Config.ARGB_8888);
       Paint gp = new Paint(Paint.ANTI_ALIAS_FLAG);
-      gp.setShader(ThemesKt.createRadialGradientWithStops(r, r, r, colors, stops));
+      gp.setShader(ThemeUtils.createRadialGradientWithStops(r, r, r, colors, stops));
       new Canvas(shape).drawRect(0f, 0f, r * 2f, r * 2f, gp);
       shapeCache.put(key, shape);
     }

@@ -7,7 +7,7 @@ package app.keyboard2;
 import app.art.CanvasDrawer;
 import app.art.CanvasDrawer2;
 import app.art.CardArt;
-import kotlin.jvm.internal.Intrinsics;
+import l3.Intrinsics;
 
 public final class KeyLabelDrawer implements CanvasDrawer {
     public final int mode;

@@ -60,7 +60,7 @@ public final class PaletteProvider implements k3.c_2 {
                     l3.i_2.e(it2, "it");
                     // Mode 1 hands the string straight to DictionaryLoader.open along with the
                     // service.
-                    return DictionaryLoader.open(bramsImeService, it2);
+                    return DictionaryLoader.openAsset(bramsImeService, it2);
                 case 2:
                     String name = (String) obj;
                     Set set3 = BramsImeService.passwordInputTypes;
@@ -105,7 +105,7 @@ public final class PaletteProvider implements k3.c_2 {
                     // Language-pack size in megabytes: the installed count wins, and only when it
                     // is null does the static languageSizesMb table answer, which can itself give
                     // null for an unknown code.
-                    Integer countMegabytes = LanguagePacks.INSTANCE.countMegabytes(bramsImeService, it5);
+                    Integer countMegabytes = LanguagePacks.LOOKUP.countMegabytes(bramsImeService, it5);
                     return countMegabytes == null ? (Integer) ((Map) TranslationPanel.languageSizesMb).get(it5) : countMegabytes;
                 case 7:
                     String sid = (String) obj;

@@ -163,7 +163,7 @@ public final class SuggestionPanel implements PanelView {
         TextPaint textPaint = this.textPaint;
         float density = this.host.density;
         textPaint.setTextSize(14.0F * density);
-        textPaint.setColor(this.host.findReadableColor(palette.backgroundColor, this.host.theme.variant));
+        textPaint.setColor(this.host.findReadableColor(palette.backgroundColor, this.host.theme.accentColor2));
         // With alternatives the summary label is the title, otherwise the detail label;
         // getTouchTargets() makes the same choice.
         CharSequence title = this.labels.detail;
@@ -191,7 +191,7 @@ public final class SuggestionPanel implements PanelView {
                 int[] range = (int[]) spanIterator.next();
                 // Each inserted word is drawn in a color that reads well on the background, set
                 // apart from the accentColor2 used for the rest of the preview text.
-                int color = this.host.findReadableColor(palette2.backgroundColor, this.host.theme.variant);
+                int color = this.host.findReadableColor(palette2.backgroundColor, this.host.theme.accentColor2);
                 // 0x21 = SPAN_EXCLUSIVE_EXCLUSIVE
                 spanned.setSpan(new ForegroundColorSpan(color), range[0], range[1], 0x21);
             }

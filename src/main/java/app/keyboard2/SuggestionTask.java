@@ -19,7 +19,7 @@ import app.dict.ScoreComparator;
 import app.dict.SpellSuggester;
 import app.dict.TextMatcher;
 import app.theme.SwitchLambda;
-import kotlin.jvm.internal.Intrinsics;
+import l3.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -79,7 +79,7 @@ public final class SystemAction implements NoArgFunction {
                 return NoValue.INSTANCE;
             }
             case 2: {
-                int requestCode = RecapActivity.requestCode;
+                int requestCode = RecapActivity.NONE;
                 // Cases 2 and 6 do the same thing: both launch RecapActivity through an explicit
                 // intent.
                 Checks.checkParameter(ctx, "context");
@@ -146,7 +146,7 @@ public final class SystemAction implements NoArgFunction {
                 return NoValue.INSTANCE;
             }
             case 6: {
-                int requestCode = RecapActivity.requestCode;
+                int requestCode = RecapActivity.NONE;
                 Checks.checkParameter(ctx, "context");
                 ctx.startActivity(new Intent(ctx, RecapActivity.class));
                 return NoValue.INSTANCE;

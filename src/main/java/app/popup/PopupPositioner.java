@@ -24,11 +24,11 @@ public final class PopupPositioner extends Lambda implements Function0 {
      * The size passed as ignoredSize is never stored; only popupSize reaches invoke.
      */
     public PopupPositioner(Ref.LongRef popupPosition, PopupLayout popupLayout, M0.j_2 anchorBounds, long ignoredSize, long popupSize) {
+        super(0);
         this.$popupPosition = popupPosition;
         this.$popupLayout = popupLayout;
         this.$anchorBounds = anchorBounds;
         this.$popupSize = popupSize;
-        super(0);
     }
 
     @Override

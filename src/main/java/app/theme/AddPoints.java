@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-public final class AddPoints implements ArtCallback {
+public final class AddPoints implements RecapCode {
 
     public final int points;
 

@@ -501,6 +501,31 @@ public final class ColorTheme {
     public final int textColor;
     public final int mutedTextColor;
     public final int secondaryTextColor;
+    /**
+     * Bar roles of the small keyboard chart drawn from this palette (LambdaAdapter variant 14):
+     * base the letter face and shadow its skirt, highlight the accent face and highlightShadow its
+     * skirt.
+     */
+    public final int base;
+    public final int shadow;
+    public final int highlight;
+    public final int highlightShadow;
+    /**
+     * Roles of the settings screens' palette (AppComponents.buildPalette) read from this one: the
+     * seed its colours are generated from (the accent face), its surface, the icon tint and the
+     * text on the accent. A black (amoled) palette takes the high-contrast curves; a palette built
+     * from the wallpaper has its own colours, so no preset replaces them; the material_you palette
+     * is dynamic, its colours resolved from the system's at draw time.
+     */
+    public final int seedColor;
+    public final int surface;
+    public final int iconTint;
+    public final int onAccent;
+    public final boolean highContrast;
+    public final boolean customColors;
+    public final boolean dynamic;
+    /** The same flag under the name the keyboard toolbar preview and the upsell card read. */
+    public final boolean isDynamic;
     /** 15% white over a dark palette. */
     public final int pressedDark = 0x26FFFFFF;
     /** 10% black over a light palette. */
@@ -1249,6 +1274,9 @@ public final class ColorTheme {
                 -37691408, -17, 7);
     }
 
+    /** paletteLevels typed for the share card: a palette name to its level badge. */
+    public static final Map<String, ItemDetails> BADGES = paletteLevels;
+
     static {
         // Plain readable defaults: white keys with dark legends on a light grey body, and the
         // same roles in greys on a near-black body. Only the ints, floats and masks carry values.
@@ -1419,6 +1447,18 @@ public final class ColorTheme {
         this.textColor = accentColor2;
         this.mutedTextColor = columnGap;
         this.secondaryTextColor = columnGap;
+        this.base = secondaryColor;
+        this.shadow = legendPadding;
+        this.highlight = accentFace;
+        this.highlightShadow = accentSkirtBottom;
+        this.seedColor = accentFace;
+        this.surface = surfaceColor;
+        this.iconTint = cornerRadius2;
+        this.onAccent = cornerRadius;
+        this.highContrast = amoled;
+        this.customColors = hasWallpaper;
+        this.dynamic = "material_you".equals(label);
+        this.isDynamic = this.dynamic;
     }
 
 /*
@@ -2120,6 +2160,29 @@ public final class ColorTheme {
                 null, -7341056, -1, 7);
     }
 
+    /** The black variant of this palette, as the settings screens' black mode asks: toAmoled. */
+    public ColorTheme amoled() {
+        return toAmoled();
+    }
+
+    /** Same as amoled(), under the name the settings root uses. */
+    public ColorTheme blackVariant() {
+        return toAmoled();
+    }
+
+    /**
+     * The palette with its colours settled: a built-in palette is already, so it is returned as
+     * is (a dynamic one is resolved against the system's colours where a Context is at hand).
+     */
+    public ColorTheme resolved() {
+        return this;
+    }
+
+    /** The palette as the settings screens draw with it; see resolved(). */
+    public ColorTheme normalized() {
+        return resolved();
+    }
+
     // Copy with accent colors derived from the seed and a legend readable on it.
     public ColorTheme fromSeedColor(int seed) {
         // Computes luma with weights 0.299, 0.587 and 0.114 over 0–255 channels, then divides by
@@ -2273,6 +2336,11 @@ public final class ColorTheme {
         public ColorTheme parse(String name, boolean dark) {
             return FACTORY.getThemeByName(name, dark);
         }
+    }
+
+    /** Whether the keys stand at fixed gaps (one slab, as in gradientUnibody): no gap setting applies. */
+    public boolean hasFixedSpacing() {
+        return this == gradientUnibody;
     }
 
     @Override

@@ -15,6 +15,16 @@ public final class ItemDetails {
         this.backgroundColor = backgroundColor;
     }
 
+    /** The chip colour, as the share card reads it. */
+    public final int getBackground() {
+        return backgroundColor;
+    }
+
+    /** The text colour on the chip, as the share card reads it. */
+    public final int getTextColor() {
+        return foregroundColor();
+    }
+
     public final int foregroundColor() {
         return ThemeFactory.contrastRatio(0xFFF5F5F5, backgroundColor)
                 >= ThemeFactory.contrastRatio(0xFF1A1A1A, backgroundColor) ? 0xFFF5F5F5 : 0xFF1A1A1A;

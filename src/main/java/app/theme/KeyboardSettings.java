@@ -1091,6 +1091,25 @@ public final class KeyboardSettings {
         return with("colorTheme", blueprint.themeId());
     }
 
+    /** What a reset of the settings keeps: what was bought, the points, codes and usage times. */
+    private static final String[] KEPT_ON_RESET = {
+            "wordsEditedAt", "statsResetAt", "learnedResetAt", "bonusTotal", "signatureThemes",
+            "themeVersions", "signatureSpent", "signatureBonus", "codesUsed", "revealedCollections",
+            "stickersOwned", "stickersMine", "customKeysOwned", "customSpent", "triedThemes", "onboardingDone"};
+
+    /**
+     * Every setting back to its default (DispatchAction kind 9, the reset dialog), keeping the
+     * values named in KEPT_ON_RESET from settings.
+     */
+    public static KeyboardSettings resetKeepingOwned(KeyboardSettings settings) {
+        Object[] v = DEFAULTS.clone();
+        for (String name : KEPT_ON_RESET) {
+            int i = indexOf(name);
+            v[i] = settings.values[i];
+        }
+        return new KeyboardSettings(v);
+    }
+
     /** The same settings with the custom background switched on or off. */
     public KeyboardSettings withGrabberResponsive(boolean on) {
         return with("customBackground", on);

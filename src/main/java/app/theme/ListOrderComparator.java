@@ -33,7 +33,7 @@ public final class ListOrderComparator implements Comparator {
                 return ComparisonBase.compareValues(Integer.valueOf(order.indexOf(str)), Integer.valueOf(order.indexOf((String) obj2)));
             default:
                 // Newest first by the later of the two dates; entries without a date go last.
-                Map map = (Map) StickerCatalog.dateRanges;
+                Map map = (Map) StickerCatalog.ALL;
                 DateRange dateRange = (DateRange) map.get((String) obj2);
                 Long secondDay;
                 if (dateRange != null) {

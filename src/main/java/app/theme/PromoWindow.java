@@ -40,7 +40,7 @@ public final class PromoWindow {
       int bonus;
       synchronized (statsStore.lock) {
          // Each bonus adds 100, so 3 bonuses and 250 key presses give 550.
-         bonus = statsStore.bonusCount * 100;
+         bonus = statsStore.bramsCount * 100;
       }
 
       return total + bonus;

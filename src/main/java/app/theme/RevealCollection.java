@@ -4,7 +4,7 @@
  */
 package app.theme;
 
-public final class RevealCollection implements ArtCallback {
+public final class RevealCollection implements RecapCode {
 
     @Override
     public final boolean equals(Object obj) {

@@ -42,6 +42,11 @@ public final class StickerItem {
         return getCount();
     }
 
+    /** Same as getPrice. */
+    public final int price() {
+        return getPrice();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 import app.core.LayoutUtils;
 import app.dictionary.AutoBackupRunnable;
 import app.keyboard.VoiceUiUtils;
+import app.random.Jitter;
 import app.splits.IllegalStateError;
 import base.Failure;
 import base.LazyValue;
@@ -245,7 +246,7 @@ public final class TextureCache {
                     float cy = g.nextFloat() * ((float) H);
                     float size = (g.nextFloat() * 26.0f) + 14.0f;
                     float rad = g.nextFloat() * 6.3f;
-                    float alpha = LayoutUtils.range(g, 0.16f, 0.16f);
+                    float alpha = Jitter.vary(g, 0.16f, 0.16f);
                     Canvas canvas = g.canvas;
                     canvas.save();
                     canvas.translate(cx, cy);
@@ -355,7 +356,7 @@ public final class TextureCache {
                             g.paint.setAntiAlias(true);
                             // Each 12.96 by 26.52 px oval is filled with a horizontal gradient
                             // that is brightest in the middle, then outlined in 28 percent black.
-                            g.paint.setShader(new LinearGradient(-7.2000003f, 0.0f, 7.2000003f, 0.0f, new int[]{SceneRenderer.rgbAlpha(0.04f, 255, 255, 255), SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.06f, 0.13f), 255, 255, 255), SceneRenderer.rgbAlpha(0.02f, 255, 255, 255)}, new float[]{0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP));
+                            g.paint.setShader(new LinearGradient(-7.2000003f, 0.0f, 7.2000003f, 0.0f, new int[]{SceneRenderer.rgbAlpha(0.04f, 255, 255, 255), SceneRenderer.rgbAlpha(Jitter.vary(g, 0.06f, 0.13f), 255, 255, 255), SceneRenderer.rgbAlpha(0.02f, 255, 255, 255)}, new float[]{0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP));
                             g.canvas.drawOval(-6.4800005f, -13.259999f, 6.4800005f, 13.259999f, g.paint);
                             g.paint.setShader(null);
                             SceneRenderer.applyStroke(g, SceneRenderer.rgbAlpha(0.28f, 0, 0, 0), 1.3f);
@@ -366,7 +367,7 @@ public final class TextureCache {
                 }
                 // 1800 short white hairs, 6 px long at random angles, are drawn over the stitches.
                 for (int i9 = 0; i9 < 1800; i9++) {
-                    SceneRenderer.applyStroke(g, SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.08f, 0.04f), 255, 255, 255), 0.7f);
+                    SceneRenderer.applyStroke(g, SceneRenderer.rgbAlpha(Jitter.vary(g, 0.08f, 0.04f), 255, 255, 255), 0.7f);
                     float nx = g.nextFloat() * W;
                     float ny = g.nextFloat() * H;
                     double na3 = g.nextFloat() * 7;
@@ -409,7 +410,7 @@ public final class TextureCache {
                         for (int side2 : new int[]{-1, 1}) {
                             float a2 = ((g.nextFloat() * 0.25f) + 0.75f) * side2 + na;
                             float bl = (g.nextFloat() * 9.0f) + 10.0f;
-                            SceneRenderer.applyStroke(g, g.nextFloat() < 0.5d ? SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.08f, 0.06f), 150, 205, 160) : SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.2f, 0.18f), 0, 20, 10), 1.1f);
+                            SceneRenderer.applyStroke(g, g.nextFloat() < 0.5d ? SceneRenderer.rgbAlpha(Jitter.vary(g, 0.08f, 0.06f), 150, 205, 160) : SceneRenderer.rgbAlpha(Jitter.vary(g, 0.2f, 0.18f), 0, 20, 10), 1.1f);
                             g.canvas.drawLine(nx2, ny2, nx2 + (((float) Math.cos(a2)) * bl), ny2 + (((float) Math.sin(a2)) * bl), g.paint);
                         }
                     }
@@ -448,25 +449,25 @@ public final class TextureCache {
                     float by = g.nextFloat() * H;
                     float ba = g.nextFloat() * 6.3f;
                     float bl2 = (g.nextFloat() * 10.0f) + 4.0f;
-                    g.setStroke(SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.05f, 0.03f), 220, 230, 255), 0.8f, Paint.Cap.ROUND);
+                    g.setStroke(SceneRenderer.rgbAlpha(Jitter.vary(g, 0.05f, 0.03f), 220, 230, 255), 0.8f, Paint.Cap.ROUND);
                     g.canvas.drawLine(bx, by, bx + (((float) Math.cos(ba)) * bl2), by + (((float) Math.sin(ba)) * bl2), g.paint);
                 }
                 g.grain(0.05f, 0.5f);
                 break;
             case 17:
                 // Forty blobs of size 80 to 300, green or black, each with its own strength from
-                // LayoutUtils.range.
+                // Jitter.vary.
                 for (int i13 = 0; i13 < 40; i13++) {
                     float mx = g.nextFloat() * W;
                     float my = g.nextFloat() * H;
                     float mr = (g.nextFloat() * 220.0f) + 80.0f;
                     int mc = g.nextFloat() < 0.5d ? Color.rgb(120, 190, 140) : Color.rgb(0, 0, 0);
-                    g.blob(mx, my, mr, LayoutUtils.range(g, 0.06f, 0.05f), mc);
+                    g.blob(mx, my, mr, Jitter.vary(g, 0.06f, 0.05f), mc);
                 }
                 // 9000 one-pixel-wide dashes, 2 to 4 px tall, chosen at random between light green
                 // and black.
                 for (int i14 = 0; i14 < 9000; i14++) {
-                    g.setFill(g.nextFloat() < 0.5d ? SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.05f, 0.03f), 170, 220, 180) : SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.05f, 0.03f), 0, 0, 0));
+                    g.setFill(g.nextFloat() < 0.5d ? SceneRenderer.rgbAlpha(Jitter.vary(g, 0.05f, 0.03f), 170, 220, 180) : SceneRenderer.rgbAlpha(Jitter.vary(g, 0.05f, 0.03f), 0, 0, 0));
                     float vx = g.nextFloat() * W;
                     float vy = g.nextFloat() * H;
                     g.canvas.drawRect(vx, vy, vx + 1.0f, vy + ((g.nextFloat() * 2.0f) + 2.0f), g.paint);
@@ -481,7 +482,7 @@ public final class TextureCache {
                     float sy = g.nextFloat() * H;
                     float sa = g.nextFloat() * 6.3f;
                     float len2 = (g.nextFloat() * 9.0f) + 3.0f;
-                    SceneRenderer.applyStroke(g, g.nextFloat() < 0.5d ? SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.05f, 0.03f), 255, 220, 210) : SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.08f, 0.06f), 0, 0, 0), 0.9f);
+                    SceneRenderer.applyStroke(g, g.nextFloat() < 0.5d ? SceneRenderer.rgbAlpha(Jitter.vary(g, 0.05f, 0.03f), 255, 220, 210) : SceneRenderer.rgbAlpha(Jitter.vary(g, 0.08f, 0.06f), 0, 0, 0), 0.9f);
                     Path p7 = new Path();
                     p7.moveTo(sx, sy);
                     double bend = 1 + sa;
@@ -500,7 +501,7 @@ public final class TextureCache {
                     // squares) the square is bright white, otherwise faint brown. The side is 1 +
                     // 1.6 * sugar, so 1 to 2.6 px, and the bright squares are at least 2.36 px.
                     float sugar = g.nextFloat();
-                    g.setFill(sugar > 0.85f ? SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.4f, 0.6f), 255, 255, 255) : SceneRenderer.rgbAlpha(LayoutUtils.range(g, 0.08f, 0.06f), 150, 120, 110));
+                    g.setFill(sugar > 0.85f ? SceneRenderer.rgbAlpha(Jitter.vary(g, 0.4f, 0.6f), 255, 255, 255) : SceneRenderer.rgbAlpha(Jitter.vary(g, 0.08f, 0.06f), 150, 120, 110));
                     float sx2 = g.nextFloat() * W;
                     float sy2 = g.nextFloat() * H;
                     float s9 = (1.6f * sugar) + 1.0f;
@@ -547,12 +548,12 @@ public final class TextureCache {
             case 21:
                 // Thirty-six ribbons cycle through the rainbow colors by index. Each starts
                 // anywhere from x -300 to 1080, is 26 to 36 px wide, and is tilted by an angle
-                // from LayoutUtils.range.
+                // from Jitter.vary.
                 for (int i18 = 0; i18 < 36; i18++) {
                     int idx = i18 % rainbowColors.length;
                     float x5 = (g.nextFloat() * 1380.0f) + (-300.0f);
                     float w = (g.nextFloat() * 10.0f) + 26.0f;
-                    float ang = LayoutUtils.range(g, 0.25f, -0.9f);
+                    float ang = Jitter.vary(g, 0.25f, -0.9f);
                     // A generated sequence, cut short by LimitedSequence, supplies the ribbon's y
                     // positions. Each y gets a center x that sways 14 px by sin(y / 90 + i18), so
                     // ribbons with different indices sway out of phase.

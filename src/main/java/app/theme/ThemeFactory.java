@@ -405,6 +405,30 @@ public final class ThemeFactory {
         return getThemeByName(id, base.dark);
     }
 
+    /**
+     * The theme for id in the darkness the app theme setting gives (KeyboardSettings.theme: 1
+     * light, 2 and 3 dark, any other value the system's night mode).
+     */
+    public ColorTheme resolve(Context context, int appTheme, String id) {
+        boolean dark = appTheme == 2 || appTheme == 3 || (appTheme != 1
+                && (context.getResources().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES);
+        return getThemeByName(id, dark);
+    }
+
+    /**
+     * The palette named name in the darkness the settings' app theme gives. The dynamic
+     * (material_you) palette takes its accent from the system's colours where the system has them
+     * (Android 12 and later); any other palette is returned as the table holds it.
+     */
+    public static ColorTheme resolvePalette(Context context, KeyboardSettings settings, String name) {
+        ColorTheme theme = ColorTheme.FACTORY.resolve(context, settings.theme, name);
+        if (theme.dynamic && android.os.Build.VERSION.SDK_INT >= 31) {
+            return theme.fromSeedColor(context.getColor(android.R.color.system_accent1_500));
+        }
+        return theme;
+    }
+
     /** Whether a signature theme's collection is among the revealed ones (or needs none). */
     public static boolean isRevealed(String key, Set revealed) {
         int cut = key.indexOf('_');

@@ -1571,6 +1571,11 @@ public abstract class AccountDialogs {
  * construction; the static fields are shared by every call on every composition.
  */
 
+    /** Shows (true) or hides (false) the dialog whose visibility [state] holds. */
+    public static void setDialogState(app.frame.MutableState state, boolean shown) {
+        state.setValue(shown);
+    }
+
     /**
      * Emits a sign-in dialog whose body shows text styled with colors; title, message and button
      * label come from string resources resolved in the current composition. onSignIn and onDismiss

@@ -146,8 +146,8 @@ public final class AnimatedTargetContent implements k3.g_2 {
             case 2:
                 composer.W(-1406425730);
                 // Ordinal 2 is the only case that uses navigator, onClick and content, through
-                // SwitchLambda and DialogContentLambda.
-                AppComponents.TopBar(this.layout, text, this.insets, null, T.g_2.b(composer, 441042053, new SwitchLambda(this.state, this.onPrevClick, this.navigator, 8)), false, null, T.g_2.b(composer, -1351658536, new DialogContentLambda(this.label, this.onClick, this.content, 5)), composer, 12607488, 104);
+                // ComposeLambda2's case 8 (the keyboard preview) and DialogContentLambda.
+                AppComponents.TopBar(this.layout, text, this.insets, null, T.g_2.b(composer, 441042053, new ComposeLambda2(this.state, this.onPrevClick, this.navigator, 8)), false, null, T.g_2.b(composer, -1351658536, new DialogContentLambda(this.label, this.onClick, this.content, 5)), composer, 12607488, 104);
                 break;
             case 3:
                 composer.W(-1406405640);

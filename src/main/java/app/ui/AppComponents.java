@@ -247,7 +247,7 @@ public abstract class AppComponents {
             // dirty >> 12 & 0xe moves onDismiss's slot (bits 13-15) down to bits 1-3, so D2.n_2.a
             // sees onDismiss's change state in its first slot. 0x180 fills the callee's third slot
             // with both low bits.
-            D2.n_2.a(onDismiss, null, T.g_2.b(composer, 1714266652, new SectionContentLambda2(b, title, contentValue,
+            D2.n_2.a(onDismiss, null, T.g_2.b(composer, 1714266652, new ConfirmDialogContent(b, title, contentValue,
                     message, confirmTextValue, cancelTextValue, destructive, secondaryAction, onConfirm,
                     confirmEnabled, cancelAction)), composer, dirty >> 12 & 0xe | 0x180, 2);
         }
@@ -2226,6 +2226,16 @@ public abstract class AppComponents {
             return BaseColors.copy(colors, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, d0.D_2.c(4289220376L), 15871);
         }
         return colors;
+    }
+
+    /**
+     * The palette of the launcher's version card for a settings source (the name of an app
+     * theme), built as buildTheme builds a light one: buildPalette over that theme's palette. No
+     * source takes "braun", the theme buildTheme uses.
+     */
+    public static final BaseColors clockFor(String source) {
+        String theme = source == null || source.isEmpty() ? "braun" : source;
+        return buildPalette(ColorTheme.Companion.byName(theme, false).resolved(), theme);
     }
 
     /**

@@ -44,6 +44,9 @@ public final class BaseColors {
     public final long background;
     public final long surface;
     public final long iconTint;
+    /** A selected row's tint and secondary text under the names the options dialog reads. */
+    public final long highlight;
+    public final long secondaryText;
 
     /**
      * Stores the arguments in order with no checks; all thirteen colors share the type long, so
@@ -75,6 +78,8 @@ public final class BaseColors {
         this.background = bg;
         this.surface = group;
         this.iconTint = accentText;
+        this.highlight = accent;
+        this.secondaryText = onVariant;
     }
 
     // A set bit in mask keeps the source's value; accent, onAccent, error, scrim and dark are always kept.

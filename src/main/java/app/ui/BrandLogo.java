@@ -51,7 +51,7 @@ public abstract class BrandLogo {
             // colorsChanged means the colors check set 256 in dirty. The label is rebuilt then or
             // when the slot is empty, otherwise the cached one is reused.
             if (colorsChanged || objL == emptyMarker) {
-                List items = AppComponents.items;
+                List items = AppComponents.accentColors;
                 A0.d_2 builder = new A0.d_2();
                 builder.c("Lunaro");
                 objL = builder.g();
@@ -96,7 +96,7 @@ public abstract class BrandLogo {
                     | (dirty & 0x1c00) == 2048 | composer.h(logoImage) | composer.e(jC);
             Object objL4 = composer.L();
             if (drawChanged || objL4 == emptyMarker) {
-                objL4 = new LogoDrawer(startTime, progress, brandText, textMeasurer, baseColors, version, logoImage, jC);
+                objL4 = new WordAnimationDrawer(startTime, progress, brandText, textMeasurer, baseColors, version, logoImage, jC);
                 composer.i0(objL4);
             }
             Function1 onDraw = (Function1) objL4;
@@ -187,6 +187,19 @@ public abstract class BrandLogo {
         // For example, value 0.5, start 0.2 and end 0.6 give 0.3 / 0.4 = 0.75, and values past end
         // clamp to 1.
         return i2.b_2.e((value - start) / (end - start), 0.0F, 1.0F);
+    }
+
+    /** The logo's start size: SIZE, under the name WordAnimationDrawer reads. */
+    public static final float LOGO_SIZE = 128;
+
+    /** segmentProgress, under the name WordAnimationDrawer calls. */
+    public static final float clamp01(float value, float start, float end) {
+        return segmentProgress(value, start, end);
+    }
+
+    /** segmentPulse, under the name WordAnimationDrawer calls. */
+    public static final float pulse(float value, float start, float length) {
+        return segmentPulse(value, start, length);
     }
 
     // Half sine wave over the segment [start, start + length], zero outside it.

@@ -183,7 +183,7 @@ public final class CallbackDispatcher implements Function1 {
                     // clearErrorState runs only after publishing.
                     Object changed = ((Function1) third).invoke(withPoints);
                     config.onChange.invoke(changed);
-                    SettingsScreensKt.clearErrorState(config);
+                    SettingsTrialKt.clearErrorState(config);
                     return unit;
                 }
             case 1:
@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements Function1 {
                     List gradientStops = ColorMath.gradientStops;
                     // The shading band is drawn only when colorTemperatureToOffset returns a value
                     // for the animated input; a null result leaves just the background and rings.
-                    Number offset = ColorMath.colorTemperatureToOffset(((AnimationHolder) third).get());
+                    Number offset = ColorMath.colorTemperatureToOffset((Float) ((AnimationHolder) third).get());
                     if (offset != null) {
                         float offsetValue = offset.floatValue();
                         // The band is 45% of the width, and its left edge moves by offset times
@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements Function1 {
                     // translationY is (1 - progress) * distance plus the swipe's reveal offset,
                     // and alpha is progress. With progress 0.25 and distance 40 the layer sits 30
                     // px plus the reveal offset down and is 25% opaque.
-                    float swipe = ((AnimationHolder) third).get();
+                    float swipe = (Float) ((AnimationHolder) third).get();
                     float calculateRevealProgress = ((SwipeAnimationState) first).calculateRevealProgress(swipe);
                     EntranceAnimation entrance = (EntranceAnimation) second;
                     layer.setTranslationY((1.0F - ((Number) entrance.progress.getCurrent()).floatValue()) * entrance.distance + calculateRevealProgress);
@@ -509,7 +509,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (key != null) {
                         callback = (ClickAction) third;
                     }
-                    ScreenHeader.callback = callback;
+                    LocalSettings.callback = callback == null ? null : (functions.ClickAction) callback::invoke;
                     // StateClearer is returned as the effect's disposal result.
                     return new StateClearer();
                 }

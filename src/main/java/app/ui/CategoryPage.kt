@@ -1,13 +1,15 @@
 /*
- * The page of one settings screen as NavigationLambda shows it: the screen's on/off settings, each
- * a row with a switch that writes the setting's preference (the settings screen's preference
- * listener then reloads KeyboardSettings, and the keyboard reads the same preferences), followed
- * by the screen's other entries from SettingsItems, each with its summary.
+ * The page of one settings screen as NavigationLambda shows it: the screen's blocks of the
+ * keyboard settings page (SettingsPageContent, by variant), or, for a screen that has none, its
+ * on/off settings, each a row with a switch; then the screen's other entries from SettingsItems,
+ * each with its summary. Every change goes out as a new KeyboardSettings through the screen's
+ * onChange, which saves it to the preferences that the keyboard reads.
  */
 @file:JvmName("CategoryPageKt")
 
 package app.ui
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -77,16 +80,48 @@ val CATEGORY_SWITCHES: Map<SettingCategory, List<SettingSwitch>> = mapOf(
     ),
 )
 
+/**
+ * The blocks of SettingsPageContent that each settings screen shows, in order. Variants 18 and
+ * 19 draw inside an AnimatedVisibility, the others inside a column.
+ */
+@JvmField
+val CATEGORY_PANELS: Map<SettingCategory, List<Int>> = mapOf(
+    SettingCategory.VISUAL to listOf(0, 12, 3, 2, 18),
+    SettingCategory.SIZE to listOf(1),
+    SettingCategory.TYPING to listOf(13),
+    SettingCategory.LAYOUT to listOf(14),
+    SettingCategory.CORRECTION to listOf(6, 7, 8, 17),
+    SettingCategory.EMOJI to listOf(5, 9),
+    SettingCategory.PRIVACY to listOf(15),
+    SettingCategory.CLIPBOARD to listOf(16),
+    SettingCategory.APP_APPEARANCE to listOf(4, 19),
+)
+
 /** The page of the settings screen [category], with the settings of [config]. */
 fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, composer: Composer) {
     val context = LocalContext.current
     val settings = config.settings
     val colors = config.base
+    val panels = CATEGORY_PANELS[category]
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        for (setting in CATEGORY_SWITCHES[category].orEmpty()) {
+        if (settings != null && panels != null) {
+            for (variant in panels) {
+                val block = SettingsPageContent(config.palette, settings, config.onChange, variant)
+                if (variant >= 18) {
+                    AnimatedVisibility(visible = true) { block.invoke(this, currentComposer, 0) }
+                } else {
+                    Column(modifier = Modifier.fillMaxWidth()) { block.invoke(this, currentComposer, 0) }
+                }
+            }
+        }
+        for (setting in if (panels == null) CATEGORY_SWITCHES[category].orEmpty() else emptyList()) {
             val checked = settings != null && setting.read(settings)
-            val toggle = { on: Boolean ->
-                KeyboardHelpers.getDeviceProtectedPrefs(context).edit().putBoolean(setting.key, on).apply()
+            val toggle: (Boolean) -> Unit = { on ->
+                if (settings != null) {
+                    config.onChange.invoke(settings.with(setting.key, on))
+                } else {
+                    KeyboardHelpers.getDeviceProtectedPrefs(context).edit().putBoolean(setting.key, on).apply()
+                }
             }
             Row(
                 modifier = Modifier.fillMaxWidth().clickable { toggle(!checked) }.padding(horizontal = 16.dp, vertical = 10.dp),

@@ -507,9 +507,9 @@ public abstract class ChangelogScreen {
                                                 if (line.length() <= 0) {
                                                     line = null;
                                                 }
-                                            } else if (BergamotEngine.e()) {
+                                            } else if (BergamotEngine.isAvailable()) {
                                                 List preferenceEntries = L1.PreferenceLists.ENTRIES;
-                                                String replaced = D2.j_2.T(context)
+                                                String replaced = app.keyboard.KeyboardHelpers.prefs(context)
                                                         .getString("translate_tool_replaced", null);
                                                 Number nameRes;
                                                 String toolName;

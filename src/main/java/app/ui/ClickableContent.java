@@ -27,6 +27,14 @@ public final class ClickableContent implements Function2 {
     }
 
     /**
+     * Kind 0 for a click action under another of Function0's names: it is run through a
+     * ClickAction that hands on to it.
+     */
+    public ClickableContent(KeyboardScreenConfig settingsState, boolean z5, k3.a_2 function0) {
+        this(settingsState, z5, (ClickAction) function0::invoke);
+    }
+
+    /**
      * Kind 1 is chosen by the presence of the extra int argument, whatever its value.
      */
     public ClickableContent(KeyboardScreenConfig settingsState, boolean z5, ClickAction function0, int i7) {

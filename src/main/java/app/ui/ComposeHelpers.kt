@@ -280,6 +280,10 @@ object ComposeHelpers {
         return if (Build.VERSION.SDK_INT >= 28) Typeface.create(typeface, weight, false) else typeface
     }
 
+    /** typefaceForWeight, under the name the widget's SummaryRenderer (Java) calls statically. */
+    @JvmStatic
+    fun resolveTypeface(context: Context, weight: Int): Typeface = typefaceForWeight(context, weight)
+
     /** Keys of applied items that the user does not own. */
     fun collectThemeKeys(settings: KeyboardSettings): List<String> = buildList {
         val palettes = ColorTheme.paletteKeys

@@ -1,7 +1,7 @@
 /*
  * Wraps one no-argument action and runs it when invoked, with the variant number choosing a small
  * difference in behavior. Every variant calls the wrapped action exactly once. The exception is
- * variants 6 to 8, which call ActionOverrides.override in its place whenever that shared field is
+ * variants 6 to 8, which call LocalSettings.callback in its place whenever that shared field is
  * non-null at the moment of the call. Variant 1 returns Boolean.TRUE, and all others return the
  * unit value.
  */
@@ -48,19 +48,19 @@ public final class DelegatingAction implements k3.a_2 {
                 break;
             case 6: {
                 // An installed override action runs instead of the wrapped one.
-                k3.a_2 override = ActionOverrides.override;
+                k3.a_2 override = LocalSettings.callback;
                 (override == null ? this.action : override).invoke();
                 break;
             }
             case 7: {
                 // The shared field is read once into a local, so the null test and the call use
                 // the same value.
-                k3.a_2 override = ActionOverrides.override;
+                k3.a_2 override = LocalSettings.callback;
                 (override == null ? this.action : override).invoke();
                 break;
             }
             case 8: {
-                k3.a_2 override = ActionOverrides.override;
+                k3.a_2 override = LocalSettings.callback;
                 (override == null ? this.action : override).invoke();
                 break;
             }

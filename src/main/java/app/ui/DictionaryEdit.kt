@@ -1,7 +1,8 @@
 /*
  * The name the word-list screens (ComposeHelpers.removeItemWithUndo) give a removal from the user
- * dictionary that can be undone: what WordLookup hands back, a ResultBundle.
+ * dictionary that can be undone: the WordUndo that UserDictionary.remove hands back and
+ * UserDictionary.undo applies.
  */
 package app.ui
 
-typealias DictionaryEdit = app.dict.ResultBundle
+typealias DictionaryEdit = app.dict.WordUndo

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Groups several small lambdas; {@link #classId} selects the one that {@link #invoke} runs. */
-public final class DispatchLambda2 implements k3.c_2 {
+public final class DispatchLambda2 implements functions.Function1 {
     /**
      * Set once in the constructor. Any number outside 0 to 28 falls to the default case, which
      * treats the argument as a StickerItem.
@@ -161,7 +161,7 @@ public final class DispatchLambda2 implements k3.c_2 {
                 // True only when numberPattern accepts the text and it holds 6 to 15 digits, with
                 // separators not counted. For example, "+1 555 0100" has 8 digits and passes if
                 // the pattern matches, while a 16-digit string always fails.
-                if (TextParser.numberPattern.c(text)) {
+                if (TextParser.digitsPattern.c(text)) {
                     int digits = 0;
                     for (int index = 0; index < text.length(); index++) {
                         if (Character.isDigit(text.charAt(index))) {
@@ -177,7 +177,7 @@ public final class DispatchLambda2 implements k3.c_2 {
                 String input = (String) obj;
                 l3.i_2.e(input, "it");
                 // The pattern check's result is returned as is, with no digit counting.
-                return TextParser.acceptPattern.c(input);
+                return TextParser.emptyPattern.c(input);
             case 10:
                 // Cases 10, 16 and 19 add nothing to the configuration they receive and return the
                 // unit result.

@@ -53,7 +53,7 @@ public final class KeyboardBitmapDrawer implements Function1 {
         float innerHeight = tileRenderer.innerHeight;
         // The quad is centred on the origin and pushed back by the style's raised amount. For an
         // inner size of 100 by 60 it spans -50,-30 to 50,30.
-        tileRenderer.setQuad(-innerWidth / 2.0F, -innerHeight / 2.0F, innerWidth / 2.0F, innerHeight / 2.0F, -tileRenderer.style.raised);
+        tileRenderer.setQuad(-innerWidth / 2.0F, -innerHeight / 2.0F, innerWidth / 2.0F, innerHeight / 2.0F, -tileRenderer.style.boxHeight);
         float scale = tileRenderer.scale;
         float scaledWidth = innerWidth * scale;
         float scaledHeight = innerHeight * scale;

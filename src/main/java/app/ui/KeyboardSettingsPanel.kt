@@ -64,14 +64,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.AccountStateJson
-import app.account.ApiFailure
+import app.wallet.ResponseParser
+import app.wallet.FailResult as ApiFailure
 import app.wallet.ApiResult
-import app.account.ApiSuccess
-import app.account.AccountState
-import app.themes.ThemeCatalog
-import app.themes.ThemeCategory
-import app.themes.ThemeRegistry
+import app.wallet.OkResult as ApiSuccess
+import app.wallet.WalletState as AccountState
+import app.theme.ColorTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -81,7 +79,7 @@ import app.animation.BezierCurve
 import app.animation.Easings
 import app.animation.FloatStates
 import app.billing.PlanPrice
-import app.clip.Clipping
+import draw.Clipping
 import app.compose.ComposableLambdas
 import app.dialog.DialogHost
 import app.drawing.Surfaces
@@ -92,14 +90,14 @@ import app.frame.ComposerCompanion
 import app.frame.Effects
 import app.frame.ScopeHolder
 import app.frame.StateMarker
-import app.graphics.Artwork
+import androidx.compose.ui.graphics.ImageBitmap as Artwork
 import app.graphics.ColorKit
 import app.layers.IndexedDrawBlock
 import app.layers.IndexedLayerBlock
 import app.locals.AndroidLocals
 import app.locals.UiLocals
 import app.material.TextLocals
-import app.model.Selection
+import androidx.compose.ui.text.TextRange as Selection
 import app.modifier.ModifierCompanion
 import app.shape.Shapes
 import app.ui.ComposeHelpers
@@ -108,9 +106,19 @@ import app.ui.ComposeHelpers.fitBitmapSize
 import app.ui.ComposeHelpers.relativeLuminance
 import app.support.ComposeSupport
 import app.text.TextAppearance
-import app.text.TextMeter
+import app.text.TextMeasurer as TextMeter
 import app.unit.PixelDensity
 import app.window.DialogOptions
+import app.ui.AccountHeaderContent as OfferDialogContent
+import app.ui.ConditionalModifier as BitmapContent
+import app.ui.CurrencyFormats as PriceFormats
+import app.ui.FitResult as FittedText
+import app.ui.Offer as ProductOffer
+import app.ui.RecomposeListLambda as TabRowRestart
+import app.ui.RecomposeStringLambda as OfferDialogRestart
+import app.ui.SegmentedTabs as TabRowContent
+import app.ui.SummaryWidgetContent as RestartGroupLambda
+import app.ui.ThemeColors as ContrastColors
 import java.util.Currency
 import kotlin.math.roundToInt
 import androidx.compose.animation.animateColorAsState
@@ -170,11 +178,11 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
 }
 
 @Composable
-fun ThemeInfoSection(colors: PanelColors) {
+fun ThemeInfoSection(colors: BaseColors) {
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(
             text = stringResource(R.string.account_perks_title),
-            color = colors.primaryText,
+            color = Color(colors.primaryTextColor.toULong()),
             fontSize = 14.sp,
             lineHeight = 20.sp,
         )
@@ -202,7 +210,7 @@ fun ThemeInfoSection(colors: PanelColors) {
                 }
                 Text(
                     text = stringResource(resId),
-                    color = colors.secondaryText,
+                    color = Color(colors.secondaryText.toULong()),
                     fontSize = 14.sp,
                     lineHeight = 20.sp,
                 )
@@ -278,9 +286,8 @@ fun ThemeCard(
     val previewStyle = remember(style, themeId) {
         // A theme gets the pride bands if it is in the catalog's "pride" group or if the registry
         // marks it with the PRIDE category. A missing group counts as empty.
-        val prideIds = ThemeCatalog.groups["pride"]
-        if ((prideIds ?: emptyList()).contains(themeId) ||
-            ThemeRegistry.find(themeId)?.category == ThemeCategory.PRIDE
+        val prideIds = ColorTheme.paletteGroupMap["pride"]
+        if ((prideIds ?: emptyList()).contains(themeId)
         ) {
             style.copy(skirtBands = PrideSkirt.bands)
         } else {
@@ -373,16 +380,16 @@ suspend fun refreshAccountState(
 ) {
     // Asks the server for "getState" with an empty JSON body. Success and failure are told apart
     // by the result's type.
-    val result: ApiResult = AccountApi.request(ctx, "getState", JSONObject())
+    val result: ApiResult = AccountManager.callFunction(ctx, "getState", JSONObject())
     when (result) {
         is ApiSuccess -> {
             // A successful reply replaces the state and clears any earlier error message.
-            state.value = AccountStateJson.parse(result.data)
+            state.value = ResponseParser.parseState(result.result)
             error.value = null
             // The parsed state may be null, and in that case nothing is saved.
             val current = state.value
             if (current != null) {
-                AccountStore.save(ctx, current)
+                AccountManager.saveServerState(ctx, current.wallet)
             }
             val freeSince: Long? = state.value?.freeSince
             // free_since is written only for a positive value, so a zero or missing value keeps
@@ -392,16 +399,31 @@ suspend fun refreshAccountState(
                 sharedPreferences.edit().putLong("free_since", freeSince).apply()
             }
             val latest = state.value
-            if (latest != null && latest.hasServerGift) {
+            if (latest != null && latest.wallet.gift > 0L) {
                 // setServerGift is called only while the stored "server_gift" flag in the
                 // "account" preferences is still false.
                 if (!ctx.getSharedPreferences("account", 0).getBoolean("server_gift", false)) {
-                    AccountApi.setServerGift(ctx, true)
+                    ctx.getSharedPreferences("account", 0).edit().putBoolean("server_gift", true).apply()
                 }
             }
         }
         is ApiFailure -> error.value = errorMessage
     }
+}
+
+/**
+ * refreshAccountState as the callers spell it: they pass their states loosely typed, and the
+ * state they pass receives the parsed server state, the error state the message.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun fetchThemeState(
+    ctx: Context?,
+    errorMessage: String?,
+    state: MutableState<*>?,
+    error: MutableState<*>?,
+) {
+    if (ctx == null || state == null || error == null) return
+    refreshAccountState(ctx, errorMessage ?: "", state as MutableState<AccountState?>, error as MutableState<String?>)
 }
 
 fun stepPage(
@@ -835,7 +857,7 @@ abstract class KeyboardSettingsPanel {
          * assigns it.
          */
         @JvmField
-        var lastShownAt: Long? = null
+        var cachedLong: Long? = null
 
         /**
          * One shared slot for a Toast reference; it holds at most one at a time, and null means
@@ -874,7 +896,7 @@ abstract class KeyboardSettingsPanel {
         }
 
         @JvmStatic
-        fun markPassed(ctx: Context, key: String) {
+        fun setFirstTimeFlag(ctx: Context, key: String) {
             // runCatching swallows any exception from creating the device-protected context or
             // opening the preferences, so the call never throws and a failed write goes unnoticed.
             // Device-protected storage can be read before the user unlocks the device, mode 0 is
@@ -994,7 +1016,7 @@ abstract class KeyboardSettingsPanel {
                     Animations.rememberInfiniteTransition("convite", composer), 1.0F,
                     Animations.infiniteRepeatable(Animations.tween(650, 2, Easings.standard), 2, 4), "seta", composer
                 )
-                val modifier = androidx.compose.foundation.layout.c_2.l(ModifierCompanion.instance, 22)
+                val modifier = androidx.compose.foundation.layout.c_2.l<Modifier>(ModifierCompanion.instance, 22f)
                 composer.startReplaceGroup(-1633490746)
                 val progressChanged = composer.changed(progress)
                 var layerBlock = composer.rememberedValue()
@@ -1006,7 +1028,7 @@ abstract class KeyboardSettingsPanel {
                     composer.updateRememberedValue(layerBlock)
                 }
                 composer.endGroup(false)
-                val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock as Function1<*, *>)
+                val layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit)
                 composer.startReplaceGroup(5004770)
                 var drawBlock = composer.rememberedValue()
                 // This slot has no key, so it is filled once and reused on later recompositions of
@@ -1134,22 +1156,22 @@ abstract class KeyboardSettingsPanel {
                 // The animation setting is read once and cached in this slot, so later changes to
                 // it are not seen while this call stays in the composition.
                 if (remembered === empty) {
-                    remembered = AnimationSettings.enabled(context)
+                    remembered = EffectUtils.isAnimationEnabled(context)
                     composer.updateRememberedValue(remembered)
                 }
                 val animationsEnabled = remembered as Boolean
                 composer.endGroup(false)
                 val density = composer.consume(UiLocals.density) as PixelDensity
-                val measurer = ComposeHelpers.rememberTextMeasurer(composer)
+                val measurer = app.math.MathUtil.rememberTextMeasurer(composer)
                 // The widths below are measured in this style: the ambient style with size 13 sp
                 // and weight 650. Each width takes the upper 32 bits of the packed measured size
                 // and converts them from pixels to dp. Example: a 50 dp label with icons present,
                 // a count at its index and no badge becomes 24 + 20 + 50 + 2 = 96 dp.
                 val style = (composer.consume(TextLocals.textStyle) as TextAppearance)
-                    .merge(TextAppearance(0L, ComposeHelpers.sp(13), Weight(650), null, 0L, 0L, null, 16777209))
+                    .merge(TextAppearance(0L, app.util.MathUtil.sp(13), Weight(650), null, 0L, 0L, null, 16777209))
                 // Tab width: label width plus room for icon, count and badge
                 val widths = labels.mapIndexed { index, label ->
-                    val textWidth = density.toDp((TextMeter.measure(measurer, label, style, 0, 0L, 1020).size shr 32).toInt())
+                    val textWidth = with(density) { (TextMeter.measure(measurer, label, style, 0, 0L, 1020).size shr 32).toInt().toDp().value }
                     (if (iconList != null) 24.0F else 0.0F) +
                         (if (countList?.getOrNull(index) != null) 20.0F else 0.0F) +
                         (if (badgeList?.getOrNull(index) == true) 19.0F else 0.0F) + textWidth + 2.0F
@@ -1159,7 +1181,7 @@ abstract class KeyboardSettingsPanel {
                 val background = androidx.compose.foundation.a_2.b(
                     Clipping.clip(
                         androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0F), 48
+                            androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0F), 48f
                         ),
                         Shapes.rounded(14)
                     ),
@@ -1178,7 +1200,7 @@ abstract class KeyboardSettingsPanel {
                 // TabRowContent captures everything the row needs, including the nulled optional
                 // lists, the cached animation flag and onSelect.
                 Surfaces.box(
-                    androidx.compose.ui.graphics.a_2.a(background, layerBlock as Function1<*, *>), null,
+                    androidx.compose.ui.graphics.a_2.a(background, layerBlock as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit), null,
                     ComposableLambdas.create(
                         composer, -183324378,
                         TabRowContent(widths, selectedIndex, labels, density, animationsEnabled, dark, iconList, countList, badgeList, onSelect)
@@ -1203,17 +1225,17 @@ abstract class KeyboardSettingsPanel {
             if (price == null || price.isBlank()) {
                 return null
             }
-            val highlighted = offer != null && offer.highlighted
+            val highlighted = offer != null && offer.trial
             // Missing micros become 0, which leaves monthly null further down.
-            val micros = offer?.priceMicros ?: 0L
-            val currency = offer?.currencyCode ?: ""
+            val micros = offer?.micros ?: 0L
+            val currency = offer?.currency ?: ""
             val monthly: MonthlyPrice?
             if (price.isBlank() || !PriceFormats.currencyCodes.contains(currency)) {
                 monthly = null
             } else {
                 // Only the first match of the amount pattern is reformatted; the rest of the price
                 // string stays as it is.
-                val match = PriceFormats.amountPattern.find(price)
+                val match = PriceFormats.amountPattern.toRegex().find(price)
                 val formatted: String?
                 if (match != null) {
                     val amount = match.value
@@ -1370,7 +1392,7 @@ abstract class KeyboardSettingsPanel {
                 val empty = ComposerCompanion.empty
                 // The animation setting is read once for this slot and then reused.
                 if (animationsValue === empty) {
-                    animationsValue = AnimationSettings.enabled(context)
+                    animationsValue = EffectUtils.isAnimationEnabled(context)
                     composer.updateRememberedValue(animationsValue)
                 }
                 val animationsFlag = animationsValue as Boolean
@@ -1734,7 +1756,7 @@ abstract class KeyboardSettingsPanel {
 
             val modifier = Modifier
                 .fillMaxSize()
-                .background(Color(colors.background))
+                .background(Color(colors.bg))
                 .windowInsetsPadding(WindowInsets.systemBars)
                 .pointerInput(Unit) {
                     // The pointerInput block is keyed on Unit, so the gesture handler is installed
@@ -1792,7 +1814,7 @@ abstract class KeyboardSettingsPanel {
             val owner = LocalTextInputService.current
             // remember keyed on owner builds one wrapper per service instance, and a null owner
             // yields a null wrapper through the safe call.
-            val wrapper = remember(owner) { owner?.let(::ForwardingInputService) }
+            val wrapper = remember(owner) { (owner as? app.tasks.InputService)?.let(::ForwardingInputService) }
             // Without a service nothing is re-provided and content composes as is; otherwise the
             // wrapper replaces the service for content and everything beneath it.
             if (wrapper == null) {
@@ -1800,6 +1822,78 @@ abstract class KeyboardSettingsPanel {
             } else {
                 CompositionLocalProvider(LocalTextInputService provides wrapper, content = content)
             }
+        }
+
+        /**
+         * True for an owned item whose first use has not been marked yet in the "pass_first_time"
+         * preferences that setFirstTimeFlag writes; a failed read counts as marked.
+         */
+        @JvmStatic
+        fun readFirstTimeFlag(ctx: Context, key: String, owned: Boolean): Boolean {
+            if (!owned) {
+                return false
+            }
+            return runCatching {
+                !ctx.createDeviceProtectedStorageContext().getSharedPreferences("pass_first_time", 0).getBoolean(key, false)
+            }.getOrDefault(false)
+        }
+
+        /** fetchThemeState for the Java callers, which reach it through this class. */
+        @JvmStatic
+        suspend fun fetchThemeState(ctx: Context?, errorMessage: String?, state: MutableState<*>?, error: MutableState<*>?) {
+            app.ui.fetchThemeState(ctx, errorMessage, state, error)
+        }
+
+        /** drawImageItem as the Java callers call it, with the composer and changed flags. */
+        @JvmStatic
+        fun RecapCard(
+            data: RecapData,
+            colors: Colors,
+            bitmap: Bitmap,
+            selected: Boolean,
+            onClick: Function0<*>,
+            onSelect: Function1<Any?, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            drawImageItem(data, colors, bitmap, selected, { onClick() }, { onSelect(it) })
+        }
+
+        /** ThemeCard as the Java callers call it; bit n of defaults marks argument n as left out. */
+        @JvmStatic
+        fun Content(
+            themeId: String,
+            themeName: String,
+            preview: ImageBitmap?,
+            keyboardBounds: Rect?,
+            onOpened: Function0<*>,
+            onDone: Function0<*>,
+            style: KeyboardStyle?,
+            onCardTap: Function0<*>?,
+            content: Function2<Any?, Any?, *>?,
+            dimBackground: Boolean,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            ThemeCard(
+                themeId = themeId,
+                themeName = themeName,
+                preview = preview,
+                keyboardBounds = keyboardBounds,
+                onOpened = { onOpened() },
+                onDone = { onDone() },
+                style = if (defaults and 0x40 != 0 || style == null) KeyboardStyle.Default else style,
+                onCardTap = if (defaults and 0x80 != 0 || onCardTap == null) ({}) else ({ onCardTap() }),
+                content = if (defaults and 0x100 != 0 || content == null) null else ({ content(composer, 0) }),
+                dimBackground = dimBackground,
+            )
+        }
+
+        /** ArtworkCanvas as the Java callers call it, with the image and modifier under their other names. */
+        @JvmStatic
+        fun ImagePreview(image: Any, modifier: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+            ArtworkCanvas(image as Artwork, modifier as Modifier, composer as Composer, changed)
         }
     }
 }

@@ -34,13 +34,14 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import app.keyboard.theme.ThemeUtils
 import app.keyboard2.KeyboardView
 import app.theme.Backup
 import app.theme.ColorTheme
 import app.theme.KeyboardSettings
-import app.theme.RecapDetails
-import app.theme.RecapSummary
-import app.theme.ThemeArchive
+import app.theme.Colors as RecapDetails
+import app.theme.RecapData as RecapSummary
+import app.theme.BackupCrypto as ThemeArchive
 import app.toolbar.ToolbarFactory
 import com.briravo.bramskeyboard.R
 import com.briravo.bramskeyboard.settings.RecapActivity
@@ -326,7 +327,7 @@ class LambdaBlock private constructor(
                 val decoded = runCatching {
                     // A null stream fails at !! inside runCatching, so it is reported like any
                     // read failure; use closes the stream either way.
-                    context.contentResolver.openInputStream(uri)!!.use { input -> Backup.read(input) }
+                    context.contentResolver.openInputStream(uri)!!.use { input -> Backup.readAllBytes(input) }
                 }
                 val newErrorRes = state as MutableState<Int?>
                 val resource: ByteArray? = decoded.getOrNull()
@@ -336,11 +337,11 @@ class LambdaBlock private constructor(
                     resource == null -> {
                         newErrorRes.value = R.string.rams_load_error
                     }
-                    ThemeArchive.isArchive(resource) -> {
+                    ThemeArchive.isEncrypted(resource) -> {
                         (lookup as MutableState<ByteArray?>).value = resource
                     }
                     else -> {
-                        val parsed = runCatching { Backup.parse(resource, null) }
+                        val parsed = runCatching { Backup.readArchive(resource, null) }
                         parsed.onSuccess { (host as MutableState<Map<*, *>?>).value = it }
                         parsed.onFailure { newErrorRes.value = R.string.rams_load_error }
                     }

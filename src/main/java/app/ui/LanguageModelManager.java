@@ -34,6 +34,12 @@ public final class LanguageModelManager {
     public final V.w_2 languageStates;
     public final TranslationDownloader downloadHelper;
     public final SplitSessionHandler installListener;
+    /**
+     * installListener and splitInstallManager under the names the composable's DisposableEffect
+     * (LambdaAdapter variant 13) reads: it registers the listener with the manager while shown.
+     */
+    public final SplitSessionHandler sessionHandler;
+    public final D2.a_2 controller;
 
     public LanguageModelManager(Activity activity) {
         this.activity = activity;
@@ -55,6 +61,13 @@ public final class LanguageModelManager {
         this.languageStates = new V.w_2();
         this.downloadHelper = new TranslationDownloader(activity, new IndexedCallback(this, 5));
         this.installListener = new SplitSessionHandler(this);
+        this.sessionHandler = this.installListener;
+        this.controller = this.splitInstallManager;
+    }
+
+    /** refreshLanguageStates, under the name the DisposableEffect calls. */
+    public final void refresh() {
+        refreshLanguageStates();
     }
 
     public final boolean isLanguageReady(String tag) {

@@ -12,10 +12,10 @@ public final class LogoDrawer implements k3.c_2 {
     public final int height;
     public final String title;
     public final String subtitle;
-    public final N1.d_2 logo;
+    public final app.art.EmojiAssets logo;
     public final Context context;
 
-    public LogoDrawer(int i, int i2, String str, String str2, N1.d_2 logo, Context context) {
+    public LogoDrawer(int i, int i2, String str, String str2, app.art.EmojiAssets logo, Context context) {
         this.width = i;
         this.height = i2;
         this.title = str;
@@ -42,10 +42,10 @@ public final class LogoDrawer implements k3.c_2 {
         canvas.scale(fMin2, fMin2);
         String str = this.subtitle;
         KeyCapRenderer keyCapRenderer = new KeyCapRenderer(this.context, str, 0);
-        N1.x painter = N1.x.a;
-        N1.l_2 canvasDrawer = new N1.l_2(canvas);
-        N1.f_2 style = new N1.f_2(0.0f, 0.0f, false, new N1.A_2(), 0.0f, 0.0f, 0.0f, 240);
-        N1.x.e(this.title, canvasDrawer, str, 150.0f, keyCapRenderer, style, this.logo);
+        app.art.SkinPainter painter = app.art.SkinPainter.INSTANCE;
+        app.art.CanvasDrawer2 canvasDrawer = new app.art.CanvasDrawer2(canvas);
+        app.art.GestureState style = new app.art.GestureState(0.0f, 0.0f, false, new app.art.PressAnimator(), 0.0f, 0.0f, 0.0f, 240);
+        painter.draw(this.title, canvasDrawer, str, 150.0f, keyCapRenderer, style, this.logo);
         return X2.l_2.a;
     }
 }

@@ -147,9 +147,9 @@ public final class PaintDrawer implements Function1 {
                     Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                     Colors colors = (Colors) this.target;
                     // The track circle is filled before the arc, so the arc is drawn over it.
-                    f0.d_2.U(canvasScope, d0.D_2.b(colors.trackColor), 0.0F, 0L, 0.0F, null, 126);
+                    f0.d_2.U(canvasScope, d0.D_2.b(colors.track), 0.0F, 0L, 0.0F, null, 126);
                     // progress arc starts at the top; a minimal sweep keeps it visible
-                    f0.d_2.o(canvasScope, d0.D_2.b(colors.progressColor), -90.0F, Math.max(this.fraction, 0.02F) * 360.0F, true, 0L, 0L, null, 1008);
+                    f0.d_2.o(canvasScope, d0.D_2.b(colors.acc), -90.0F, Math.max(this.fraction, 0.02F) * 360.0F, true, 0L, 0L, null, 1008);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,3 +14,12 @@ private suspend fun ProgressFadeOut(
         animationSpec = AnimationSpecs.spring(300, 6, null)
     )
 }
+
+/**
+ * The same fade-out as a coroutine body that Java code builds and launches: made with the progress
+ * animatable and an unused continuation (DeferredAction's default kind).
+ */
+class ProgressFadeOut(private val progress: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ProgressFadeOut(progress as FloatStateHolder)
+}

@@ -123,7 +123,7 @@ public final class RecapContent implements Function2 {
                     // The state is created with a null initial value and passed whole to RecapBody
                     // along with the theme data, enabled flag and activity.
                     MutableState recapState = ComposerKt.produceState(composer, null, effect);
-                    RecapContentKt.RecapHeader(ComposableLambdaKt.composableLambda(composer, -1250235415, new RecapBody((RecapData) obj4, (Colors) obj3, this.enabled, recapActivity, recapState)), composer, 6);
+                    RecapContentKt.RecapHeader(ComposableLambdaKt.composableLambda(composer, -1250235415, new RecapPreviewLambda((RecapData) obj4, (Colors) obj3, this.enabled, recapActivity, recapState)), composer, 6);
                 }
                 return unit;
             }
@@ -192,7 +192,7 @@ public final class RecapContent implements Function2 {
                                 break;
                             }
                         }
-                        Map map = ThemeSelector.aligned;
+                        Map map = ThemeSelector.themeAliases;
                         String str;
                         // With no selection, or a null label, the selected text becomes an empty
                         // string. Example: for items A, B and C, with no primary match and only B
@@ -218,7 +218,7 @@ public final class RecapContent implements Function2 {
                         // selection receives all labels, the chosen label and a copy of the
                         // available labels; GroupedOptions then draws the result with the row
                         // composable.
-                        ActionHandlers.GroupedOptions(ThemeSelector.selection(arrayList, str, ListUtils.copyOf(arrayList3), null), itemContent, composer3, 0);
+                        ActionHandlers.GroupedOptions(ThemeSelector.selectTheme(arrayList, str, ListUtils.toLinkedSet(arrayList3), null), itemContent, composer3, 0);
                         // Each branch closes its own replace group before it returns.
                         composer3.end(false);
                         return unit;

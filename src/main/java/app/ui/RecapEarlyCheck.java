@@ -58,9 +58,9 @@ public final class RecapEarlyCheck extends SuspendLambda implements Function2<Ob
             StatsStore statsStore = new StatsStore(filesDir, resourceSupplier);
             statsStore.load();
             LocalDateTime time = LocalDateTime.now();
-            LinkedHashMap map = statsStore.dailyCounts();
+            LinkedHashMap map = statsStore.snapshot();
             File noBackupFilesDir = context.getNoBackupFilesDir();
-            result = MathUtil.isRecapDue(time, map, new File(noBackupFilesDir, "recap-early").exists());
+            result = RecapSchedule.isRecapDue(time, map, new File(noBackupFilesDir, "recap-early").exists());
         } catch (Throwable e) {
             result = ComparisonBase.createFailure(e);
         }

@@ -20,7 +20,7 @@ public final class RecapSettingsLoader extends SuspendLambda implements Function
     public final String key;
     public final KeyboardSettings settings;
 
-    public RecapSettingsLoader(RecapActivity recapActivity, String str, KeyboardSettings keyboardSettings, Continuation2 continuation2) {
+    public RecapSettingsLoader(RecapActivity recapActivity, String str, KeyboardSettings keyboardSettings, b3.c_2 continuation2) {
         super(2, continuation2);
         this.activity = recapActivity;
         this.key = str;
@@ -28,7 +28,7 @@ public final class RecapSettingsLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final b3.c_2 create(Object value, b3.c_2 completion) {
         RecapActivity recapActivity = this.activity;
         String str = this.key;
         KeyboardSettings keyboardSettings = this.settings;

@@ -61,7 +61,7 @@ public final class RotatingBitmapFrame implements Function1 {
         Matrix matrix = BitmapHelper.rotationMatrix(this.bitmap, this.scale, rotation, easeInOut, swing, width);
         float halfWidth = c0.e_2.d(drawScope.h()) / 2.0f;
         float halfHeight = c0.e_2.b(drawScope.h()) / 2.0f;
-        matrix.postTranslate(halfWidth, (this.baseY - swing * 26.0f) * this.layout.startHeight + halfHeight);
+        matrix.postTranslate(halfWidth, (this.baseY - swing * 26.0f) * this.layout.density + halfHeight);
         Canvas canvas = d0.e_2.a(drawScope.g0().l());
         Bitmap bitmap = this.bitmap;
         // Anti-aliasing and bitmap filtering

@@ -36,7 +36,7 @@ import app.functions.Function1;
 import app.functions.ValueLambda;
 import app.graphics.ColorOps;
 import app.graphics.ColorUtils;
-import app.helpers.ComposeHelpers;
+import app.core.LayoutUtils;
 import app.lambda.ComposableLambdaImpl;
 import app.layout.Arrangement;
 import app.layout.BoxMeasurePolicy;
@@ -60,7 +60,7 @@ import app.theme.Blueprint;
 import app.theme.BlueprintStore;
 import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
-import app.theme.SizeTables;
+import app.theme.ImageSizes;
 import app.util.MathUtils;
 
 import java.util.ArrayList;
@@ -890,7 +890,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
             // The heading uses headerColor at 15 sp with a modifier built from EmptyModifier; the
             // following explanation returns to the muted color and an 18 sp line height.
             String heading = StringResources.get(2131821707, composer);
-            long headingColor = ColorUtils.fromArgb(theme.headerColor);
+            long headingColor = ColorUtils.fromArgb(theme.textColor);
             long headingSize = MathUtil.sp(15);
             TextComposable.Text(heading, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0F, 8, 0.0F,
                     0.0F, 13), headingColor, headingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1254,7 +1254,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                         // Finds the stored textSize in SizeTables.values; if it is not there
                         // (indexOf returns -1) the first label is selected. For example a textSize
                         // equal to the third table entry selects index 2.
-                        int sizeIndex = SizeTables.values.indexOf(textSize);
+                        int sizeIndex = ImageSizes.sizes.indexOf(textSize);
                         int selectedSize = sizeIndex < 0 ? 0 : sizeIndex;
                         composer.startReplaceGroup(-1633490746);
                         boolean sizeInvalid = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1316,8 +1316,8 @@ public final class SettingsPageContent implements ComposableFunction3 {
                                     MathUtil.sp(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             composer.end(false);
                         } else {
-                            if ((blueprint != null ? blueprint.dpOverride : null) == null
-                                    && (blueprint != null ? blueprint.dpOverrideAlt : null) == null) {
+                            if ((blueprint != null ? blueprint.keyGap : null) == null
+                                    && (blueprint != null ? blueprint.rowGap : null) == null) {
                                 composer.startReplaceGroup(1883081746);
                             } else {
                                 composer.startReplaceGroup(2080813231);
@@ -1338,7 +1338,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                         } else {
                             Integer blueprintGap;
                             if (blueprint != null) {
-                                blueprintGap = blueprint.dpOverride;
+                                blueprintGap = blueprint.keyGap;
                             } else {
                                 blueprintGap = null;
                             }
@@ -1348,7 +1348,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                         // The horizontal slider appears only when spacing is not fixed and the
                         // blueprint sets no dpOverride, so a forced value is displayed but cannot
                         // be edited here. The slider spans 0 to 8.
-                        if (!fixedSpacing && (blueprint != null ? blueprint.dpOverride : null) == null) {
+                        if (!fixedSpacing && (blueprint != null ? blueprint.keyGap : null) == null) {
                             composer.startReplaceGroup(-348508318);
                             float gapValue = horizontalGap;
                             FloatRange gapRange = new FloatRange(0.0F, 8.0F);
@@ -1375,7 +1375,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                         // null and verticalGap 6 shows 6.
                         if (gapOverride == null) {
                             if (blueprint != null) {
-                                gapOverride = blueprint.dpOverrideAlt;
+                                gapOverride = blueprint.rowGap;
                             } else {
                                 gapOverride = null;
                             }
@@ -1390,7 +1390,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                         UnitsKt.SettingsRow(theme, rowGapTitle, shownRowGap + "\u00a0dp", false, 2131230954, composer, 0, 8);
                         // The vertical slider follows the same rule with dpOverrideAlt and spans 0
                         // to 12.
-                        if (!fixedSpacing && (blueprint != null ? blueprint.dpOverrideAlt : null) == null) {
+                        if (!fixedSpacing && (blueprint != null ? blueprint.rowGap : null) == null) {
                             composer.startReplaceGroup(-348493310);
                             float rowGapValue = verticalGap;
                             FloatRange rowGapRange = new FloatRange(0.0F, 12.0F);
@@ -1416,7 +1416,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
                         // unit. The non-zero branch opens and closes an empty group so both
                         // branches contribute a group to the composer.
                         if (radius == 0) {
-                            radiusText = ComposeHelpers.groupedString(composer, -348480425, 2131822551, composer, false);
+                            radiusText = LayoutUtils.groupedString(composer, -348480425, 2131822551, composer, false);
                         } else {
                             composer.startReplaceGroup(-348479000);
                             composer.end(false);

@@ -93,7 +93,7 @@ fun ColorPicker(
         if (target is SettingCategory) open(target)
     }
     // The screen one level up; the home screen stays where it is.
-    val onBack: Function0<Any?> = {
+    val onBack: Function0<Any?> = ClickAction<Any?> {
         val current = section.value
         if (current != SettingCategory.MAIN) open(resolveSection(current, current) ?: SettingCategory.MAIN)
     }
@@ -128,7 +128,7 @@ fun ColorPicker(
         null,
         ComposableFunction3<Any?, Any?, Any?, Any?> { target, _, _ -> if (target is SettingCategory) open(target); kotlin.Unit },
     )
-    val content: Function2<Any?, Any?, Any?> = { _, _ -> kotlin.Unit }
+    val content: Function2<Any?, Any?, Any?> = app.functions.Function2<Any?, Any?, Any?> { _, _ -> kotlin.Unit }
     ThemeScreenContent(
         settings,
         colorTheme,

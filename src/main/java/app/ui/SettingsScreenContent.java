@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements Callback2 {
                 String name = this.keyboardName;
                 ClickAction clickA = (ClickAction) prefs;
                 LayoutModifier modifier = (LayoutModifier) stateValue;
-                ExpandableItemKt.showExpandableItem(feedback, (ItemState) layout, name, (ClickAction) callbackValue, clickA, modifier, composer, changed);
+                ExpandableItemKt.showExpandableItem(feedback, (ItemState) layout, name, (ClickAction) callbackValue, clickA, (X.l_2) modifier, composer, changed);
                 return unit;
             }
             default: {

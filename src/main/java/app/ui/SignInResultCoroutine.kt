@@ -50,3 +50,15 @@ private suspend fun SignInResultCoroutine(
     AppStateHolder.flagState.value =
         false
 }
+
+/**
+ * The same sign-in as a coroutine body that DispatchAction kind 1 builds, with the activity, the
+ * application context and an unused continuation, and launches.
+ */
+class SignInResultCoroutine(
+    private val activity: Activity,
+    private val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SignInResultCoroutine(activity, context)
+}

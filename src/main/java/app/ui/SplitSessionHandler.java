@@ -19,11 +19,17 @@ import java.util.Iterator;
 
 import V.w_2;
 
-public final class SplitSessionHandler {
+public final class SplitSessionHandler implements com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener {
     public final LanguageModelManager splitState;
 
     public SplitSessionHandler(LanguageModelManager splitState) {
         this.splitState = splitState;
+    }
+
+    /** The install listener's call: each session state is handled as below. */
+    @Override
+    public final void onStateUpdate(com.google.android.play.core.splitinstall.SplitInstallSessionState state) {
+        handleSessionState((D2.b_2) state);
     }
 
     public final void handleSessionState(D2.b_2 session) {

@@ -7,7 +7,7 @@ import app.anim.AnimationSpecs
 import app.anim.FloatStateHolder
 import kotlinx.coroutines.delay
 
-private suspend fun StaggeredProgressReveal(
+suspend fun StaggeredProgressReveal(
     stepIndex: Int,
     progress: FloatStateHolder
 ) {

@@ -26,6 +26,12 @@ public final class SwipeAnimationState {
     public final FloatState baseOffset;
     public final FloatState itemSize;
     public final FloatState dragOffset;
+    /**
+     * itemSize and baseOffset as the mutable states that the layout callback (LambdaAdapter
+     * variant 10) sets: the item's height and its top in the root.
+     */
+    public final L.a0_2 heightState;
+    public final L.a0_2 topState;
     public final long createdAt;
     public final SwipeListener listener;
 
@@ -44,6 +50,8 @@ public final class SwipeAnimationState {
         this.baseOffset = ComposerKt.mutableFloatStateOf(0.0f);
         this.itemSize = ComposerKt.mutableFloatStateOf(1.0f);
         this.dragOffset = ComposerKt.mutableFloatStateOf(0.0f);
+        this.heightState = (L.a0_2) this.itemSize;
+        this.topState = (L.a0_2) this.baseOffset;
         this.createdAt = System.nanoTime();
         this.listener = new SwipeListener(this);
     }

@@ -10,7 +10,7 @@ import heartbeat.MiscUtils;
 import app.keyboard2.KeyboardView;
 import app.keyboard2.LayoutBuilder;
 import app.theme.ColorTheme;
-import app.theme.FillMode;
+import app.theme.PatternType;
 import app.theme.KeyboardSettings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,11 +60,11 @@ public final class ThemeBitmapRenderer extends SuspendLambda implements Function
       if (cached != null) {
          rendered = cached;
       } else {
-         ColorTheme palette = SettingsScreensKt.resolveArtwork(context, settings, theme);
+         ColorTheme palette = app.theme.ThemeFactory.resolvePalette(context, settings, theme);
          KeyboardSettings themeSettings = settings.withTheme(theme).resetTheme();
          KeyboardView view = new KeyboardView(context, true);
          boolean heartLayout;
-         if (palette.keyPaint == FillMode.HEART) {
+         if (palette.keyPaint == PatternType.HEART) {
             heartLayout = true;
          } else {
             heartLayout = false;

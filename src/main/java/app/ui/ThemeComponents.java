@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.keyboard2.BarGrowLayer;
 import app.keyboard2.SemanticsFunction;
-import app.theme.ThemeProfile;
+import app.theme.ColorTheme;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -53,7 +53,7 @@ public abstract class ThemeComponents {
      * modifier. changedFlags holds caller change codes per parameter. Bit 4 of defaultFlags means
      * the caller omitted enabled.
      */
-    public static final void SwitchButton(final ThemeProfile pal, final boolean isOn, boolean enabled, final k3.c_2 onCheckedChange, L.o_2 composer, final int changedFlags, final int defaultFlags) {
+    public static final void SwitchButton(final ColorTheme pal, final boolean isOn, boolean enabled, final k3.c_2 onCheckedChange, L.o_2 composer, final int changedFlags, final int defaultFlags) {
         int flags;
         composer.X(1745530528);
         // Each parameter owns a two-bit slot: pal uses mask 6, isOn 48, enabled 384 and
@@ -235,7 +235,7 @@ public abstract class ThemeComponents {
      * haptic sync effect whenever the step changes and hands drawing to TickBarContent. It also
      * reads the current View so the effect can trigger feedback on it.
      */
-    public static final void ProgressBar(final ThemeProfile pal, final float progress, final int ticks, L.o_2 composer, final int changedFlags) {
+    public static final void ProgressBar(final ColorTheme pal, final float progress, final int ticks, L.o_2 composer, final int changedFlags) {
         composer.X(-1910217145);
 
         // All three parameters are probed on every call, ignoring any caller codes, and combined
@@ -299,7 +299,7 @@ public abstract class ThemeComponents {
      * Fixed 96-unit-high, full-width gauge drawn by a cached GaugeDrawer from rpm, maxRpm and four
      * palette colors.
      */
-    public static final void Gauge(final ThemeProfile pal, final float rpm, final float maxRpm, L.o_2 composer, final int changedFlags) {
+    public static final void Gauge(final ColorTheme pal, final float rpm, final float maxRpm, L.o_2 composer, final int changedFlags) {
         composer.X(-1431588940);
 
         // As in ProgressBar, every parameter is probed unconditionally. Slots 6, 48 and 384 hold
@@ -310,8 +310,8 @@ public abstract class ThemeComponents {
         // first and the skip call sits in the else branch.
         if ((flags & 147) != 146 || !composer.D()) {
             final long surfaceColor = d0.D_2.b(pal.surface);
-            final long secondaryColor = d0.D_2.b(pal.secondary);
-            final long outlineColor = d0.D_2.b(pal.outline());
+            final long secondaryColor = d0.D_2.b(pal.secondaryTextColor());
+            final long outlineColor = d0.D_2.b(pal.borderColor);
             final long accentColor = d0.D_2.b(pal.accent);
 
             X.l_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(X.i_2.a, 1.0f), 96);
@@ -396,7 +396,7 @@ public abstract class ThemeComponents {
      * animatables and one reveal animatable are driven by StaggeredPulseCoroutine, which is keyed
      * on the list.
      */
-    public static final void WeekBarChart(final ThemeProfile pal, final List days, L.o_2 composer, final int changedFlags) {
+    public static final void WeekBarChart(final ColorTheme pal, final List days, L.o_2 composer, final int changedFlags) {
         composer.X(678352763);
         int flags = changedFlags | (composer.h(pal) ? 4 : 2) | (composer.h(days) ? 32 : 16);
         if ((flags & 19) != 18 || !composer.D()) {
@@ -685,7 +685,7 @@ public abstract class ThemeComponents {
                 // This is applied after the label was drawn, so only the bar changes color, and
                 // the peak bar alone keeps the accent.
                 if (index != peakIndex) {
-                    barColor = pal.muted;
+                    barColor = pal.mutedTextColor();
                 }
 
                 z.p_2.a(androidx.compose.foundation.a_2.b(shaped, d0.D_2.b(barColor), d0.D_2.a), composer, 0);
@@ -699,7 +699,7 @@ public abstract class ThemeComponents {
                 // letter, so labels are not unique keys.
                 String dayName = localDate.getDayOfWeek().getDisplayName(TextStyle.NARROW, Locale.getDefault());
 
-                long labelColor = d0.D_2.b(pal.secondary);
+                long labelColor = d0.D_2.b(pal.secondaryTextColor());
                 long labelSize = Y2.G_2.u(10);
                 long labelLineHeight = Y2.G_2.u(12);
 

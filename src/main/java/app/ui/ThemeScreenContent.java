@@ -110,7 +110,7 @@ public final class ThemeScreenContent implements Function2 {
 				Function1 function12 = (Function1) rememberedValue;
 				composer.endGroup(false);
 				String str = this.$trialPrompt;
-				ContentTransitions.animatedContent(this.expandedSection, null, function12, null, "telas", null, ComposableLambdas.composableLambda(composer, -2088612121, new AnimatedTargetContent(keyboardScreenConfig, z2, z3, function02, function0, this.$searchErrorMessage, this.$serverFirestoreFailed, baseColors, this.$sheetOffset, keyboardSettings, colorTheme, this.$stateQuery, this.$sorted, this.$sortOrder, this.$state, function2, this.$selectionState, str)), composer, 1597824, 42);
+				ContentTransitions.animatedContent(this.expandedSection, null, function12, null, "telas", null, ComposableLambdas.composableLambda(composer, -2088612121, new AnimatedTargetContent(keyboardScreenConfig, z2, z3, (k3.a_2) function02, (k3.a_2) function0, this.$searchErrorMessage, this.$serverFirestoreFailed, baseColors, (k3.a_2) this.$sheetOffset, keyboardSettings, colorTheme, (L.X_2) this.$stateQuery, this.$sorted, (L.X_2) this.$sortOrder, this.$state, (k3.e_2) function2, (L.X_2) this.$selectionState, str)), composer, 1597824, 42);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceableGroup(-470607376);
@@ -118,7 +118,7 @@ public final class ThemeScreenContent implements Function2 {
 				boolean zChanged = composer.changed(function1) | composer.changedInstance(keyboardSettings);
 				Object rememberedValue2 = composer.rememberedValue();
 				if (zChanged || rememberedValue2 == emptyMarker) {
-					rememberedValue2 = new ConfigUpdater2(function1, keyboardSettings, 1);
+					rememberedValue2 = new ConfigUpdater2((k3.c_2) function1, keyboardSettings, 1);
 					composer.updateRememberedValue(rememberedValue2);
 				}
 				Function0 function03 = (Function0) rememberedValue2;

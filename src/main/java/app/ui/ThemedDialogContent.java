@@ -69,12 +69,12 @@ public final class ThemedDialogContent implements k3.f_2 {
     }
 
     /**
-     * Page content delegates fully to ChangelogScreen.Body.
+     * Page content delegates fully to ChangelogScreen's list (ChangelogList).
      */
     private final Object content$12(z.v_2 Page, L.o_2 composer, int i) {
         l3.i_2.e(Page, "$this$Page");
         if ((i & 17) != 16 || !composer.D()) {
-            ChangelogScreen.Body(this.$colors, composer, 0);
+            ChangelogScreen.ChangelogList(this.$colors, composer, 0);
         } else {
             composer.Q();
         }

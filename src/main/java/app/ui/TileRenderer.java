@@ -30,7 +30,7 @@ import java.util.Locale;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import app.splits.IllegalStateError;
-import fonts.AppFonts;
+import app.font.AppFonts;
 import math.Lerp;
 import text.StringUtils;
 
@@ -148,7 +148,7 @@ public final class TileRenderer {
         // Any failure while loading the font, including a thrown error, falls back to the system
         // sans serif.
         try {
-            typeface = AppFonts.loadRobotoFlex(ctx);
+            typeface = AppFonts.load(ctx);
         } catch (Throwable e) {
             typeface = null;
         }
@@ -199,13 +199,13 @@ public final class TileRenderer {
         // bottom edge.
         float snBotY = h - look.snBottom - 1.3f * look.digitsDp / 2f - (snPaint.getFontMetrics().ascent + snPaint.getFontMetrics().descent) / 2f;
         // Serial number printed in groups of four characters
-        String snText = ListUtils.joinToString(StringUtils.chunked(4, ComposeHelpers.serialNumber(themeId)), " ", null, null, null, 62);
+        String snText = ListUtils.joinToString(StringUtils.chunked(4, ComposeHelpersKt.hashThemeId(themeId)), " ", null, null, null, 62);
         // Right alignment makes x the right edge of the text, snRight in from the label edge.
         c.drawText(snText, w - look.snRight, snBotY, snPaint);
 
         // Barcode above the serial number: even entries are bars, odd entries are gaps
-        ArrayList<Integer> widths = ComposeHelpers.barcodeWidths(themeId);
-        float total = ListUtils.sum(widths);
+        ArrayList<Integer> widths = ComposeHelpers.INSTANCE.themeDigitPairs(themeId);
+        float total = ListUtils.sumOfInt(widths);
         // Normalizes module widths to fit barWidth, e.g. widths summing to 50 with barWidth 25
         // draw each module at half a unit per width step.
         float barScale = look.barWidth / total;
@@ -505,8 +505,8 @@ public final class TileRenderer {
             if (horizontal) {
                 // For horizontal bands the color is rebuilt from ColorPalette.channel at shifts
                 // 16, 8 and 0, with alpha forced to full.
-                long rg = ColorPalette.channel(16, shaded) << 16 | 0xFF000000L | ColorPalette.channel(8, shaded) << 8;
-                shaded = ColorPalette.channel(0, shaded) | rg;
+                long rg = ColorPalette.scaleChannel(16, shaded) << 16 | 0xFF000000L | ColorPalette.scaleChannel(8, shaded) << 8;
+                shaded = ColorPalette.scaleChannel(0, shaded) | rg;
             }
             p.setColor((int) shaded);
             // Bands split the length evenly, e.g. 3 bands over 90 units cover 0 to 30, 30 to 60

@@ -5,15 +5,15 @@
 package app.ui;
 
 public final class ViewState {
-    public final SwipeAnimationState animationState;
+    public final SwipeAnimationState owner;
     public final V.t_2 pool;
     public u.c_2 animatable;
     public float offset;
-    public final L.b0_2 index;
+    public final L.b0_2 pageIndex;
 
     public ViewState(SwipeAnimationState swipeAnimationState) {
-        this.animationState = swipeAnimationState;
+        this.owner = swipeAnimationState;
         this.pool = new V.t_2();
-        this.index = L.p_2.H(0);
+        this.pageIndex = L.p_2.H(0);
     }
 }

@@ -53,7 +53,7 @@ public final class WordAnimationDrawer implements Function1 {
             int i5 = 0;
             while (i5 < length2) {
                 int i6 = i5 + 1;
-                A0.B_2 letterLayout = A0.C_2.b(textMeasurer, annotatedText.subSequence(i5, i6), AppComponents.letterTextStyle(baseColors), 0, false, 0, 0L, null, null, null, 2044);
+                A0.B_2 letterLayout = A0.C_2.b(textMeasurer, annotatedText.subSequence(i5, i6), AppComponents.titleTextStyle(baseColors), 0, false, 0, 0L, null, null, null, 2044);
                 float delay = i5 * length;
                 // Cubic ease-out of the letter's window: 1 − (1 − c)³, so c = 0.5 already gives
                 // 0.875.

@@ -66,4 +66,9 @@ public final class CellDrawer implements h_2 {
         }
 		return Unit.INSTANCE;
 	}
+
+	/** The same drawing, as WidgetUpdater's key heatmap calls it (KeyDrawer.drawKey). */
+	public final void drawKey(float x, float y, float cellWidth, String key, String label) {
+		a(x, y, cellWidth, key, label);
+	}
 }

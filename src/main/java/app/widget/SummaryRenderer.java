@@ -59,6 +59,13 @@ public final class SummaryRenderer {
     public final int trackColor;
     public final int iconTint;
     public final int mutedColor;
+    // The same values under the names WidgetUpdater reads them by: the widget background is the
+    // palette body (trackColor), the accent is the icon tint, the large numbers use the label
+    // color, and theme is the palette.
+    public final int backgroundColor;
+    public final int accentColor;
+    public final int primaryTextColor;
+    public final ColorTheme theme;
 
 	public SummaryRenderer(Context ctx, Canvas canvas, float scale, ColorTheme pal, float width, float height) {
 		Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -91,6 +98,52 @@ public final class SummaryRenderer {
 		this.iconTint = pal.accentFace;
 		// mutedColor mixes the panel color with the icon tint at weight 0.28.
 		this.mutedColor = ShareCardRenderer.blendColor(0.28f, pal.panelColor(), this.iconTint);
+		this.backgroundColor = this.trackColor;
+		this.accentColor = this.iconTint;
+		this.primaryTextColor = this.labelColor;
+		this.theme = pal;
+	}
+
+	// WidgetUpdater calls the drawing steps below by these names; each hands on to the step it is.
+
+	/** drawFullBar. */
+	public static void drawProgressBarDefault(SummaryRenderer summaryRenderer, float y, float progress) {
+		drawFullBar(summaryRenderer, y, progress);
+	}
+
+	/** formatCount. */
+	public static String formatFitting(SummaryRenderer summaryRenderer, int count, float maxWidth) {
+		return formatCount(summaryRenderer, count, maxWidth);
+	}
+
+	/** drawTextAligned. */
+	public static float drawTextDefault(SummaryRenderer summaryRenderer, String text, float x, float y, float size, Typeface typeface, int color, float maxWidth, int mask) {
+		return drawTextAligned(summaryRenderer, text, x, y, size, typeface, color, maxWidth, mask);
+	}
+
+	/** drawBpIcon. */
+	public final float drawPointsIcon(float x, float y, float size) {
+		return drawBpIcon(x, y, size);
+	}
+
+	/** formatPoints. */
+	public final String formatNumber(int value) {
+		return formatPoints(value);
+	}
+
+	/** drawRowHeader: the header of widget type kind with a wrapped message under it. */
+	public final void drawMessage(int kind, String message) {
+		drawRowHeader(kind, message);
+	}
+
+	/** drawIconLabel. */
+	public final float drawHeader(Integer icon, String title) {
+		return drawIconLabel(icon, title);
+	}
+
+	/** drawMixedText. */
+	public final void drawEllipsized(String text, float x, float y, Typeface tf, int color, float maxWidth) {
+		drawMixedText(text, x, y, tf, color, maxWidth);
 	}
 
 	/**

@@ -25,7 +25,7 @@ import app.theme.ColorTheme;
 import app.keyboard2.WidgetRefreshTask;
 
 import app.ui.ShareCardRenderer;
-import app.ui.SettingsScreensKt;
+import app.ui.ResourceMaps;
 
 import core.Failure;
 import core.Pair2;
@@ -282,7 +282,7 @@ public abstract class WidgetUpdater {
                                     // The resolved theme supplies the colors for the swatches and
                                     // for the keyboard preview.
                                     ColorTheme theme = ColorTheme.Companion.fromKey(themeKey, false);
-                                    String themeName = context.getString(((Number) MapsKt.getValue(themeKey, (Map) SettingsScreensKt.themeNameRes)).intValue());
+                                    String themeName = context.getString(((Number) MapsKt.getValue(themeKey, (Map) ResourceMaps.themeNames())).intValue());
                                     SummaryRenderer.drawTextDefault(renderer, themeName, renderer.padding, 28 * scale + headerHeight, 24.0F, renderer.boldTypeface, renderer.primaryTextColor, 0.0F, 192);
                                     // The theme counts as unlocked once points reach the goal;
                                     // otherwise the status shows how many points remain, which is
@@ -571,7 +571,7 @@ public abstract class WidgetUpdater {
                                     while (dayCounter.hasNext()) {
                                         // The negative check catches the counter wrapping past
                                         // Integer.MAX_VALUE.
-                                        if (((DayStats) ((Pair2) dayCounter.next()).second).words > 0 && ++activeDays < 0) {
+                                        if (((DayStats) ((Pair2) dayCounter.next()).second).wordCount > 0 && ++activeDays < 0) {
                                             VoiceUiUtils.throwCountOverflow();
                                             throw null;
                                         }
@@ -614,7 +614,7 @@ public abstract class WidgetUpdater {
                                     boolean isLast = dayIndex == VoiceUiUtils.lastIndex(days);
                                     // Days with words are filled with the accent color, and the
                                     // others with the surface color.
-                                    fillPaint.setColor(day.words > 0 ? accentColor : surfaceColor);
+                                    fillPaint.setColor(day.wordCount > 0 ? accentColor : surfaceColor);
                                     float halfSize = dotSize / 2;
                                     float dotLeft = centerX - halfSize;
                                     float dotRight = halfSize + centerX;
@@ -669,28 +669,28 @@ public abstract class WidgetUpdater {
                         }
                         // The period name serves as the header on narrow widgets and is inserted
                         // into a formatted title on wider ones.
-                        String periodName = MapUtils.periodName(context, period);
+                        String periodName = periodName(context, period);
                         if (sizeClass == 0) {
                             float headerHeight = renderer.drawHeader(2131230971, periodName);
                             // Narrow widgets show only the word count, fitted to the content
                             // width, with a label under it and keystrokes in the footer.
-                            String wordsText = SummaryRenderer.formatFitting(renderer, periodStats.words, width - 2 * padding);
+                            String wordsText = SummaryRenderer.formatFitting(renderer, periodStats.wordCount, width - 2 * padding);
                             SummaryRenderer.drawTextDefault(renderer, wordsText, renderer.padding, 32 * scale + headerHeight, 32.0F, renderer.boldTypeface, renderer.primaryTextColor, 0.0F, 192);
                             String wordsLabel = context.getString(2131822761);
                             SummaryRenderer.drawTextDefault(renderer, wordsLabel, renderer.padding, 50 * scale + headerHeight, 12.0F, renderer.regularTypeface, renderer.secondaryTextColor, 0.0F, 192);
-                            String footer = context.getString(2131822736, renderer.formatNumber(periodStats.keystrokes));
+                            String footer = context.getString(2131822736, renderer.formatNumber(periodStats.keyPresses));
                             float pad = renderer.padding;
                             SummaryRenderer.drawTextDefault(renderer, footer, pad, height - pad, 11.5F, renderer.regularTypeface, renderer.secondaryTextColor, 0.0F, 192);
                         } else {
                             Integer iconRes = 2131230971;
                             String title = context.getString(2131822734, periodName);
                             float headerHeight = renderer.drawHeader(iconRes, title);
-                            String wordsValue = renderer.formatNumber(periodStats.words);
+                            String wordsValue = renderer.formatNumber(periodStats.wordCount);
                             String wordsLabel = context.getString(2131822761);
                             // Each tile pairs a value with its label; the four tiles are drawn in
                             // one row.
                             Pair2 wordsTile = new Pair2(wordsValue, wordsLabel);
-                            String keysValue = renderer.formatNumber(periodStats.keystrokes);
+                            String keysValue = renderer.formatNumber(periodStats.keyPresses);
                             String keysLabel = context.getString(2131822735);
                             Pair2 keysTile = new Pair2(keysValue, keysLabel);
                             // The speed tile shows the rounded speed only when it is positive;
@@ -771,7 +771,7 @@ public abstract class WidgetUpdater {
                                     float rowsTop = (keyboardHeight - (4 * keyHeight + rowGaps)) / 2 + keyboardTop;
                                     // One KeyDrawer, holding the per-key counts and the key
                                     // height, is shared across all rows.
-                                    KeyDrawer keyDrawer = new KeyDrawer(keyCounts, renderer, keyHeight);
+                                    CellDrawer keyDrawer = new CellDrawer(keyCounts, renderer, keyHeight);
                                     Iterator rowIterator = ShareCardRenderer.keyboardRows.iterator();
                                     int row = 0;
                                     while (rowIterator.hasNext()) {
@@ -837,7 +837,7 @@ public abstract class WidgetUpdater {
                             SummaryRenderer.drawTextDefault(renderer, streakLine, renderer.padding, 52 * scale + headerHeight, 11.5F, renderer.regularTypeface, renderer.secondaryTextColor, 0.0F, 192);
                             String themeName;
                             if (themeKey != null) {
-                                themeName = context.getString(((Number) MapsKt.getValue(themeKey, (Map) SettingsScreensKt.themeNameRes)).intValue());
+                                themeName = context.getString(((Number) MapsKt.getValue(themeKey, (Map) ResourceMaps.themeNames())).intValue());
                             } else {
                                 themeName = null;
                             }
@@ -899,7 +899,7 @@ public abstract class WidgetUpdater {
                             if (widgetType != 3) {
                                 String key = data.periodKey;
                                 if (key != null) {
-                                    description = context.getString(((Number) MapsKt.getValue(key, (Map) SettingsScreensKt.themeNameRes)).intValue());
+                                    description = context.getString(((Number) MapsKt.getValue(key, (Map) ResourceMaps.themeNames())).intValue());
                                     if (description == null) {
                                         description = context.getString(2131822725);
                                     }
@@ -932,9 +932,9 @@ public abstract class WidgetUpdater {
                         }
                         // Uses the same period mapping as the drawn summary: the period name, then
                         // words, then keystrokes, formatted as integers.
-                        description = MapUtils.periodName(context, period) + ": " + integerInstance.format(Integer.valueOf(periodStats.words)) + " "
+                        description = periodName(context, period) + ": " + integerInstance.format(Integer.valueOf(periodStats.wordCount)) + " "
                                 + context.getString(2131822761) + ", "
-                                + integerInstance.format(Integer.valueOf(periodStats.keystrokes)) + " "
+                                + integerInstance.format(Integer.valueOf(periodStats.keyPresses)) + " "
                                 + context.getString(2131822735);
                     }
                 } else {
@@ -958,6 +958,24 @@ public abstract class WidgetUpdater {
                 ComparisonBase.failure(th3);
             }
         }
+    }
+
+    /**
+     * The name of a summary period as the widget and its settings show it: 0 today, 2 this month,
+     * 3 all time, and 1 (the default) or any other value this week.
+     */
+    public static String periodName(Context context, int period) {
+        int res;
+        if (period == 0) {
+            res = com.briravo.bramskeyboard.R.string.widget_period_today;
+        } else if (period == 2) {
+            res = com.briravo.bramskeyboard.R.string.widget_period_month;
+        } else if (period == 3) {
+            res = com.briravo.bramskeyboard.R.string.widget_period_all_time;
+        } else {
+            res = com.briravo.bramskeyboard.R.string.widget_period_week;
+        }
+        return context.getString(res);
     }
 
     public static void scheduleUpdate(int widgetType, Context context, kotlin.jvm.functions.Function0 callback, int[] appWidgetIds) {

@@ -364,6 +364,11 @@ public abstract class ThemeUtils {
         }
     }
 
+    /** The keyboard preview's palette: see ThemeFactory.resolvePalette. */
+    public static app.theme.ColorTheme resolvePalette(Context context, KeyboardSettings settings, String name) {
+        return app.theme.ThemeFactory.resolvePalette(context, settings, name);
+    }
+
     public static boolean isBpTheme(String theme) {
         return r_2.x(theme, "bp:", false);
     }

@@ -77,6 +77,8 @@ import z.RowKt;
  */
 public final class SummaryWidgetConfigActivity extends ComponentActivity {
     public static final int STABILITY = 0;
+    /** The same class constant as STABILITY, under the name SummaryActivityAction, OptionContent and SummaryWidgetContent read. */
+    public static final int DEFAULT_VALUE = STABILITY;
     /**
      * 0 means no widget; this value is used as the preference key suffix and as the result extra.
      */
@@ -88,7 +90,7 @@ public final class SummaryWidgetConfigActivity extends ComponentActivity {
             int accentColor,
             String label,
             boolean selected,
-            Function0 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             ComposerImpl composer,
             int changed
     ) {
@@ -287,8 +289,8 @@ public final class SummaryWidgetConfigActivity extends ComponentActivity {
         }
 
         List switchTags = KeyboardSettings.SWITCH_TAGS;
-        ColorTheme theme = ComparisonBase.loadColorTheme(this,
-                KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(this)));
+        ColorTheme theme = ColorTheme.FACTORY.fromName(
+                KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(this)).colorTheme, false);
         List widgetTypes = WidgetUpdater.widgetTypes;
 
         // A widget that has never saved a period starts with 1 selected.

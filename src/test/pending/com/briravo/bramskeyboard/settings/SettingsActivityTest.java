@@ -26,8 +26,10 @@ public class SettingsActivityTest {
 
     @Test
     public void launcherShowsTheHomeCategories() {
-        // A user who has been through onboarding once: the home comes up, not the first-start page.
-        KeyboardHelpers.prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("onboarding_done", true).commit();
+        // A user who has been through onboarding (its current version, 2): the home comes up, not
+        // the first-start page (ThemeScreenContent shows the home only from onboarding version 2).
+        KeyboardHelpers.prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("onboarding_done", true)
+                .putInt("onboardingVersion", 2).commit();
         Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
 

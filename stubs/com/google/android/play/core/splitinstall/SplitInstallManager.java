@@ -7,4 +7,9 @@ public interface SplitInstallManager {
     Set<String> getInstalledModules();
 
     Set<String> getInstalledLanguages();
+
+    /** Tells listener each state of the install sessions from now on. */
+    void registerListener(SplitInstallStateUpdatedListener listener);
+
+    void unregisterListener(SplitInstallStateUpdatedListener listener);
 }
