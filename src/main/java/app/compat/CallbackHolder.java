@@ -22,7 +22,6 @@ import pending.PendingTask;
 import app.ui.CallbackDispatcher;
 import app.ui.KeyboardScreenConfig;
 import app.ui.SettingsScreensKt;
-import app.ui.SettingsTrialKt;
 import app.ui.AppHolder;
 
 import futures.FailureValue;
@@ -384,7 +383,7 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
                 null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, null, null, null,
                 null, settings.customSpent + cost, null, 0L, null, null, null, -1, -1, -1, -1, 251));
         settingsState.onChange.invoke(updated);
-        SettingsTrialKt.clearErrorState(settingsState);
+        SettingsScreensKt.clearErrorState(settingsState);
         return true;
     }
 

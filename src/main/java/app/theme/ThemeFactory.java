@@ -469,6 +469,18 @@ public final class ThemeFactory {
         return (locale != null ? locale : Locale.getDefault()).getLanguage();
     }
 
+    /**
+     * The tips and notices ("recados") that the app carries, read from the asset recados.json in
+     * the format of ReminderRules.parseReminders; none when the asset is missing or unreadable.
+     */
+    public static List<LocalizedPlan> loadMessages(Context context) {
+        try (java.io.InputStream in = context.getAssets().open("recados.json")) {
+            return ReminderRules.INSTANCE.parseReminders(new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
     /** Replaces {0}, {1} ... in text with args; placeholders without an argument stay. */
     public static String formatPlaceholders(String text, String[] args) {
         if (text == null) {

@@ -32,7 +32,7 @@ public final class ActionComposable2 implements k3.e_2 {
                 ((Integer) second).intValue();
                 // The incoming second value is unboxed but not used; this and the similar branches
                 // always pass L.p_2.U(1).
-                ThemeComponents.ThemeList((ColorTheme) this.target, (List) this.source, (L.o_2) first, L.p_2.U(1));
+                ThemeComponents.WeekBarChart((ColorTheme) this.target, (List) this.source, (L.o_2) first, L.p_2.U(1));
                 return X2.l_2.a;
             case 1:
                 ((Integer) second).intValue();

@@ -342,6 +342,33 @@ object ActionHandlers {
         }
     }
 
+    /**
+     * A settings row with a [title] and a [value] under it, [dimmed] greying it out, and [trailing]
+     * (a composable lambda of composer and changed flags) at its end.
+     */
+    @JvmStatic
+    fun LabeledValueRow(
+        theme: ColorTheme,
+        title: String,
+        value: String,
+        dimmed: Boolean,
+        trailing: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(title, fontSize = 16.sp, color = if (dimmed) Color.Gray else Color.Unspecified)
+                Text(value, fontSize = 13.sp, color = Color(theme.accentColor))
+            }
+            trailing.invoke(composer, 0)
+        }
+    }
+
     /** The [options] as plain rows, each drawn by [itemContent] with its label, none chosen. */
     @JvmStatic
     fun OptionRows(options: List<*>, itemContent: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {

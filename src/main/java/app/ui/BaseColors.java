@@ -47,6 +47,9 @@ public final class BaseColors {
     /** A selected row's tint and secondary text under the names the options dialog reads. */
     public final long highlight;
     public final long secondaryText;
+    /** Whether cards get a thin outline (the dark palettes, where a dark card meets a dark page), and its colour. */
+    public final boolean bordered;
+    public final long borderColor;
 
     /**
      * Stores the arguments in order with no checks; all thirteen colors share the type long, so
@@ -80,6 +83,8 @@ public final class BaseColors {
         this.iconTint = accentText;
         this.highlight = accent;
         this.secondaryText = onVariant;
+        this.bordered = dark;
+        this.borderColor = outline;
     }
 
     // A set bit in mask keeps the source's value; accent, onAccent, error, scrim and dark are always kept.

@@ -287,9 +287,9 @@ public final class CallbackDispatcher implements Function1 {
                     // px plus the reveal offset down and is 25% opaque.
                     float swipe = (Float) ((AnimationHolder) third).get();
                     float calculateRevealProgress = ((SwipeAnimationState) first).calculateRevealProgress(swipe);
-                    EntranceAnimation entrance = (EntranceAnimation) second;
-                    layer.setTranslationY((1.0F - ((Number) entrance.progress.getCurrent()).floatValue()) * entrance.distance + calculateRevealProgress);
-                    layer.setAlpha(((Number) entrance.progress.getCurrent()).floatValue());
+                    FxState entrance = (FxState) second;
+                    layer.setTranslationY((1.0F - ((Number) entrance.animatable.d()).floatValue()) * entrance.progress + calculateRevealProgress);
+                    layer.setAlpha(((Number) entrance.animatable.d()).floatValue());
                     return unit;
                 }
             case 5:
@@ -440,7 +440,7 @@ public final class CallbackDispatcher implements Function1 {
                     BackupScheduler backupScheduler = BackupScheduler.INSTANCE;
                     Context context = (Context) second;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    Uri backupTree = BackupScheduler.loadSettings(context).backupTree;
+                    Uri backupTree = BackupScheduler.loadSettings(context).uri;
                     if (backupTree != null) {
                         // A failure to release the folder permission is reported and does not stop
                         // the rest of the teardown.

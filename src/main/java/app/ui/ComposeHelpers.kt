@@ -164,6 +164,69 @@ import java.util.Random
 object ComposeHelpers {
 
     /**
+     * The toast of the settings-toggle refusal (ThrottledToastAction) and when it was shown
+     * (elapsedRealtime ms), shared by every instance so a refusal toast shows at most once in 30 s.
+     */
+    @JvmField
+    var lastToast: Toast? = null
+
+    @JvmField
+    var lastToastTime: Long? = null
+
+    /** The same pair for the action tasks' refusal toast (ActionTask, ActionTask2). */
+    @JvmField
+    var currentToast: Toast? = null
+
+    @JvmField
+    var cachedLong: Long? = null
+
+    /**
+     * The inlined Layout() emission steps the Java screens call under these names; they hand on to
+     * the outline holder U0.d_2 (t, u, w).
+     */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) =
+        U0.d_2.t(hash, composer, value, setter)
+
+    @JvmStatic
+    fun materializeContent(
+        changed: Int,
+        content: Any?,
+        updater: androidx.compose.runtime.SkippableUpdater<*>,
+        composer: androidx.compose.runtime.Composer,
+        key: Int,
+    ) = U0.d_2.u(changed, content, updater, composer, key)
+
+    @JvmStatic
+    fun startContent(
+        changed: Int,
+        content: Any?,
+        updater: androidx.compose.runtime.SkippableUpdater<*>,
+        composer: androidx.compose.runtime.Composer,
+        key: Int,
+    ) = U0.d_2.u(changed, content, updater, composer, key)
+
+    @JvmStatic
+    fun endNodes(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        U0.d_2.w(composer, first, second, third, fourth)
+
+    /** prefix + value + suffix (the weight check's message); hands on to U0.d_2.k. */
+    @JvmStatic
+    fun concat(value: Float, prefix: String?, suffix: String?): String = U0.d_2.k(value, prefix, suffix)
+
+    /** Sets a Boolean state (Java callers). */
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** Sets a Boolean state, under the name the founder check uses. */
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
      * Reads a flag state (one holding anything but true reads false); reading it inside a
      * composable subscribes that composable to it.
      */
@@ -449,6 +512,11 @@ object ComposeHelpers {
         return (max(la, lb) + 0.05) / (min(la, lb) + 0.05)
     }
 
+    /** The same log line as logBillingEvent, under the name the pass screen and key actions use. */
+    @JvmStatic
+    fun logEvent(code: Int, where: String, debugMessage: String?, extra: String) =
+        logBillingEvent(code, where, debugMessage, extra)
+
     @JvmStatic
     fun logBillingEvent(code: Int, where: String, debugMessage: String?, extra: String) {
         // Any exception from formatting or logging is swallowed, so billing code never fails
@@ -514,6 +582,13 @@ object ComposeHelpers {
         // 100x100 size gives 0.5 and returns (100, 50). Smaller bitmaps are scaled up.
         val c = min(ca, size.height / image.height.toFloat())
         return Pair(image.width.toFloat() * c, image.height.toFloat() * c)
+    }
+
+    /** fitBitmapSize for a packed canvas size, as the Java canvas callbacks call it (width in h, height in i). */
+    @JvmStatic
+    fun fitSize(bitmap: ImageBitmap, size: Long): X2.f_2<Float, Float> {
+        val (width, height) = fitBitmapSize(bitmap, Size(size))
+        return X2.f_2(width, height)
     }
 
     @Composable
@@ -1981,6 +2056,10 @@ fun CardCaption(
         lineHeight = 17.sp,
     )
 }
+
+/** The saved pack catalogue, under the name DictionaryRegistry reads it by: loadNewestCatalog. */
+@JvmStatic
+fun loadCatalog(context: Context): Catalog? = loadNewestCatalog(context)
 
 /** Devuelve el catálogo legible de mayor versión entre los archivos guardados. */
 fun loadNewestCatalog(context: Context): Catalog? {

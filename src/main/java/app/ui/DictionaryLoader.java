@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DictionaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DictionaryLoader extends SuspendLambda implements k3.Function2<Object, Object, Object> {
     public final Context context;
     public final boolean allowCache;
     public Object scope;

@@ -237,7 +237,7 @@ public final class DispatchLambda2 implements functions.Function1 {
                 return X2.l_2.a;
             case 15:
                 ((Float) obj).getClass();
-                u.Q_2 motion = MotionDefaults.instance;
+                u.Q_2 motion = StretchEffects.defaultSpring;
                 return X2.l_2.a;
             case 16:
                 l3.i_2.e((y0.k_2) obj, "$this$clearAndSetSemantics");
@@ -307,8 +307,8 @@ public final class DispatchLambda2 implements functions.Function1 {
                 String tag = (String) obj;
                 l3.i_2.e(tag, "it");
                 List switchTags = KeyboardSettings.SWITCH_TAGS;
-                // The result is D2.j_2.c0 applied to the tag.
-                return D2.j_2.c0(tag);
+                // The result is the tag's space bar label: its language's name in itself.
+                return app.keyboard.KeyboardHelpers.spaceLabelFor(tag);
             case 25:
                 t.l_2 transitionScope = (t.l_2) obj;
                 l3.i_2.e(transitionScope, "$this$AnimatedContent");
@@ -333,7 +333,7 @@ public final class DispatchLambda2 implements functions.Function1 {
             case 27:
                 String languageTag = (String) obj;
                 l3.i_2.e(languageTag, "it");
-                List languages = TranslatorManager.supportedLanguages;
+                List languages = TranslatorManager.keyboardLanguages;
                 String label = LanguagePacks.displayName(languageTag);
                 // The length check keeps charAt(0) from throwing on an empty name. Only the first
                 // character is replaced by i3.a_2.v of it, and the rest is kept as it is.

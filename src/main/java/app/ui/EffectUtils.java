@@ -97,7 +97,7 @@ public abstract class EffectUtils {
         }
         Function1 function1 = (Function1) updaterValue;
         composer.r(false);
-        Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(modifier, new LambdaBlock(function1, swipeAnimationState, fxState, scope, 4));
+        Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(modifier, (kotlin.jvm.functions.Function1) new LambdaBlock(function1, swipeAnimationState, fxState, scope, 4));
         composer.W(-1224400529);
         boolean instancesChanged = composer.h(viewState) | composer.h(swipeAnimationState) | composer.h(fxState);
         // Example: with changedFlags 0x20, (0x20 & 0x30) == 32 forces a rebuild. With 0x30 the
@@ -148,7 +148,7 @@ public abstract class EffectUtils {
             // starts at toValue. The animatable starts at 1.0 when reversed and 0.0 otherwise.
             FxState created = new FxState(u.d_2.a(reversed ? 1.0f : 0.0f), staggered ? swipeAnimationState.fromValue : swipeAnimationState.toValue, staggered, reversed);
             if (staggered) {
-                u3.F_2.u(scope, null, new StaggeredReveal(index, created, null), 3);
+                u3.F_2.u(scope, null, (kotlin.jvm.functions.Function2) (revealScope, continuation) -> StaggeredRevealKt.StaggeredReveal(index, created, (kotlin.coroutines.Continuation) continuation), 3);
             }
             composer.i0(created);
             fxValue = created;
@@ -214,7 +214,7 @@ public abstract class EffectUtils {
         }
         Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, swipeAnimationState.callbackObserver, null);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(swipeAnimationState, 10);
-        return n0.x.a(androidx.compose.ui.layout.a_2.d(nestedScrollModifier, lambdaAdapter), swipeAnimationState, new FlowCollectorStarter(swipeAnimationState, null));
+        return n0.x.a(androidx.compose.ui.layout.a_2.d(nestedScrollModifier, lambdaAdapter), swipeAnimationState, (kotlin.jvm.functions.Function2) (pointerScope, continuation) -> FlowCollectorStarterKt.FlowCollectorStarter(swipeAnimationState, (androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class EffectUtils {
         }
         Function1 function1 = (Function1) adapterValue;
         composer.r(false);
-        Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, new LambdaBlock(function1, swipeAnimationState, fxState, scope, 4));
+        Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, (kotlin.jvm.functions.Function1) new LambdaBlock(function1, swipeAnimationState, fxState, scope, 4));
         composer.W(-1746271574);
         boolean instancesChanged = composer.h(swipeAnimationState) | composer.h(fxState);
         Object dispatcherValue = composer.L();

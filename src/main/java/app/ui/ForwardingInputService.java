@@ -21,7 +21,7 @@ public final class ForwardingInputService extends InputService {
 	public final InputSession startInput(FieldValue value, InputOptions options, Function1 function1, ImeActionHandler onImeActionPerformed) {
 		Intrinsics.checkNotNullParameter(value, "value");
 		Intrinsics.checkNotNullParameter(onImeActionPerformed, "onImeActionPerformed");
-		function1 = new FilteredCallback(function1, 0);
+		function1 = new FilteredCallback(function1::invoke, 0);
 		return this.delegate.startInput(value, options, function1, onImeActionPerformed);
 	}
 

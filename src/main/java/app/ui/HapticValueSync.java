@@ -11,10 +11,10 @@ import android.view.View;
 
 public final class HapticValueSync extends app.lambda.SuspendLambda implements app.functions.Function2 {
     public final View view;
-    public final app.frame.MutableState state;
+    public final L.X_2 state;
     public final int value;
 
-    public HapticValueSync(int value, View view, app.frame.MutableState mutableState, app.coroutines.Continuation2 continuation) {
+    public HapticValueSync(int value, View view, L.X_2 mutableState, b3.c_2 continuation) {
         super(2, continuation);
         this.value = value;
         this.view = view;
@@ -22,13 +22,13 @@ public final class HapticValueSync extends app.lambda.SuspendLambda implements a
     }
 
     @Override
-    public final app.coroutines.Continuation2 create(final Object obj, final app.coroutines.Continuation2 continuation) {
+    public final b3.c_2 create(final Object obj, final b3.c_2 continuation) {
         return new HapticValueSync(this.value, this.view, this.state, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((HapticValueSync) this.create((app.concurrent.CoroutineScope)obj, (app.coroutines.Continuation2)obj2)).invokeSuspend(app.core.Unit.INSTANCE);
+        return ((HapticValueSync) this.create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(app.core.Unit.INSTANCE);
     }
 
     @Override

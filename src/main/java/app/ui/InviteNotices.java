@@ -203,10 +203,15 @@ public abstract class InviteNotices {
      * preferences at once and writes to disk in the background. visible is cleared before onDone
      * runs, so onDone already finds the notice hidden.
      */
-    public static final void markInviteSeen(SharedPreferences sp, k3.Function0 onDone, L.X_2 visible) {
+    public static final void markInviteSeen(SharedPreferences sp, k3.a_2 onDone, L.X_2 visible) {
         sp.edit().putBoolean("convite_avisos_visto", true).putBoolean("convite_avisos_pendente", false).apply();
         visible.setValue(Boolean.FALSE);
         onDone.invoke();
+    }
+
+    /** markInviteSeen under the name PreferenceAction calls. */
+    public static final void handle(SharedPreferences sp, k3.a_2 onDone, L.X_2 visible) {
+        markInviteSeen(sp, onDone, visible);
     }
 
     /**
@@ -249,12 +254,12 @@ public abstract class InviteNotices {
             Boolean debugKey = debugEnabled;
             Set shownIds = (Set) dismissedIds.getValue();
             composer.W(-1633490746);
-            // InkConfig captures ctx and the debug flag, so the loader is rebuilt when either of
+            // DictionaryLoader captures ctx and the debug flag, so the loader is rebuilt when either of
             // them changes.
             boolean loaderChanged = composer.h(ctx) | composer.g(debugEnabled);
             Object rememberedLoader = composer.L();
             if (loaderChanged || rememberedLoader == empty) {
-                rememberedLoader = new InkConfig(ctx, debugEnabled, null);
+                rememberedLoader = new DictionaryLoader(ctx, debugEnabled, null);
                 composer.i0(rememberedLoader);
             }
             k3.Function2 loader = (k3.Function2) rememberedLoader;

@@ -17,11 +17,14 @@ class ItemColors(
     @JvmField val buttonContainerColor: Long,
     @JvmField val buttonContentColor: Long,
 ) {
-    constructor(
-        name: Color, description: Color, value: Color, labelContainer: Color, labelContent: Color,
-        buttonContainer: Color, buttonContent: Color,
-    ) : this(
-        name.value.toLong(), description.value.toLong(), value.value.toLong(), labelContainer.value.toLong(),
-        labelContent.value.toLong(), buttonContainer.value.toLong(), buttonContent.value.toLong(),
-    )
+    companion object {
+        /** The colours as Colors, in the order of the fields. */
+        operator fun invoke(
+            name: Color, description: Color, value: Color, labelContainer: Color, labelContent: Color,
+            buttonContainer: Color, buttonContent: Color,
+        ): ItemColors = ItemColors(
+            name.value.toLong(), description.value.toLong(), value.value.toLong(), labelContainer.value.toLong(),
+            labelContent.value.toLong(), buttonContainer.value.toLong(), buttonContent.value.toLong(),
+        )
+    }
 }

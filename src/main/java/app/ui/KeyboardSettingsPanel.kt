@@ -1085,7 +1085,7 @@ abstract class KeyboardSettingsPanel {
             counts: List<Int?>?,
             badges: List<Boolean?>?,
             compact: Boolean,
-            onSelect: (Int) -> Unit,
+            onSelect: k3.c_2<Int, Unit>,
             composer: Composer,
             changed: Int,
             defaults: Int,
@@ -1178,12 +1178,12 @@ abstract class KeyboardSettingsPanel {
                 }
                 // Row background: full width, 48 tall, clipped to a rounded shape of radius 14 and
                 // filled with one of two fixed colors chosen by dark.
-                val background = androidx.compose.foundation.a_2.b(
+                val background = androidx.compose.foundation.a_2.b<Modifier>(
                     Clipping.clip(
-                        androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0F), 48f
+                        androidx.compose.foundation.layout.c_2.f<Modifier>(
+                            androidx.compose.foundation.layout.c_2.d<Modifier>(ModifierCompanion.instance, 1.0F), 48f
                         ),
-                        Shapes.rounded(14)
+                        Shapes.rounded(14f)
                     ),
                     ColorKit.color(if (dark) 4280953384L else 4293321951L),
                     ColorKit.rectangleShape
@@ -1203,7 +1203,7 @@ abstract class KeyboardSettingsPanel {
                     androidx.compose.ui.graphics.a_2.a(background, layerBlock as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit), null,
                     ComposableLambdas.create(
                         composer, -183324378,
-                        TabRowContent(widths, selectedIndex, labels, density, animationsEnabled, dark, iconList, countList, badgeList, onSelect)
+                        TabRowContent(ArrayList(widths), selectedIndex, labels, object : metrics.Density { override fun getDensity() = density.density; override fun toDp(px: Int) = px / density.density }, animationsEnabled, dark, iconList, countList, badgeList, object : functions.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onSelect.invoke(p1 as Int) })
                     ),
                     composer, 3072, 6
                 )
@@ -1345,10 +1345,10 @@ abstract class KeyboardSettingsPanel {
             name: String,
             description: String?,
             place: String,
-            content: ComposableLambda?,
-            onItemOut: () -> Unit,
-            onClose: () -> Unit,
-            artwork: Artwork?,
+            content: T.b_2?,
+            onItemOut: k3.a_2<Unit>,
+            onClose: k3.a_2<Unit>,
+            artwork: d0.f_2?,
             highlighted: Boolean,
             composer: Composer,
             changed: Int,
@@ -1505,7 +1505,7 @@ abstract class KeyboardSettingsPanel {
                 // Keyed on Unit, so the pulse effect launches once when this call enters the
                 // composition and recomposition does not launch it again.
                 Effects.launchedEffect(composer, Unit, pulseBlock)
-                val wrapped = ComposableLambdas.create(composer, 2129041349, ContentWrapper(content, 1))
+                val wrapped = ComposableLambdas.create(composer, 2129041349, ContentLambda(content, 1))
                 // Header choice: expanded with artwork shows the bitmap, collapsed shows the
                 // wrapped content, and expanded without artwork passes content itself, which may
                 // be null.
@@ -1522,14 +1522,14 @@ abstract class KeyboardSettingsPanel {
                 // so the dialog body reads the same instances across recompositions.
                 DialogHost.show(
                     onClose, DialogOptions(23),
-                    ComposableLambdas.create(
+                    (ComposableLambdas.create(
                         composer, -2023862863,
                         OfferDialogContent(
-                            pulse, name, cardScale, cardAlpha, scope, expanded, title, artworkValue, content, onItemOut,
-                            wrapped, contentVisibleState, highlighted, offsetReader, description, place, onClose, pendingState,
-                            header, headerHeight, animateInState, cardVisibleState
+                            pulse as u.c_2, name, cardScale, cardAlpha, (scopeHolder as L.w_2).h, expanded, title, artworkValue, content, onItemOut,
+                            wrapped, contentVisibleState as L.X_2<*>, highlighted, offsetReader as k3.c_2<*, *>, description, place, onClose, pendingState as L.X_2<*>,
+                            k3.f_2<Any?, Any?, Any?, Any?> { a, b, c -> (header as Function3<Any?, Any?, Any?, Any?>?)?.invoke(a, b, c) }, headerHeight, animateInState as L.X_2<*>, cardVisibleState as L.X_2<*>
                         )
-                    ),
+                    ) as (androidx.compose.runtime.Composer, Int) -> Unit),
                     composer, 438, 0
                 )
             }

@@ -40,6 +40,8 @@ public final class LanguageModelManager {
      */
     public final SplitSessionHandler sessionHandler;
     public final D2.a_2 controller;
+    /** statusByLanguage under the name SplitSessionHandler reads: each install session's language, by session id. */
+    public final HashMap sessionLanguages;
 
     public LanguageModelManager(Activity activity) {
         this.activity = activity;
@@ -59,10 +61,11 @@ public final class LanguageModelManager {
         this.statusByLanguage = new HashMap<>();
         this.requestedLanguages = new HashSet<>();
         this.languageStates = new V.w_2();
-        this.downloadHelper = new TranslationDownloader(activity, new IndexedCallback(this, 5));
+        this.downloadHelper = new TranslationDownloader(activity, new SwitchComposeLambda(this, 5));
         this.installListener = new SplitSessionHandler(this);
         this.sessionHandler = this.installListener;
         this.controller = this.splitInstallManager;
+        this.sessionLanguages = this.statusByLanguage;
     }
 
     /** refreshLanguageStates, under the name the DisposableEffect calls. */
@@ -90,7 +93,7 @@ public final class LanguageModelManager {
             boolean ready;
             if (!z) {
                 AssetManager assets = activity.getAssets();
-                ready = BergamotEngine.hasModelAssets(assets, tag) || VocabAssets.hasVocab(activity, tag) || (translationDownloader != null && TranslationFiles.isLanguageReady(activity, tag));
+                ready = BergamotEngine.hasVocab(assets, tag) || VocabAssets.hasVocab(activity, tag) || (translationDownloader != null && TranslationFiles.isLanguageReady(activity, tag));
             } else {
                 ready = true;
             }

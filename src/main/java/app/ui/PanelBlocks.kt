@@ -13,7 +13,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
@@ -24,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope
 private fun AnimatedFloat.animatable(): Animatable<Float, AnimationVector1D> = this as Animatable<Float, AnimationVector1D>
 
 /** The invite arrow's layer: it rises by up to 4 dp as [progress] goes from 0 to 1, and is dimmed unless [active]. */
-class ArrowLayerBlock(private val active: Boolean, private val progress: State<*>) : (GraphicsLayerScope) -> Unit {
+class ArrowLayerBlock(private val active: Boolean, private val progress: u.F_2<Float>) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
-        val value = (progress.value as? Number)?.toFloat() ?: 0f
+        val value = progress.j.value
         scope.translationY = -value * 4f * scope.density
         scope.alpha = if (active) 1f else 0.72f
     }
@@ -64,7 +63,7 @@ class CardOffsetEffect(
  * Kind 1: the modifier of the card's row [index] on the timeline [offset]: row i starts 90 ms
  * after row i - 1 and takes 360 ms to fade in while rising by 16 dp.
  */
-class OffsetProvider(private val offset: AnimatedFloat, private val kind: Int) : (Any?) -> Any? {
+class OffsetProvider(private val offset: AnimatedFloat, private val kind: Int) : k3.c_2<Any?, Any?> {
     override fun invoke(index: Any?): Any? {
         val row = (index as? Number)?.toInt() ?: 0
         val timeline = offset.animatable()

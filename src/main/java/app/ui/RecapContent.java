@@ -1,8 +1,8 @@
 /*
  * Packs three composable bodies for the recap screen into one Function2, chosen by the kind that
  * each constructor fixes. Kind 0 remembers a LoadRecapEffect keyed on the RecapActivity, text and
- * KeyboardSettings, runs it through produceState and hands the resulting state to a RecapBody
- * inside RecapHeader. Kind 1 calls KeyboardSettingsPanel.RecapCard again with its captured
+ * KeyboardSettings, runs it through produceState and hands the resulting state to a RecapPreviewLambda
+ * inside RecapScreens.withThemeContainer. Kind 1 calls KeyboardSettingsPanel.RecapCard again with its captured
  * arguments. Kind 2 turns a list of items into labels and shows a grouped selector with one
  * preselected label, or plain rows for the first three items when it is disabled.
  */
@@ -120,10 +120,10 @@ public final class RecapContent implements Function2 {
                     }
                     Function2 effect = (Function2) effectValue;
                     composer.end(false);
-                    // The state is created with a null initial value and passed whole to RecapBody
+                    // The state is created with a null initial value and passed whole to RecapPreviewLambda
                     // along with the theme data, enabled flag and activity.
                     MutableState recapState = ComposerKt.produceState(composer, null, effect);
-                    RecapContentKt.RecapHeader(ComposableLambdaKt.composableLambda(composer, -1250235415, new RecapPreviewLambda((RecapData) obj4, (Colors) obj3, this.enabled, recapActivity, recapState)), composer, 6);
+                    RecapScreens.withThemeContainer(ComposableLambdaKt.composableLambda(composer, -1250235415, new RecapPreviewLambda((RecapData) obj4, (Colors) obj3, this.enabled, recapActivity, (L.X_2) recapState)), composer, 6);
                 }
                 return unit;
             }

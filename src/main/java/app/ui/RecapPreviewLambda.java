@@ -94,7 +94,7 @@ public final class RecapPreviewLambda implements k3.e_2 {
                         composer.i0(rememberedCallback);
                     }
                     composer.r(false);
-                    ComposeHelpers.drawImageItem(recapData, colors, bitmap, this.flag, clickAction, (k3.c_2) rememberedCallback, composer, 0);
+                    KeyboardSettingsPanel.RecapCard(recapData, colors, bitmap, this.flag, clickAction, (k3.c_2) rememberedCallback, composer, 0);
                 }
                 return unit;
             }

@@ -16,6 +16,7 @@ import android.graphics.Path
 import android.graphics.PointF
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -363,6 +364,19 @@ object RecapScreens {
         Column {
             Text(data.since.year.toString(), color = packedColor(color), fontSize = TextUnit(scale.scaledToLong(28f)))
             wordCloud(data.keyCounts, colors, metrics, color, 14f, 40f, composer, 0)
+        }
+    }
+
+    // ---------------------------------------------------------------- frame
+
+    /**
+     * The frame of the recap screen: one full-screen box that [content] (a composable lambda of
+     * composer and changed flags) fills. RecapContent puts the recap card in it.
+     */
+    @JvmStatic
+    fun withThemeContainer(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        androidx.compose.foundation.layout.Box(modifier = Modifier.fillMaxSize()) {
+            content.invoke(composer, 0)
         }
     }
 

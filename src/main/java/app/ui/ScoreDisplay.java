@@ -41,6 +41,9 @@ public abstract class ScoreDisplay {
      */
     public static final List SECONDARY_GLOWS = D2.n_2.K(new GlowSpot[]{new GlowSpot(0.6848F, 0.324F, 0.28F, 0.0F, 0.7F, -16301020),
             new GlowSpot(0.2888F, 0.7016F, 0.26F, 0.0F, 0.72F, -16301020)});
+    /** The names the draw callbacks use: the dark ring takes the primary spots, the light one the secondary. */
+    public static final List darkThemeStops = PRIMARY_GLOWS;
+    public static final List lightThemeStops = SECONDARY_GLOWS;
 
     /**
      * The same format renders every number on the card, so the remaining count, the progress

@@ -1,9 +1,10 @@
 /*
  * The settings screens' shared pieces: language display names, plural strings, toasts, state
  * readers and the screen hierarchy that decides which way a screen change slides. Java callers
- * reach these as SettingsScreensKt, with the small rows, titles, buttons and choice lists that
- * need no more than BaseColors or ColorTheme; the ones that take a KeyboardScreenConfig stand in
- * SettingsRows.kt for now.
+ * reach these as SettingsScreensKt, with the rows that need no more than BaseColors or ColorTheme:
+ * titles, buttons, choice lists, text fields, list entries, progress bars, statistics figures, and
+ * the switch, value and slider rows under the names each screen calls them (handed on to
+ * ActionHandlers). The ones that take a KeyboardScreenConfig stand in SettingsRows.kt for now.
  */
 @file:JvmName("SettingsScreensKt")
 

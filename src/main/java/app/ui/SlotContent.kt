@@ -1,7 +1,7 @@
 /*
  * Runs a slot of AppComponents.TopBar inside the composition local it provides: kind 0 is the
- * bar's actions, shown after the title while AppComponents.defaultLocal tells them whether the
- * screen has scrolled.
+ * bar's actions slot (a keyboard preview on the visual, stickers, custom keys and lights screens),
+ * shown after the title while AppComponents.defaultLocal tells it whether the screen has scrolled.
  */
 package app.ui
 

@@ -53,7 +53,7 @@ public final class SplitSessionHandler implements com.google.android.play.core.s
         Log.i("KeyboardSplit", "tr_" + lang + ": sessão " + session.a + " status " + session.b + " código " + session.c);
         w_2 states = splitState.languageStates;
         int i = session.b;
-        LangInfomation langInfo;
+        LanguageState langInfo;
         switch (i) {
             case 2:
                 long j = session.d;
@@ -125,7 +125,7 @@ public final class SplitSessionHandler implements com.google.android.play.core.s
                 // This call runs on both paths: after the install attempt, or after the two calls
                 // made when no instance exists.
                 C2.a_2.c(splitState.activity.getApplicationContext(), false);
-                langInfo = VoiceStateNone.INSTANCE;
+                langInfo = StickerDefaults.INSTANCE;
                 break;
             case 6:
                 Log.w("KeyboardSplit", "tr_" + lang + " falhou na sessão: código " + session.c);
@@ -163,7 +163,7 @@ public final class SplitSessionHandler implements com.google.android.play.core.s
                 break;
             case 8:
                 try {
-                    splitState.downloadHelper.startConfirmation(session, splitState.activity);
+                    splitState.splitInstallManager.startConfirmationDialogForResult(session, splitState.activity, 1);
                 } catch (Throwable t) {
                     a.a_2.u(t);
                 }

@@ -6,9 +6,9 @@ package app.ui
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
-suspend fun StaggeredReveal(index: Int, target: MotionStyle) {
+suspend fun StaggeredReveal(index: Int, target: FxState) {
     delay(index * 45L)
-    target.animatable.animateTo(1f, tween(420, easing = u.z_2.a))
+    u.c_2.b(target.animatable, 1f, tween(420, easing = u.z_2.a))
     // Set only after the animation ends, so a cancelled reveal keeps shouldAnimate true.
     target.shouldAnimate = false
 }

@@ -3,8 +3,15 @@
  */
 package app.ui;
 
-public final class StyleVariant extends ComposeBase {
+public final class StyleVariant extends LanguageState {
     public static final StyleVariant SMALL = new StyleVariant();
     public static final StyleVariant MEDIUM = new StyleVariant();
     public static final StyleVariant LARGE = new StyleVariant();
+    /**
+     * Two of them under the names SplitSessionHandler gives them: a session that waits (queued,
+     * installing or asking for confirmation) shows as a requested language (MEDIUM), and a
+     * cancelled one as not installed (LARGE).
+     */
+    public static final StyleVariant IDLE = MEDIUM;
+    public static final StyleVariant CANCELED = LARGE;
 }

@@ -6,21 +6,20 @@ package app.ui;
 
 import animation.AnimationSpecs;
 import animation.FloatStateHolder;
-import coroutines.Job;
-import fonts.ThemeFont;
+import kotlinx.coroutines.Job;
 import app.frame.ComposerKt;
 import runtime.FloatState;
 
 public final class SwipeAnimationState {
     public Job job;
-    public long lastTime;
-    public int count;
-    public SwipeItem item;
-    public final ThemeFont font;
+    public long startTime;
+    public int nextIndex;
+    public final SwipeItem progressHolder = new SwipeItem(this);
+    public final u3.E_2 scope;
     public final float threshold;
     public final boolean enabled;
-    public final float minDistance;
-    public final float maxDistance;
+    public final float fromValue;
+    public final float toValue;
     public final boolean reversed;
     public final FloatStateHolder progress;
     public final FloatState baseOffset;
@@ -32,19 +31,19 @@ public final class SwipeAnimationState {
      */
     public final L.a0_2 heightState;
     public final L.a0_2 topState;
-    public final long createdAt;
-    public final SwipeListener listener;
+    public final long createdNanos;
+    public final FlingScrollAnimation callbackObserver;
 
     /**
-     * itemSize starts at 1, so the divisor in swipeFactor is never zero until a size is set. The
-     * listener is created last, after every other field is assigned.
+     * itemSize starts at 1, so the divisor in calculateRevealProgress is never zero until a size is set. The
+     * callbackObserver is created last, after every other field is assigned.
      */
-    public SwipeAnimationState(ThemeFont fontOption, float f, boolean z5, float f8, float f9, boolean z7) {
-        this.font = fontOption;
+    public SwipeAnimationState(u3.E_2 fontOption, float f, boolean z5, float f8, float f9, boolean z7) {
+        this.scope = fontOption;
         this.threshold = f;
         this.enabled = z5;
-        this.minDistance = f8;
-        this.maxDistance = f9;
+        this.fromValue = f8;
+        this.toValue = f9;
         this.reversed = z7;
         this.progress = AnimationSpecs.animatable(0.0f);
         this.baseOffset = ComposerKt.mutableFloatStateOf(0.0f);
@@ -52,12 +51,12 @@ public final class SwipeAnimationState {
         this.dragOffset = ComposerKt.mutableFloatStateOf(0.0f);
         this.heightState = (L.a0_2) this.itemSize;
         this.topState = (L.a0_2) this.baseOffset;
-        this.createdAt = System.nanoTime();
-        this.listener = new SwipeListener(this);
+        this.createdNanos = System.nanoTime();
+        this.callbackObserver = new FlingScrollAnimation(this);
     }
 
     // Scales the current progress by how far the position lies past the item's origin, never below 20%.
-    public final float swipeFactor(float f) {
+    public final float calculateRevealProgress(float f) {
         // Zero progress returns 0 at once. Otherwise the distance is measured in the direction of
         // the progress sign, clamped at zero, and divided by 30% of itemSize. Example: itemSize
         // 100, origin 0, f 15 and progress 1 give 15/30 = 0.5, then 0.5*0.8+0.2 = 0.6.

@@ -95,7 +95,7 @@ fun isFlagged(state: State<Boolean>): Boolean = state.value
 /** The animated invite arrow of KeyboardSettingsPanel, called from Kotlin composables. */
 @Composable
 fun ArrowHint(active: Boolean) {
-    KeyboardSettingsPanel.InviteArrow(0, currentComposer, active)
+    KeyboardSettingsPanel.InviteArrow(0, currentComposer as app.frame.Composer, active)
 }
 
 /** Room kept under bottom-aligned content: the system bars' bottom inset plus 24 dp. */

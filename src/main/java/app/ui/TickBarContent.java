@@ -71,7 +71,7 @@ public final class TickBarContent implements Function3 {
                     // -1 reaches none. A reached tick gets the accent colour and height 7, the
                     // others get the bottom face through d0.r_2.c with 0.4 and height 5.
                     boolean reached = i3 <= this.activeStep;
-                    long tickColor = reached ? d0.D_2.b(accentFace) : d0.r_2.c(0.4F, d0.D_2.b(colorTheme.bottomFace));
+                    long tickColor = reached ? d0.D_2.b(accentFace) : d0.r_2.c(0.4F, d0.D_2.b(colorTheme.textColor));
                     boolean animated = this.animated;
                     L.U0_2 colorState = t.K_2.a(tickColor, u.d_2.l(animated ? 120 : 0, 6, null), "tick", composer, 384, 8);
                     L.U0_2 heightState = u.g_2.a(reached ? 7 : 5, u.d_2.l(animated ? 120 : 0, 6, null), composer, 384, 8);

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class TypedLabel extends RendererBase {
+public final class TypedLabel extends LanguageState {
     public final int kind;
     public final int count;
     public final String label;

@@ -12,4 +12,12 @@ public interface SplitInstallManager {
     void registerListener(SplitInstallStateUpdatedListener listener);
 
     void unregisterListener(SplitInstallStateUpdatedListener listener);
+
+    /**
+     * Shows the dialog in which the user confirms a session that waits for it. No session here
+     * ever waits for a confirmation, so no dialog is shown and the answer is false.
+     */
+    default boolean startConfirmationDialogForResult(SplitInstallSessionState sessionState, android.app.Activity activity, int requestCode) throws android.content.IntentSender.SendIntentException {
+        return false;
+    }
 }
