@@ -22,6 +22,7 @@ import pending.PendingTask;
 import app.ui.CallbackDispatcher;
 import app.ui.KeyboardScreenConfig;
 import app.ui.SettingsScreensKt;
+import app.ui.SettingsTrialKt;
 import app.ui.AppHolder;
 
 import futures.FailureValue;
@@ -383,7 +384,7 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
                 null, false, false, false, false, null, null, 0, 0, null, null, 0, 0, 0, null, null, null, null,
                 null, settings.customSpent + cost, null, 0L, null, null, null, -1, -1, -1, -1, 251));
         settingsState.onChange.invoke(updated);
-        SettingsScreensKt.clearErrorState(settingsState);
+        SettingsTrialKt.clearErrorState(settingsState);
         return true;
     }
 
