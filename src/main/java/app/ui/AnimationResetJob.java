@@ -1,45 +1,11 @@
 /*
  * Coroutine body that FlingScrollAnimation launches when the scroll ends: it springs the state's
- * progress back to 0, so the items settle into their places.
+ * progress back to 0, so the items settle into their places (ZoomAnimationJob with no velocity).
  */
 package app.ui;
 
-public final class AnimationResetJob extends d3.j_2 implements k3.e_2 {
-    public final SwipeAnimationState state;
-    public int label;
-
+public final class AnimationResetJob extends ZoomAnimationJob {
     public AnimationResetJob(SwipeAnimationState state, b3.c_2 continuation) {
-        super(2, continuation);
-        this.state = state;
-    }
-
-    @Override
-    public final b3.c_2 create(Object obj, b3.c_2 continuation) {
-        return new AnimationResetJob(this.state, continuation);
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AnimationResetJob) create(u3.E_2.of((kotlinx.coroutines.CoroutineScope) obj), b3.c_2.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(X2.l_2.a);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = c3.a_2.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0:
-                a.a_2.a0(obj);
-                this.label = 1;
-                if (u.c_2.b((u.c_2) this.state.progress, 0.0f, u.d_2.k(0.7f, 200.0f, null, 4), this) == coroutineSingletons) {
-                    return coroutineSingletons;
-                }
-                break;
-            case 1:
-                a.a_2.a0(obj);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return X2.l_2.a;
+        super(state, 0.0f, continuation);
     }
 }

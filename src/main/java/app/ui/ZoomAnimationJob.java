@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class ZoomAnimationJob extends d3.j_2 implements k3.e_2 {
+public class ZoomAnimationJob extends d3.j_2 implements k3.e_2 {
     public final SwipeAnimationState state;
     public final float velocity;
     public int label;
