@@ -31,9 +31,10 @@ object y_2 {
 
     @JvmStatic fun y(a: Any?, b: Any?, c: Any?): String = StringBuilder().append(a).append(b).append(c).toString()
 
+    /** a + b + c + d + e in a StringBuilder that the caller appends more to (R8's outlined builder start). */
     @JvmStatic
-    fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String =
-        StringBuilder().append(a).append(b).append(c).append(d).append(e).toString()
+    fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
     /** a + b + d + c (e.g. "fromIndex: " + from + " > toIndex: " + to). */
     @JvmStatic fun k(a: Any?, b: Any?, c: Any?, d: Any?): String =

@@ -1,7 +1,7 @@
 // R8's merged static holder D2.j_2 (statics of unrelated classes): g is Jetpack Compose's
 // AndroidSelectionHandles SelectionHandle (stand-in in
 // stubs/androidx/compose/foundation/text/selection/TextFieldSelectionManager.kt); b0 is Modifier.rotate.
-// Other members that the code calls (f LazyVerticalGrid, T, c0, a_3) are not written yet; c is
+// f is LazyVerticalGrid. Other members that the code calls (T, c0, a_3) are not written yet; c is
 // Constraints(maxWidth, maxHeight) with its default mask.
 package D2
 
@@ -14,6 +14,10 @@ import androidx.compose.ui.unit.Constraints
 
 @Suppress("UNCHECKED_CAST")
 object j_2 {
+    /** a_3: the app's test-mode flag that R8 merged here; it follows KeyboardHelpers.testMode, which stays false. */
+    @JvmField
+    val a_3: Boolean = app.keyboard.KeyboardHelpers.testMode
+
     /** Modifier.rotate(degrees) on [modifier]. */
     @JvmStatic
     fun <T : Modifier> b0(modifier: Modifier, degrees: Float): T = modifier.rotate(degrees) as T
@@ -34,5 +38,27 @@ object j_2 {
     fun g(offsetProvider: OffsetProvider, isStartHandle: Boolean, direction: L0.h_2, handlesCrossed: Boolean,
           modifier: Modifier, composer: Any?, changed: Int) {
         SelectionHandle(offsetProvider, isStartHandle, direction as ResolvedTextDirection, handlesCrossed, modifier)
+    }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+     * flingBehavior, reverseLayout, content, composer, changed): a null argument takes the grid's default.
+     */
+    @JvmStatic
+    fun f(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier,
+          state: androidx.compose.foundation.lazy.grid.LazyGridState?,
+          contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+          verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+          horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+          flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, reverseLayout: Boolean,
+          content: kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, Any?>,
+          composer: Any?, changed: Int) {
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            columns, modifier, state ?: androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
+            contentPadding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), reverseLayout,
+            verticalArrangement ?: if (!reverseLayout) androidx.compose.foundation.layout.Arrangement.Top
+                else androidx.compose.foundation.layout.Arrangement.Bottom,
+            horizontalArrangement ?: androidx.compose.foundation.layout.Arrangement.Start, flingBehavior,
+        ) { content.invoke(this) }
     }
 }

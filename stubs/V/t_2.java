@@ -1,5 +1,5 @@
-// R8 name of androidx.compose.runtime.snapshots.SnapshotStateList (new t_2() = mutableStateListOf()).
+// R8 name of androidx.compose.runtime.snapshots.SnapshotStateList (new t_2() = mutableStateListOf()); extends its alias app.snapshots.SubmitState.
 package V;
 
-public class t_2<T> extends androidx.compose.runtime.snapshots.SnapshotStateList<T> {
+public class t_2<T> extends app.snapshots.SubmitState<T> {
 }

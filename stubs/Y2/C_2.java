@@ -35,6 +35,11 @@ public final class C_2 {
     }
 
     /** Boxing.boxInt */
+    /** The string normalizer: StringsKt.trim(s).toString(). */
+    public static String V(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s).toString();
+    }
+
     public static Integer t(int value) {
         return kotlin.coroutines.jvm.internal.Boxing.boxInt(value);
     }

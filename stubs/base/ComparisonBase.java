@@ -9,6 +9,11 @@ public final class ComparisonBase {
     private ComparisonBase() {
     }
 
+    /** The app static merged in: the widgets' data (app.widget.ErrorResult.load). */
+    public static Object checkAvailability(android.content.Context context) {
+        return app.widget.ErrorResult.load(context);
+    }
+
     /** ResultKt.createFailure */
     public static Object failure(Throwable exception) {
         return new X2.g_2(exception);

@@ -9,4 +9,12 @@ public final class CharClass {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /**
+     * CharsKt.isWhitespace under the name the word sync's filter (app.wallet.DictionaryDelta) gives
+     * it: a word with whitespace in it is not sent, as UserDictionary.learnWord never learns one.
+     */
+    public static boolean isForbiddenChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -245,6 +245,10 @@ open class F_2 : ReusableGraphicsLayerScope(), GraphicsLayerScope {
     fun f(v: Float) { rotationY = v }
     /** setCameraDistance. */
     fun s(v: Float) { cameraDistance = v }
+    /** setShape (R8 gives it the same letter as setCameraDistance in some files). */
+    fun s(v: androidx.compose.ui.graphics.Shape) { shape = v }
+    /** setClip (same letter as setShadowElevation in some files). */
+    fun e(v: Boolean) { clip = v }
 }
 
 /** GraphicsLayerScope under an invented name (its R8 setters). */

@@ -4,4 +4,7 @@ package layout
 
 interface BoxConstraintsScope {
     fun maxWidth(): Float
+
+    /** maxWidth() under its getter name, as GroupContent calls it. */
+    fun getMaxWidth(): Float = maxWidth()
 }

@@ -5,4 +5,9 @@ public interface Density {
     float getDensity();
 
     float toDp(int px);
+
+    /** toDp for a length in pixels given as a float. */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
 }

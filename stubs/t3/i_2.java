@@ -36,6 +36,11 @@ public final class i_2 implements app.text.Regex {
         return match == null ? null : new g_2(match);
     }
 
+    /** matches(input), under its served name */
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
     /** matches(input) */
     @Override
     public boolean c(CharSequence input) {

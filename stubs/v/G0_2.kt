@@ -11,9 +11,16 @@ open class G0_2(initial: Int) : ScrollState(initial) {
 
     fun f(): Int = value
 
+    /** The largest offset (maxValue) as a state: d.h() reads it. */
+    @JvmField val d = MaxValue(this)
+
     /** Whether the state has left the start: e() reads it. */
     class Scrolled(private val state: ScrollState) : androidx.compose.runtime.State<Boolean> {
         override val value: Boolean get() = state.canScrollBackward
         fun e(): Boolean = value
+    }
+
+    class MaxValue(private val state: ScrollState) {
+        fun h(): Int = state.maxValue
     }
 }

@@ -28,4 +28,14 @@ public final class ComparisonBase {
     public static Object report(Throwable exception) {
         return createFailure(exception);
     }
+
+    /** The app static isExpired: whether a trial of the theme may start now (app.theme.ThemeTrials.canStart). */
+    public static boolean isExpired(app.theme.KeyboardSettings settings, String theme, long now) {
+        return app.theme.ThemeTrials.canStart(settings, theme, now);
+    }
+
+    /** The app static normalize: the settings once the running trial ends (app.theme.ThemeTrials.afterTrial). */
+    public static app.theme.KeyboardSettings normalize(app.theme.KeyboardSettings settings) {
+        return app.theme.ThemeTrials.afterTrial(settings);
+    }
 }

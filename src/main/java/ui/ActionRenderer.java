@@ -90,7 +90,7 @@ public abstract class ActionRenderer {
      * hands it to a ThemeStateCollector with the host and the observed selectedTheme state. The
      * effect is keyed on the current theme string.
      */
-    public static final ObservableState rememberSelectedTheme(DisposableEffectHost disposableEffectHost, UiComposer composer) {
+    public static final ObservableState rememberSelectedTheme(app.ui.BillingManager disposableEffectHost, UiComposer composer) {
         // The endGroup calls after this read and before the return have no start call in this
         // method, so they pair with the groups opened here and must stay balanced.
         Object remembered = ComposeGroups.rememberedInGroups(composer, -528658018, 1849434622);
@@ -103,7 +103,7 @@ public abstract class ActionRenderer {
         }
         ObservableState mutableState = (ObservableState) remembered;
         composer.endGroup(false);
-        ObservableState mutableState2 = RuntimeFunctions.observeState(disposableEffectHost.selectedTheme, composer);
+        ObservableState mutableState2 = RuntimeFunctions.observeState(disposableEffectHost.pendingState, composer);
         String str = (String) mutableState2.getValue();
         composer.startReplaceGroup(-1746271574);
         // A bitwise or is used so both changed checks always run and record their arguments; a
@@ -111,7 +111,7 @@ public abstract class ActionRenderer {
         boolean changed = composer.changed(mutableState2) | composer.changedInstance(disposableEffectHost);
         Object collector = composer.rememberedValue();
         if (changed || collector == empty) {
-            collector = new ThemeStateCollector(mutableState, disposableEffectHost, mutableState2, null);
+            collector = new ThemeStateCollector((app.frame.MutableState) mutableState, disposableEffectHost, (app.frame.MutableState) mutableState2, null);
             composer.updateRememberedValue(collector);
         }
         BinaryFunction effect = (BinaryFunction) collector;

@@ -13,6 +13,12 @@ public final class LexiconEntry {
     public final Map freqByLocale;
     public final boolean isValid;
     public final int character;
+    /** The same record under the names the word check (SwitchComposeLambda case 7) reads: the
+     * per-language matches (freqByLocale), whether the word is excluded (the isBlocked flag) and its
+     * frequency (flags). */
+    public final Map matches;
+    public final boolean excluded;
+    public final int frequency;
 
     // Bit 8 of the mask selects the empty default map.
     public LexiconEntry(boolean isBlocked, int flags, String key, Map freqByLocale, int defaultsMask) {
@@ -29,5 +35,8 @@ public final class LexiconEntry {
         this.freqByLocale = freqByLocale;
         this.isValid = isValid;
         this.character = character;
+        this.matches = freqByLocale;
+        this.excluded = isBlocked;
+        this.frequency = flags;
     }
 }

@@ -222,6 +222,30 @@ public final class SpellSuggester {
         return isKnownWord(word);
     }
 
+    /**
+     * What the dictionaries know of word: its score in each language whose dictionary holds it
+     * (empty when none does), the best of those scores as its frequency, and whether the user or
+     * the session ignores it (excluded).
+     */
+    public LexiconEntry lookupEntry(String word) {
+        java.util.LinkedHashMap<String, Integer> byLanguage = new java.util.LinkedHashMap<>();
+        int best = 0;
+        for (DictionaryTrie trie : dicts) {
+            int index = trie.indexOfWord(word);
+            if (index >= 0) {
+                int score = trie.getScore(index);
+                Integer known = byLanguage.get(trie.language);
+                if (known == null || known < score) {
+                    byLanguage.put(trie.language, score);
+                }
+                best = Math.max(best, score);
+            }
+        }
+        String lower = word.toLowerCase(Locale.ROOT);
+        boolean excluded = sessionIgnored.contains(lower) || cache.getIgnoredWords().contains(lower) || skipWords.contains(word);
+        return new LexiconEntry(excluded, best, word, byLanguage, 0);
+    }
+
     public boolean containsWord(String word) {
         return isKnownWord(word);
     }

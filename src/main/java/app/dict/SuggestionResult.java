@@ -12,6 +12,8 @@ public final class SuggestionResult {
     public final boolean isPrefix;
     public final boolean isExact;
     public final List candidates;
+    /** Whether the typed word is itself a known word (isExact), under the name the word check reads. */
+    public final boolean needsReview;
 
     public SuggestionResult(String typed, List candidates, TextFieldOptions best, boolean isPrefix, boolean isExact) {
         l3.i_2.e(typed, "typed");
@@ -21,5 +23,6 @@ public final class SuggestionResult {
         this.best = best;
         this.isPrefix = isPrefix;
         this.isExact = isExact;
+        this.needsReview = isExact;
     }
 }

@@ -53,6 +53,28 @@ public final class UserDictionary {
     public final SystemProbe clock = new SystemProbe(0);
 
     public final HashSet addedWords = new HashSet();
+    /** The name the word-list actions (app.ui.WordLookup) give addedWords: the same set. */
+    public final HashSet usedWords = addedWords;
+    /** The name the rename action (app.ui.ActionTask2 kind 3) gives addedWords: the same set. */
+    public final HashSet userWords = addedWords;
+    /** The name the statistics reset (ActionTask2 kind 8) gives recentWords: the same map. */
+    public final HashMap recentEntries = recentWords;
+    /**
+     * The names the word-list undo (app.ui.CacheUpdateAction, which does what undo does) gives
+     * words, ignoredWords, addedWords and firstWordPairs: the same tables.
+     */
+    public final PrefixCountMap spans = words;
+    public final HashSet pinnedKeys = ignoredWords;
+    public final HashSet markedKeys = addedWords;
+    public final HashMap usageCounts = firstWordPairs;
+
+    /** Kotlin's companion of this class, which the reset actions read before they build one. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 
     public boolean loaded;
     public boolean dirty;
@@ -154,6 +176,16 @@ public final class UserDictionary {
             if (loaded) ignoredWords.add(key);
             dirty = true;
         }
+    }
+
+    /** Adds [word] as the user's own word (learnWord, under the name the word list's actions call). */
+    public final boolean add(String word) {
+        return learnWord(word);
+    }
+
+    /** Removes [word] from the user's words and keeps it out of suggestions (forgetWord). */
+    public final void remove(String word) {
+        forgetWord(word);
     }
 
     public final boolean learnWord(String raw) {
@@ -789,6 +821,23 @@ public final class UserDictionary {
         return deleteWord(hit.word);
     }
 
+    /** The name the word-list actions (app.ui.WordLookup) give deleteWord. */
+    public final WordUndo lookup(String word) {
+        return deleteWord(word);
+    }
+
+    /**
+     * The names the review's "apply all" (app.ui.ActionRunner variant 1) uses: a flagged word with
+     * a hint takes the hint as its correction, and one without a hint is removed.
+     */
+    public final WordUndo getSuggestions(String word, String hint) {
+        return recordCorrection(word, hint);
+    }
+
+    public final WordUndo getWordInfo(String word) {
+        return deleteWord(word);
+    }
+
     /**
      * Puts back what [edit] recorded: each key's previous (text, count, second counter) or its
      * absence, its user-added flag, and the removed pair rows, never lowering a pair count.
@@ -974,6 +1023,11 @@ public final class UserDictionary {
             }
             return new SnapData(wordCounts, pairCounts, pair2Counts, deviceId);
         }
+    }
+
+    /** The name the word-list undo (app.ui.CacheUpdateAction) gives save. */
+    public final void persist() {
+        save();
     }
 
     /**

@@ -409,6 +409,11 @@ public abstract class VoiceUiUtils {
         return new E_2(resolvedSpanStyle, resolvedParagraphStyle, platformTextStyle);
     }
 
+    /** resolveDefaults under the names the text-layout cache (AssetLoader) uses. */
+    public static final app.text.TextFieldConfig resolveConfig(app.text.TextFieldConfig style, app.metrics.LoadRequest layoutDirection) {
+        return app.text.TextFieldConfig.from(resolveDefaults(style, layoutDirection));
+    }
+
     public static KeyboardSettings withLanguageTag(KeyboardSettings settings, String languageTag) {
         if (settings.languageTags.contains(languageTag)) {
             return settings;

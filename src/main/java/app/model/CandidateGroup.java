@@ -9,10 +9,13 @@ import java.util.List;
 public final class CandidateGroup {
     public final String name;
     public final List<Candidate> candidates;
+    /** The group's id in the emoji list (the same as name; "kaomoji" for the kaomoji group). */
+    public final String id;
 
     public CandidateGroup(String name, List<Candidate> candidates) {
         this.name = name;
         this.candidates = candidates;
+        this.id = name;
     }
 
     @Override

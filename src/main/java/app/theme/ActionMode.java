@@ -17,5 +17,8 @@ public enum ActionMode {
     SPIDERTYPE,
     NERD,
     FLAGS,
-    ZODIAC
+    ZODIAC;
+
+    /** The collection's key in resource names and ids ("coll_" + key): its name in lower case. */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
 }

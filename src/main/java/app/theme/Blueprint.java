@@ -44,6 +44,8 @@ public final class Blueprint {
    public final String name;
    public final String description;
    public final int version;
+   /** The format version under the name the import dialog reads: a note shows for a version after the first. */
+   public final int count;
    public final boolean rtl;
    public final int backgroundColor;
    public final int keyColor;
@@ -84,6 +86,16 @@ public final class Blueprint {
     * change this blueprint's padding.
     */
    public final int[] padding;
+   /**
+    * ThemeUtils.parseThemeJson passes the theme's keycap, sound profile and RGB mode names in the
+    * font, author and locale places; these name the same values as ImportThemeActivity reads them.
+    * Each is null when the file names none that the keyboard knows.
+    */
+   public final String keycap;
+   public final String soundProfile;
+   public final String rgbMode;
+   /** nameRegex under the R8 name of Regex that ImportThemeActivity reads it as. */
+   public static final t3.i_2 format = new t3.i_2(nameRegex);
 
    static {
       LinkedHashMap<String, String> aliases = new LinkedHashMap<>();
@@ -104,6 +116,7 @@ public final class Blueprint {
       this.name = name;
       this.description = description;
       this.version = version;
+      this.count = version;
       this.rtl = rtl;
       this.backgroundColor = backgroundColor;
       this.keyColor = keyColor;
@@ -132,6 +145,9 @@ public final class Blueprint {
       this.popupTextColor = popupTextColor;
       this.hintColor = hintColor;
       this.padding = padding;
+      this.keycap = font;
+      this.soundProfile = author;
+      this.rgbMode = locale;
    }
 
    /** Theme key under which this blueprint is selected. */
@@ -139,5 +155,15 @@ public final class Blueprint {
       // For example, id "ocean" gives "bp:ocean". BlueprintStore.find strips this same prefix, so
       // find(themeId()) returns the cached blueprint with this id.
       return "bp:" + id;
+   }
+
+   /** The theme key under which settings name this blueprint as their colour theme (themeId). */
+   public final String cacheKey() {
+      return themeId();
+   }
+
+   /** The theme key as a preview's settings carry it in place of the theme (themeId). */
+   public final String serialize() {
+      return themeId();
    }
 }

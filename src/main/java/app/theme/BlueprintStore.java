@@ -85,6 +85,13 @@ public abstract class BlueprintStore {
       loaded = true;
    }
 
+   /** Loads the folder once: does nothing when loadAll has already run. */
+   public static void ensureLoaded(Context context) {
+      if (!loaded) {
+         loadAll(context);
+      }
+   }
+
    /**
     * Returns null for any key that isBpTheme rejects and for ids not in the cache, which covers
     * every id before loadAll has run.

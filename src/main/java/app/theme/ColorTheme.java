@@ -2076,6 +2076,9 @@ public final class ColorTheme {
         return keyShape2 == MotionStyle.MORPH && clipToBounds && !blueprint;
     }
 
+    /** The theme's background colour (the backgroundColor field), as the widget config card reads it. */
+    public final int backgroundColor() { return backgroundColor; }
+
     // Explicit panel override wins; otherwise the body edge when dark, the letter face when light.
     public int panelColor() { return fontStyle != null ? fontStyle : dark ? surfaceColor : secondaryColor; }
 
@@ -2180,6 +2183,11 @@ public final class ColorTheme {
 
     /** The palette as the settings screens draw with it; see resolved(). */
     public ColorTheme normalized() {
+        return resolved();
+    }
+
+    /** Same as resolved(), under the name the import screens use. */
+    public ColorTheme resolve() {
         return resolved();
     }
 

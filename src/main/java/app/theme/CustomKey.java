@@ -14,6 +14,8 @@ import l3.i_2;
 
 public final class CustomKey {
     public final ActionMode collection;
+    /** The collection under the name the points screen reads. */
+    public final ActionMode category;
     public final String keyId;
     public final String id;
     public final String key;
@@ -31,6 +33,7 @@ public final class CustomKey {
         this.id = id;
         this.key = id;
         this.collection = collection;
+        this.category = collection;
         this.best = best;
         this.live = live;
         this.legend = legend;

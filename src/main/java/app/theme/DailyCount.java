@@ -13,6 +13,7 @@ public final class DailyCount extends DayStats {
       this.wordCount = wordCount;
       this.brandCount = brandCount;
       this.typingMillis = typingMillis;
+      this.total = keyPresses;
    }
 
    public DailyCount() {
@@ -25,6 +26,7 @@ public final class DailyCount extends DayStats {
       this.wordCount += o.wordCount;
       this.brandCount += o.brandCount;
       this.typingMillis += o.typingMillis;
+      this.total = this.keyPresses;
    }
 
    public final float wordsPerMinute() {

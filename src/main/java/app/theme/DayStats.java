@@ -11,6 +11,8 @@ public abstract class DayStats {
    public int wordCount;
    public int brandCount;
    public long typingMillis;
+   /** The key presses again, under the name the cache screen reads (kept equal by DailyCount). */
+   public int total;
 
    /** Words per minute, five characters to a word; 0 under 20 seconds of typing. */
    public abstract float wordsPerMinute();

@@ -46,6 +46,11 @@ public final class PromoWindow {
       return total + bonus;
    }
 
+   /** The name the stats watcher (app.ui.StatsFileWatcher) gives countInWindow. */
+   public static int countDays(StatsStore statsStore) {
+      return countInWindow(statsStore);
+   }
+
    public static boolean isInWindow() {
       LocalDate now = LocalDate.now();
       return !now.isBefore(windowStart) && !now.isAfter(windowEnd);

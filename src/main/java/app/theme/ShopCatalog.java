@@ -238,6 +238,18 @@ public final class ShopCatalog {
         freeKeycapIds = freeKeycaps;
     }
 
+    /** The names other screens give these statics: the same objects. */
+    public static final ArrayList visibleCategories = browsableModes;
+    /** The keycaps under the name the custom-key slot action reads them by. */
+    public static final ArrayList ITEMS = keycaps;
+    public static final LinkedHashSet freeStickerKeys = freeStickerIds;
+    public static final LinkedHashSet freeKeycapKeys = freeKeycapIds;
+
+    /** The name the keycap screens (ActionRunner, PermissionAndEditTask) give assignSlot. */
+    public static Map applySlot(Map applied, String slot, String keycapId) {
+        return assignSlot(applied, slot, keycapId);
+    }
+
     /**
      * Newline, carriage return and tab are each handed to t3.r_2.v together with a space. The
      * result is split into grapheme clusters by splitGraphemes, passed to Y2.m_2.K0 with 16, then
@@ -258,6 +270,11 @@ public final class ShopCatalog {
             return (CustomKey) keycapById.get(s);
         }
         return null;
+    }
+
+    /** The collections shown on the points screen: the browsable ones. */
+    public static ArrayList getVisibleCategories() {
+        return browsableModes;
     }
 
     public static ArrayList getBrowsableModes() {
@@ -418,6 +435,11 @@ public final class ShopCatalog {
             }
         }
         return null;
+    }
+
+    /** The sticker with this id, a catalog one or a mine key (GoogleWalletButtonTheme); null for none. */
+    public static StickerItem findItem(String id) {
+        return GoogleWalletButtonTheme(id);
     }
 
     public static Map assignSlot(Map applied, String slot, String keycapId) {

@@ -76,6 +76,11 @@ public final class SoundManager {
     }
 
     // Mask bit 4 set: honour the enabled and ringer settings; bit 8 set: play at rate 1.
+    /** playVariant$default under the name SwitchComposeLambda's key-up case calls it by. */
+    public static void playVariant(SoundManager soundManager, int[] sounds, float rate, int mask) {
+        playVariant$default(soundManager, sounds, rate, mask);
+    }
+
     public static void playVariant$default(SoundManager soundManager, int[] sounds, float rate, int mask) {
         boolean ignoreSettings = (mask & 4) == 0;
         if ((mask & 8) != 0) {
@@ -246,6 +251,15 @@ public final class SoundManager {
      * ringer check blocks it. Unlike key sounds, effects play immediately with no jitter and use
      * the caller's rate, passed through the 0.5 to 2 bounds.
      */
+    /**
+     * The sound slider's change: [volume] becomes the level every sound plays at, and the effect
+     * of [keyType] plays once at it so the user hears the new level.
+     */
+    public final void setVolume(KeyType keyType, float volume) {
+        this.volume = b_2.e(volume, 0.0f, 1.0f);
+        playFx(keyType, 1.0f);
+    }
+
     public final int playFx(KeyType keyType, float rate) {
         Integer num = (Integer) this.fxSounds.get(keyType);
         if (num != null) {

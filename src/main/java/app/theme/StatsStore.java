@@ -46,6 +46,9 @@ public final class StatsStore {
    public boolean loaded;
    public boolean dirty;
    public long lastSaved;
+   /** The names the statistics reset (app.ui.ActionTask2 kind 8) gives customWords and statsFile. */
+   public final HashMap hours;
+   public final AtomicFile file;
 
    public StatsStore(File rootDir, k3.a_2 isUnlocked) {
       this.isUnlocked = isUnlocked;
@@ -53,6 +56,8 @@ public final class StatsStore {
       this.lock = new Object();
       this.days = new TreeMap();
       this.customWords = new HashMap();
+      this.hours = this.customWords;
+      this.file = this.statsFile;
    }
 
    public final boolean load() {

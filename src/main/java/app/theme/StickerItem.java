@@ -11,6 +11,8 @@ import l3.i_2;
 
 public final class StickerItem {
     public final ActionMode collection;
+    /** The collection under the name the points screen reads. */
+    public final ActionMode category;
     public final String id;
     public final String key;
     public final boolean wide;
@@ -23,6 +25,7 @@ public final class StickerItem {
         this.id = id;
         this.key = id;
         this.collection = collection;
+        this.category = collection;
         this.wide = wide;
     }
 

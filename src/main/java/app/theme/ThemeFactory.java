@@ -481,6 +481,19 @@ public final class ThemeFactory {
         }
     }
 
+    /**
+     * buildUiState(context, settings, signedIn)$default: the tips' usage snapshot (see
+     * UsageSnapshot.build). Bit 1 of mask leaves settings to their default, read from the prefs.
+     */
+    public static UsageSettings buildUiState(Context context, KeyboardSettings settings, Boolean signedIn, int mask) {
+        return UsageSnapshot.build(context, (mask & 2) != 0 ? null : settings, signedIn != null && signedIn);
+    }
+
+    /** The placeholder values of a tip's texts: see UsageSnapshot.messageArgs. */
+    public static String[] buildMessageArgs(Context context, LocalizedPlan plan, UsageSettings state, kotlin.jvm.functions.Function1 label) {
+        return UsageSnapshot.messageArgs(context, plan, state, label);
+    }
+
     /** Replaces {0}, {1} ... in text with args; placeholders without an argument stay. */
     public static String formatPlaceholders(String text, String[] args) {
         if (text == null) {

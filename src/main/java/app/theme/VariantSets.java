@@ -8,6 +8,8 @@ import lists.MathUtil;
 
 public abstract class VariantSets {
     public static volatile int limit = 500000;
+    /** The index of the default entry of each variant set (its first). */
+    public static final int defaultId = 0;
 
     static {
         MathUtil.asList(new String[]{"mech", "silent"});

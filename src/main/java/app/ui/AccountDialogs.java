@@ -123,7 +123,7 @@ import android.view.Window;
 import java.util.Calendar;
 import app.keyboard2.DeferredAction;
 import app.components.ViewFactory;
-import app.theme.CollectionCategory;
+import app.theme.ActionMode;
 import app.theme.ColorTheme;
 import app.theme.CustomKey;
 import app.theme.ItemDetails;
@@ -190,8 +190,12 @@ public abstract class AccountDialogs {
      * badge, so those two always share one color.
      */
     public static final long colorMuted = d0.D_2.c(4293819184L);
+    /** The ring of the info badges in the purchase confirm dialog: the same colour as colorMuted. */
+    public static final long infoColor = colorMuted;
     public static final long colorAccent2 = d0.D_2.c(4279571732L);
     public static final Object cachedValue;
+    /** Read by ThemeStateCollector only so that this class's statics are set up first. */
+    public static final Object inDialogPopup = null;
     public static final long colorSecondary;
     public static final long colorTertiary;
     public static final d0.x graphicsStyle;
@@ -254,6 +258,12 @@ public abstract class AccountDialogs {
      * carries the caller's flag bits, which are merged below with checks on each argument to
      * decide whether the body can be skipped.
      */
+    /** The account page's rewards (SettingsPageParts.rewardSection): points, get Brams, the pass. */
+    public static final void rewardSection(BaseColors colors, k3.a_2 onGetBrams, k3.a_2 onPass, k3.a_2 pointsNow, L.o_2 composer, int changed) {
+        SettingsPageParts.rewardSection(colors, () -> { onGetBrams.invoke(); return kotlin.Unit.INSTANCE; },
+                () -> { onPass.invoke(); return kotlin.Unit.INSTANCE; }, pointsNow);
+    }
+
     public static final void pointsSection(BaseColors baseColors, k3.a_2 signIn, k3.a_2 localPoints, L.o_2 composer, int changed) {
         l3.i_2.e(localPoints, "localPoints");
         composer.X(-716876391);
@@ -467,7 +477,7 @@ public abstract class AccountDialogs {
             composer.W(2058660585);
             // The header content is built from serverBp, totalBp and the shared formatter, so any
             // change to these counts reaches the header through this call.
-            T.b_2 header = T.g_2.b(composer, -1383755921, new MultiActionLambda(baseColors, serverBp, format, totalBp));
+            T.b_2 header = T.g_2.b(composer, -1383755921, new CountFooter(baseColors, serverBp, format, totalBp));
             // colorsFlags forwards only the baseColors bits of dirty to child calls that take
             // baseColors as their first argument.
             int colorsFlags = dirty & 0xe;
@@ -1372,6 +1382,11 @@ public abstract class AccountDialogs {
 			scope.updateBlock = new AccountRowRecompose(title, enabled, selected, b, modifier, compact, heightUsed,
 					brushUsed, textColorUsed, onClick, changed, defaults);
 		}
+	}
+
+	/** SignInPrompt under the name the settings home calls it. */
+	public static final void AccountPrompt(BaseColors b, kotlin.jvm.functions.Function0 onSignIn, androidx.compose.runtime.Composer composer, int changed) {
+		SignInPrompt(b, onSignIn::invoke, (ComposeSession) composer, changed);
 	}
 
 	/**
@@ -2971,7 +2986,7 @@ public abstract class AccountDialogs {
             // items. For example, 3 keycaps and 2 stickers in one category add 5.
             int totalCollected = 0;
             while (categoryIterator.hasNext()) {
-                CollectionCategory category = (CollectionCategory) categoryIterator.next();
+                ActionMode category = (ActionMode) categoryIterator.next();
                 ArrayList keycaps = ShopCatalog.keycaps;
                 int keycapCount;
                 if (keycaps != null && keycaps.isEmpty()) {
@@ -3095,7 +3110,7 @@ public abstract class AccountDialogs {
                 }
                 U0.d_2.u(0, rowContent, L.y0_2.a(composer), composer, 2058660585);
                 composer.W(-1899851131);
-                for (CollectionCategory category : (List<CollectionCategory>) rowCategories) {
+                for (ActionMode category : (List<ActionMode>) rowCategories) {
                     // A category missing from categoryStyles gets an empty icon and a fixed color,
                     // so it draws only the colored circle.
                     X2.f_2 style = (X2.f_2) ((Map) categoryStyles).get(category);
@@ -4006,5 +4021,153 @@ public abstract class AccountDialogs {
         }
         Boolean fallback = Boolean.FALSE;
         return (Boolean) (result instanceof FailureValue ? fallback : result);
+    }
+
+    /*
+     * The names the points section and the pass screen call their parts by. Each is a part above, or
+     * one of ui.ActionRenderer (the screens' shared tables and remembered states), under another
+     * name or with its arguments typed under other names of the same classes.
+     */
+
+    /** showSignInDialog with its actions and composer typed under their R8 names. */
+    public static final void showSignInDialog(BaseColors colors, String text, k3.a_2 onSignIn, k3.a_2 onDismiss,
+            runtime.ComposeContext composer, int changed) {
+        showSignInDialog(colors, text, asClickAction(onSignIn), asClickAction(onDismiss), (Composer) composer, changed);
+    }
+
+    private static ClickAction asClickAction(k3.a_2 action) {
+        return action instanceof ClickAction ? (ClickAction) action : action::invoke;
+    }
+
+    private static Action0 asAction0(k3.a_2 action) {
+        return action == null || action instanceof Action0 ? (Action0) action : action::invoke;
+    }
+
+    /** The purchase error dialog: ErrorDialog. */
+    public static final void showErrorDialog(BaseColors b, String kind, k3.a_2 onDismiss, L.o_2 composer, int changed) {
+        ErrorDialog(b, kind, asAction0(onDismiss), composer, changed);
+    }
+
+    /** The pass screen's purchase message: the same error dialog. */
+    public static final void showMessageDialog(BaseColors b, String kind, k3.a_2 onDismiss, L.o_2 composer,
+            int changed) {
+        ErrorDialog(b, kind, asAction0(onDismiss), composer, changed);
+    }
+
+    /** The info line under the points tiles: LabeledText. */
+    public static final void sectionTitle(BaseColors b, String text, L.o_2 composer, int changed) {
+        LabeledText(b, text, composer, changed);
+    }
+
+    /** The header and footer card of the pass screen: DialogContainer. */
+    public static final void drawCard(BaseColors b, EmptyModifier modifier, ComposableBlock content, L.o_2 composer,
+            int changed) {
+        DialogContainer(b, modifier, content, composer, changed);
+    }
+
+    /** The PASS badge's dot: drawSpacer. */
+    public static final void drawPassBadge(float size, boolean selected, boolean highlighted, L.o_2 composer,
+            int changed, int defaults) {
+        drawSpacer(size, selected, highlighted, composer, changed, defaults);
+    }
+
+    /** The notice shown in place of the buy button: showHeader. */
+    public static final void drawActiveNotice(int changed, L.o_2 composer) {
+        showHeader(changed, (Composer) composer);
+    }
+
+    /** The buy buttons: AccountRow with its height, brush and text colour under their R8 names. */
+    public static final void drawGradientButton(String title, boolean enabled, boolean selected, BaseColors b,
+            X.l_2 modifier, boolean compact, M0.e_2 height, d0.x brush, d0.r_2 textColor, k3.a_2 onClick,
+            L.o_2 composer, int changed, int defaults) {
+        ActionButton(title, enabled, selected, b, modifier, compact, height, brush, textColor, onClick, composer, changed,
+                defaults);
+    }
+
+    /** AccountRow as the purchase dialog's download button calls it. */
+    public static final void ActionButton(String title, boolean enabled, boolean selected, BaseColors b,
+            X.l_2 modifier, boolean compact, M0.e_2 height, d0.x brush, d0.r_2 textColor, k3.a_2 onClick,
+            L.o_2 composer, int changed, int defaults) {
+        AccountRow(title, enabled, selected, b, modifier, compact, height != null ? new DpBox(height.h) : null,
+                (BrushValue) (Object) brush, textColor == null ? null
+                        : textColor instanceof ColorValue ? (ColorValue) textColor : new ColorValue(textColor.a),
+                asAction0(onClick), composer, changed, defaults);
+    }
+
+    /** The theme preview carousel: CountdownList. */
+    public static final void drawPreviewCarousel(List items, LinkedHashMap images, boolean animationsOff,
+            X.l_2 modifier, L.o_2 composer, int changed) {
+        CountdownList(items, images, animationsOff, modifier, composer, changed);
+    }
+
+    /** areAnimationsDisabled, as the pass screen calls it. */
+    public static final boolean isAnimationDisabled(Context context) {
+        return areAnimationsDisabled(context);
+    }
+
+    /** The purchase message held in the pass screen's purchase state: readString. */
+    public static final String readMessage(L.X_2 state) {
+        return readString(state);
+    }
+
+    /** A tier's picture (its stacks of coins): ActionRenderer.drawProductIcon. */
+    public static final void DialogText(String productId, X.l_2 modifier, L.o_2 composer, int changed) {
+        ui.ActionRenderer.drawProductIcon(productId, modifier, composer, changed);
+    }
+
+    public static final void productImage(String productId, androidx.compose.ui.Modifier modifier, L.o_2 composer,
+            int changed) {
+        DialogText(productId, (X.l_2) modifier, composer, changed);
+    }
+
+    /**
+     * The purchase error key of the billing manager (the points section's selected-theme state):
+     * ActionRenderer.rememberSelectedTheme.
+     */
+    public static final L.X_2 rememberSelectedTheme(BillingManager billing, L.o_2 composer) {
+        return (L.X_2) ui.ActionRenderer.rememberSelectedTheme(billing, composer);
+    }
+
+    /** The pass screen's purchase message state: the same state. */
+    public static final L.X_2 rememberPurchaseState(BillingManager billing, L.o_2 composer) {
+        return rememberSelectedTheme(billing, composer);
+    }
+
+    /** The painters of the photo themes: ActionRenderer.loadPhotoResources. */
+    public static final LinkedHashMap rememberBundledPreviews(L.o_2 composer) {
+        return ui.ActionRenderer.loadPhotoResources(composer);
+    }
+
+    /** The rendered previews of the listed themes: ActionRenderer.rememberPriceMap. */
+    public static final Map rememberPreviewImages(List themes, int sizePx, L.o_2 composer) {
+        return ui.ActionRenderer.rememberPriceMap(themes, sizePx, composer);
+    }
+
+    /*
+     * The tables of this merged class are those of ActionRenderer; the three copies that the merge
+     * left (one per piece) all hold the same values.
+     */
+    static {
+        cachedValue = ui.ActionRenderer.productDots;
+        colorSecondary = ui.ActionRenderer.colorAccent3;
+        colorTertiary = ui.ActionRenderer.colorMuted2;
+        graphicsStyle = ui.ActionRenderer.backgroundBrush;
+        itemList = ui.ActionRenderer.entries;
+        itemBuffer = ui.ActionRenderer.pendingItems;
+        cachedObject = ui.ActionRenderer.eventBadges;
+        primaryLong = ui.ActionRenderer.colorAccent3;
+        secondaryLong = ui.ActionRenderer.colorMuted2;
+        brush = (BrushValue) (Object) ui.ActionRenderer.backgroundBrush;
+        entryList = ui.ActionRenderer.entries;
+        entryArrayList = ui.ActionRenderer.pendingItems;
+        holderObject = ui.ActionRenderer.eventBadges;
+        colorMuted2 = ui.ActionRenderer.colorMuted2;
+        backgroundBrush = ui.ActionRenderer.backgroundBrush;
+        entries = ui.ActionRenderer.entries;
+        pendingItems = ui.ActionRenderer.pendingItems;
+        lock = ui.ActionRenderer.productDots;
+        keyColorMap = ui.ActionRenderer.eventBadges;
+        colorAccent3 = ui.ActionRenderer.colorAccent3;
+        categoryStyles = ui.ActionRenderer.eventBadges;
     }
 }

@@ -334,7 +334,7 @@ public final class AccountHeaderContent implements k3.e_2 {
             composer.r(false);
             // The item modifier for index 3 is chained with j after the base modifier built with
             // 48.
-            X.l_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(modifier, 48, 0.0F, 2)
+            X.l_2 buttonModifier = ((X.l_2) androidx.compose.foundation.layout.c_2.h(modifier, 48, 0.0F, 2))
                     .j((X.l_2) itemModifier.invoke(3));
             // ButtonContent is built with colors, which may be null. onButtonClick is the only
             // click handler given to J.x.e.

@@ -10,6 +10,11 @@ public final class ActionCallback implements functions.ClickAction {
     public final functions.Function1 $paramCallback;
     public final String $paramValue;
 
+    /** The same with a callback typed under the R8 name of Function1 (the points tiles' select callback). */
+    public ActionCallback(k3.c_2 function1, String str, int i) {
+        this(function1 instanceof functions.Function1 ? (functions.Function1) function1 : function1::invoke, str, i);
+    }
+
     public ActionCallback(functions.Function1 function1, String str, int i) {
         this.kind = i;
         this.$paramCallback = function1;

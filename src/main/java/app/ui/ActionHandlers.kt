@@ -37,6 +37,76 @@ import app.theme.ColorTheme
 class CategoryInfo(@JvmField val titleRes: Int)
 
 object ActionHandlers {
+    /** A keycap drawing pass (KeyCapPasses.drawRingText). */
+    @JvmStatic
+    fun drawRingText(x: Float, y: Float, icon: android.graphics.drawable.Drawable?, canvas: android.graphics.Canvas, paint: android.graphics.Paint,
+                     color: String, spread: Float, dy: Float, dx: Float, defaults: Int) =
+        KeyCapPasses.drawRingText(x, y, icon, canvas, paint, color, spread, dy, dx, defaults)
+
+    /** The keycap's progress ticks (KeyCapPasses.drawTickSegments). */
+    @JvmStatic
+    fun drawTickSegments(x: Float, y: Float, icon: android.graphics.drawable.Drawable?, canvas: android.graphics.Canvas, paint: android.graphics.Paint,
+                         color: String, fraction: Float) =
+        KeyCapPasses.drawTickSegments(x, y, icon, canvas, paint, color, fraction)
+
+    /**
+     * The app appearance screen's page (AnimatedTargetContent's APP_APPEARANCE): its CategoryPage
+     * with [config]'s settings. [dark] is the screen's dark flag, which the page reads from [config].
+     */
+    @JvmStatic
+    fun SettingsPage(config: KeyboardScreenConfig, dark: Boolean, composer: Composer, changed: Int) =
+        CategoryPage(config, SettingCategory.APP_APPEARANCE, composer)
+
+    /** The pass badge (AccountDialogs.PassBadge) under the name its restart lambda (SwitchComposeLambda kind 2) calls. */
+    @JvmStatic
+    fun Content(modifier: X.l_2, composer: Composer, changed: Int) =
+        AccountDialogs.PassBadge(modifier as? compose.ModifierCompanion ?: compose.ModifierCompanion.INSTANCE,
+            composer as runtime.ComposeContext, changed)
+
+    /** One keycap of the upsell card's preview row (KeycapPreviews.kt). */
+    @JvmStatic
+    fun KeycapPreview(artKey: String, keyName: String, renderer: app.art.KeycapRenderer?, modifier: X.l_2, square: Boolean,
+                      composer: Composer, changed: Int, defaults: Int) =
+        app.ui.KeycapPreview(artKey, keyName, renderer, modifier as Modifier, square, composer, changed, defaults)
+
+    /** The scattered glyphs' places in the upsell card's box (KeycapPreviews.kt glyphPositions). */
+    @JvmField
+    val LocaleTagList: List<X2.f_2<Float, Float>> = glyphPositions
+
+    /** The settings home (SettingsHome.SettingsScreen) as the animated screen calls it. */
+    @JvmStatic
+    fun SettingsScreen(config: KeyboardScreenConfig, keyboardEnabled: Boolean, keyboardSelected: Boolean, onOpenImeSettings: Function0<Any?>,
+                       onShowPicker: Function0<Any?>, scrollState: v.G0_2, notificationsAllowed: Boolean, composer: Composer, changed: Int) =
+        app.ui.SettingsScreen(config, keyboardEnabled, keyboardSelected, onOpenImeSettings, onShowPicker,
+            scrollState as androidx.compose.foundation.ScrollState, notificationsAllowed, composer, changed)
+
+    /** The statistics screen with its own header (SettingsScreensKt.ShowStatusCard). */
+    @JvmStatic
+    fun ShowStatusCard(colors: BaseColors, title: String, onBack: Function0<Any?>, config: KeyboardScreenConfig, composer: Composer, changed: Int) =
+        statsScreen(colors, title, { onBack.invoke() }, config)
+
+    /** The appearance screen's bottom bar (SettingsPageParts.appearanceBottomBar). */
+    @JvmStatic
+    fun StorageInfoSection(config: KeyboardScreenConfig, dark: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) =
+        appearanceBottomBar(config, dark) { onClick.invoke() }
+
+    /** The personal-words page (SettingsScreensKt.PageListContent). */
+    @JvmStatic
+    fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) = wordsPage(config) { onAdd.invoke() }
+
+    /** A theme's preview card: SettingsScreensKt.drawSettingItem. */
+    @JvmStatic
+    fun drawSettingItem(settings: app.theme.KeyboardSettings, theme: String, fill: Boolean, caption: String?, highlighted: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        themePreviewCard(settings, theme, fill, caption, highlighted, onClick, composer, changed, defaults)
+
+    /** The key kinds a sound-theme preview plays, one down sound each, in this order. */
+    @JvmField
+    val soundKinds: List<app.keyboard2.KeyKind> = app.keyboard2.KeyKind.values().toList()
+
+    /** Footer glyph of a settings card's icon slot: the person icon in the tint (a packed colour). */
+    @JvmStatic
+    fun showFooter(tint: Long, composer: Composer, changed: Int) = TintedIconSized(Color(tint.toULong()), 22.dp)
+
     @JvmField
     val languageNames: Map<String, String> = app.ui.languageNames
 
@@ -46,9 +116,148 @@ object ActionHandlers {
         android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
     }
 
+    /**
+     * Runs before a new pick (a list key, a sticker pack, "__mine") is stored. The shipped code
+     * keeps nothing of its body but loading the settings screens' shared states (SelectedValueJob
+     * reads SettingsScreensKt in its place), so it does just that.
+     */
+    @JvmStatic
+    fun refreshCacheSize() {
+        sharedState.value
+    }
+
+    /** An option row with the text of [labelRes] (HandlerRows' themeOptionRow). */
+    @JvmStatic
+    fun ThemeOption(theme: ColorTheme, labelRes: Int, onClick: () -> Any?, composer: Composer, changed: Int) =
+        themeOptionRow(theme, labelRes, onClick)
+
+    /** The options' content in a column (HandlerRows' optionsColumn). */
+    @JvmStatic
+    fun OptionsDropdown(options: List<*>, content: app.compose.ComposableLambda, composer: Composer, changed: Int) =
+        optionsColumn(options, content, composer)
+
+    /** An icon with a text in the theme's colours (HandlerRows' themedIconText). */
+    @JvmStatic
+    fun ThemedText(theme: ColorTheme, iconRes: Int, text: String, composer: Composer, changed: Int) =
+        themedIconText(theme, iconRes, text)
+
+    /** A card that reports a problem (HandlerRows' problemCard). */
+    @JvmStatic
+    fun ErrorCard(
+        title: String, message: String, enabled: Boolean, maxLines: Int, onMessage: (Any?) -> Any?,
+        onRetry: () -> Any?, icon: T.b_2, composer: Composer, changed: Int,
+    ) = problemCard(title, message, enabled, maxLines, onMessage, onRetry, icon, composer)
+
+    /** The palettes of a shared link (ImportDialogs' sharedPalettesDialog), as SettingsScreensKt.CardsContent. */
+    @JvmStatic
+    fun CardsContent(
+        config: KeyboardScreenConfig, palettes: java.util.ArrayList<*>, selected: Int, count: Int?, countGiven: Boolean,
+        onOpen: Function0<Any?>, onClose: Function0<Any?>, composer: Composer, changed: Int,
+    ) = sharedPalettesDialog(config, palettes, selected, count, countGiven, onOpen, onClose)
+
+    /** Hands the changed settings to the screen's onChange (the dictionary list's remove action). */
+    @JvmStatic
+    fun updateConfig(settings: app.theme.KeyboardSettings, config: KeyboardScreenConfig) {
+        config.onChange.invoke(settings)
+    }
+
+    // ---- Rows the Java screens call here; SettingsScreenRows holds their bodies. ----
+
+    /** A dictionary of the list: its [label] and its [count] of words. */
+    @JvmStatic
+    fun DictionaryItem(config: KeyboardScreenConfig, label: String, count: Int, composer: Composer, changed: Int) =
+        SettingsScreenRows.wordEntryCard(config, label, count, Modifier, null, false)
+
+    /** A line of [text] centred where a list is empty; a tap runs [action]. */
+    @JvmStatic
+    fun EmptyStateMessage(icon: Int, text: String, style: Int, action: k3.a_2<*>?, composer: Composer, changed: Int, defaults: Int) =
+        SettingsScreenRows.itemRow(text, null, null, action?.let { { it.invoke(); Unit } }, null, composer)
+
+    /** A language's health row: its [label] and the string [labelResId] beside it; [content] below. */
+    @JvmStatic
+    fun HealthItem(config: KeyboardScreenConfig, label: String, labelResId: Int, modifier: X.l_2, content: k3.c_2<Any?, Any?>?, flags: Int, composer: Composer, changed: Int) =
+        SettingsScreenRows.itemRow(label, if (labelResId != 0) androidx.compose.ui.res.stringResource(labelResId) else null, null, null, null, composer)
+
+    /** The info list of the stats screen: the theme's name. */
+    @JvmStatic
+    fun InfoList(theme: ColorTheme, composer: Composer, changed: Int) =
+        SettingsScreenRows.label(theme.toString(), 0xFF808080L)
+
+    /** The stats panel: the same rows as the stats screen's summary. */
+    @JvmStatic
+    fun showStatsPanel(theme: ColorTheme, composer: Composer, changed: Int) =
+        SettingsScreenRows.label(theme.toString(), 0xFF808080L, Modifier, 16)
+
+    /** A button in a row with [text]; [content] follows it. */
+    @JvmStatic
+    fun RowActionButton(scope: z.Z_2?, theme: ColorTheme, text: String, enabled: Boolean, selected: Boolean, onClick: k3.a_2<*>?, content: T.b_2?, composer: Composer, changed: Int) =
+        SettingsScreenRows.itemRow(text, null, null, if (enabled) onClick?.let { { it.invoke(); Unit } } else null, content, composer)
+
+    /** Says that [sticker] went to the app named [label]: a toast through [show] when given, else on [view]. */
+    @JvmStatic
+    fun announceSelection(show: Function1<Any?, Any?>?, context: android.content.Context, label: String, view: android.view.View, sticker: String) {
+        val text = context.getString(com.briravo.bramskeyboard.R.string.a11y_sticker_sent_announcement, label, resolveStickerLabel(context, sticker))
+        if (show != null) show.invoke(text) else view.announceForAccessibility(text)
+    }
+
+    /** The folder picker of the backups screen: a row that runs [onPick]. */
+    @JvmStatic
+    fun folderPicker(config: KeyboardScreenConfig, onPick: k3.a_2<*>?, composer: Composer, changed: Int) =
+        SettingsScreenRows.itemRow("…", null, null, onPick?.let { { it.invoke(); Unit } }, null, composer)
+
+    /** The particles behind a screen: each of [layers] is drawn in turn. */
+    @JvmStatic
+    fun particleBackground(layers: List<*>, count: Int, composer: Composer, changed: Int, defaults: Int) {
+        layers.forEach { (it as? T.b_2)?.invoke(composer, 0) }
+    }
+
+    /** A card for a text in another language: [sheet] shows it, with retry and close. */
+    @JvmStatic
+    fun showLocalizedCard(config: KeyboardScreenConfig, query: String, page: Int, offline: Boolean, language: String?, region: String?,
+                          sheet: T.b_2?, onSuccess: Function0<Any?>?, onError: Function0<Any?>?, onCancel: Function0<Any?>?, composer: Composer, changed: Int) {
+        SettingsScreenRows.itemRow(query, listOfNotNull(language, region).joinToString(" "), null, { onSuccess?.invoke(); Unit }, null, composer)
+        sheet?.invoke(composer, 0)
+    }
+
+    /** [label] in [textColor] on [backgroundColor] (packed colours). */
+    @JvmStatic
+    fun styledText(label: String, backgroundColor: Long, textColor: Long, modifier: X.l_2, composer: Composer, changed: Int, defaults: Int) =
+        Text(label, color = Color(textColor.toULong()), modifier = (modifier as Modifier).background(Color(backgroundColor.toULong())).padding(horizontal = 6.dp, vertical = 2.dp))
+
+    /**
+     * The name shown for a dictionary or sticker pack id: a language's display name when the id is
+     * a language code, else the id with its first letter in capitals ("pride" shows as "Pride").
+     */
+    @JvmStatic
+    fun resolveStickerLabel(context: android.content.Context, id: String): String =
+        languageNames[id] ?: id.replaceFirstChar { it.titlecase(java.util.Locale.getDefault()) }
+
     /** Opens the store's page of the app; the same as SettingsScreensKt.openStoreListing. */
     @JvmStatic
     fun openStoreListing(context: android.content.Context, packageName: String) = app.ui.openStoreListing(context, packageName)
+
+    /** The row that opens the settings screen [category]; it stands in SettingsRows.kt. */
+    @JvmStatic
+    fun categoryEntry(colors: BaseColors, state: KeyboardScreenConfig, category: SettingCategory, title: String, composer: Composer) =
+        app.ui.categoryEntry(colors, state, category, title, composer)
+
+    /** The one-line text field; it stands in SettingsRows.kt. */
+    @JvmStatic
+    fun textInput(state: KeyboardScreenConfig, text: String, hintRes: Int, onTextChange: (String) -> Unit, composer: Composer, changed: Int) =
+        app.ui.textInput(state, text, hintRes, onTextChange, composer, changed)
+
+    /** The keyboard preview, the same as SettingsScreensKt.KeyboardPreview. */
+    @JvmStatic
+    fun keyboardPreview(
+        settings: app.theme.KeyboardSettings, palette: ColorTheme, interactive: Boolean, layoutIndex: Int, extraHeight: Int,
+        modifier: Any?, blueprint: app.theme.Blueprint?, option1: Boolean, option2: Boolean, option3: Boolean, option4: Boolean,
+        onKey: Function1<Any?, Any?>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.ui.KeyboardPreview(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2,
+        option3, option4, onKey, composer, changed, changed1, defaults)
+
+    /** The voice model's storage row under the voice switch (VoiceModelStorage.kt). */
+    @JvmStatic
+    fun showStorageUsage(config: KeyboardScreenConfig, composer: Composer, changed: Int) = VoiceModelStorageRow(config, composer)
 
     /**
      * The title of each settings screen. A screen missing here gets a fixed title in
@@ -284,6 +493,66 @@ object ActionHandlers {
         changed: Int,
         defaults: Int,
     ) = sliderSetting(theme, value, range, steps, onChange, onValueChangeFinished, composer, changed, defaults)
+
+    /** A folding section (StepSections.foldSection): [shown] of [total] in its header, [content] while [expanded]. */
+    @JvmStatic
+    fun renderFoldSection(
+        theme: ColorTheme, title: String, shown: Int, total: Int, expanded: Boolean, onToggle: Function0<Any?>,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int,
+    ) = foldSection(theme, title, shown, total, expanded, onToggle, content, composer)
+
+    /** A row that runs [onClick]: the same as SettingsScreensKt.actionRow. */
+    @JvmStatic
+    fun showSettingItem(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) =
+        actionRow(theme, text, enabled, icon, { onClick.invoke() }, composer, changed, defaults)
+
+    /** One setup step (StepSections.onboardingStep). */
+    @JvmStatic
+    fun OnboardingStep(
+        theme: ColorTheme, title: String, icon: Int?, enabled: Boolean, content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = onboardingStep(theme, title, icon, enabled, content, composer)
+
+    /** The cached art of [key]: the same as SettingsScreensKt.cachedArt. */
+    @JvmStatic
+    fun cachedArt(key: String, label: String?, assets: app.art.EmojiAssets, modifier: X.l_2, animated: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        app.ui.cachedArt(key, label, assets, modifier, animated, composer, changed, defaults)
+
+    /** The palette that [themeId] names for [settings]: the same as SettingsScreensKt.resolveArtwork. */
+    @JvmStatic
+    fun resolveArtwork(context: android.content.Context, settings: app.theme.KeyboardSettings, themeId: String?): ColorTheme =
+        app.ui.resolveArtwork(context, settings, themeId)
+
+    /** The keyboard preview under the name the upsell card calls it by: the same as SettingsScreensKt.LocaleSettingsSheet. */
+    @JvmStatic
+    fun LocaleSettingsSheet(
+        settings: app.theme.KeyboardSettings, palette: ColorTheme, interactive: Boolean, layoutIndex: Int, extraHeight: Int, modifier: Any?,
+        blueprint: app.theme.Blueprint?, option1: Boolean, option2: Boolean, option3: Boolean, option4: Boolean,
+        onKey: Function1<Any?, Any?>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.ui.LocaleSettingsSheet(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2, option3,
+        option4, onKey, composer, changed, changed1, defaults)
+
+    /** A sticker's art in [modifier]'s bounds (PreviewSheets.cachedArtImage, unlabelled). */
+    @JvmStatic
+    fun showStickerPreview(id: String, assets: app.art.EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
+        cachedArtImage(id, null, assets, modifier as Modifier)
+
+    /** The art of a placeholder code in [modifier]'s bounds, drawn as a sticker preview. */
+    @JvmStatic
+    fun showPlaceholderPreview(code: String, assets: app.art.EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
+        showStickerPreview(code, assets, modifier, composer, changed)
+
+    /**
+     * Ends the notification step once notifications may be posted: records in [prefs] that the
+     * question was settled, clears [pending] (the step's waiting flag) and runs [onFinished].
+     */
+    @JvmStatic
+    fun onNotificationsAllowed(prefs: android.content.SharedPreferences, onFinished: Function0<Any?>, pending: Any?) {
+        prefs.edit().putBoolean("notifications_asked", true).apply()
+        @Suppress("UNCHECKED_CAST")
+        (pending as androidx.compose.runtime.MutableState<Any?>).value = false
+        onFinished.invoke()
+    }
 
     /** The heading of a group of rows: the drawable [icon] (when not 0) in the accent, then [title]. */
     @JvmStatic

@@ -31,7 +31,7 @@ public final class ActionInvoker implements k3.e_2 {
                 // The value is computed from the constant 1, so the incoming integer never affects
                 // it.
                 int changed = L.p_2.U(1);
-                InviteNotices.showInviteNotice(this.owner, settings$delegate, onChange, onDone, composer, changed);
+                InviteNotices.showInviteNotice(this.owner, settings$delegate, (k3.Function1) onChange, (k3.Function0) onDone, composer, changed);
                 kotlin.Unit unit = X2.l_2.a;
                 return unit;
             }
@@ -40,7 +40,7 @@ public final class ActionInvoker implements k3.e_2 {
                 composer = (L.o_2) p1;
                 ((Integer) p2).getClass();
                 int changed = L.p_2.U(1);
-                InviteNotices.showInviteNotice(this.owner, settings$delegate, onChange, onDone, composer, changed);
+                InviteNotices.showInviteNotice(this.owner, settings$delegate, (k3.Function1) onChange, (k3.Function0) onDone, composer, changed);
                 kotlin.Unit unit = X2.l_2.a;
                 return unit;
             }

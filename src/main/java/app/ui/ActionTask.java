@@ -67,7 +67,7 @@ public final class ActionTask implements Function0 {
                 } else {
                     // With flag false the action is skipped and the captured state is set to true
                     // through AccountDialogs.writeBoolean.
-                    AccountDialogs.writeBoolean((MutableState) this.first, true);
+                    AccountDialogs.writeBoolean((runtime.StateHolder) this.first, true);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -31,7 +31,7 @@ import app.theme.BlueprintStore;
 import app.theme.CopperWear;
 import app.theme.FrequencyStore;
 import app.theme.KeyboardSettings;
-import app.theme.PromoStatus;
+import app.theme.StatsBundle;
 import app.theme.PromoWindow;
 import app.theme.StatsStore;
 import app.theme.ThemeFactory;
@@ -157,7 +157,7 @@ public final class ActionTask2 implements Function0 {
                     ResultStateUpdate resultStateUpdate = new ResultStateUpdate(context, resultState, mutableState2, keyHolder, null);
                     // Runs ResultStateUpdate in the given scope; invoke returns without waiting
                     // for it.
-                    BuildersKt.launch(coroutineScope, null, resultStateUpdate, 3);
+                    coroutines.Launcher.launch(coroutineScope, null, resultStateUpdate, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -178,7 +178,7 @@ public final class ActionTask2 implements Function0 {
                     synchronized (userDictionary.lock) {
                         String trimmed = StringUtils.trim(newWord).toString();
                         // Only words of 2 to 40 characters without whitespace are taken over
-                        boolean valid = userDictionary.learningEnabled && trimmed.length() >= 2 && trimmed.length() <= 40;
+                        boolean valid = userDictionary.loaded && trimmed.length() >= 2 && trimmed.length() <= 40;
                         // Any whitespace character inside the trimmed word, as in "ice cream",
                         // rejects it; the loop stops as soon as valid is false.
                         for (int index = 0; valid && index < trimmed.length(); index++) {
@@ -195,7 +195,7 @@ public final class ActionTask2 implements Function0 {
                             // Hello " becomes key "hello" with text "Hello" and frequency 10,
                             // while one at 25 keeps 25.
                             TextSpan previous = (TextSpan) userDictionary.words.remove(str2.toLowerCase(locale));
-                            int frequency = previous != null ? previous.frequency : 10;
+                            int frequency = previous != null ? previous.start : 10;
                             userDictionary.words.put(trimmed.toLowerCase(locale), new TextSpan(trimmed, Math.max(frequency, 10), 0));
                             // userWords is updated remove-then-add, so a rename that only changes
                             // case, such as "hello" to "Hello", leaves the key in the set; an
@@ -242,13 +242,13 @@ public final class ActionTask2 implements Function0 {
                 mutableState7.setValue(a3);
                 String str3 = keyedText.text;
                 ((MutableState) this.third).setValue(str3);
-                Boolean boolC = keyedText.enabled;
+                Boolean boolC = keyedText.trimmed;
                 ((MutableState) this.fourth).setValue(boolC);
                 ((MutableState) this.fifth).setValue(a3);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ((MutableState) this.fourth).setValue((Object) null);
-                ((SelectionState) this.target).buyClicked = true;
+                ((SelectionState) this.target).pressed = true;
                 ((MutableState) this.fifth).setValue((Object) null);
                 ((KeyboardScreenConfig) this.second).onBuy.invoke((String) this.third);
                 return kotlin.Unit.INSTANCE;
@@ -266,12 +266,12 @@ public final class ActionTask2 implements Function0 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                     FloatStateHolder floatStateHolder = (FloatStateHolder) this.fifth;
                     ProgressAnimation progressAnimation = new ProgressAnimation(floatStateHolder, null);
-                    BuildersKt.launch(coroutineScope2, null, progressAnimation, 3);
+                    coroutines.Launcher.launch(coroutineScope2, null, progressAnimation, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
                 StatsStore statsStore = (StatsStore) this.target;
-                PromoStatus promoStatus = (PromoStatus) this.second;
+                StatsBundle promoStatus = (StatsBundle) this.second;
                 Context context3 = (Context) this.third;
                 KeyboardScreenConfig settingsState = (KeyboardScreenConfig) this.fourth;
                 MutableState mutableState8 = (MutableState) this.fifth;
@@ -281,14 +281,14 @@ public final class ActionTask2 implements Function0 {
                 // The count inside the promo window is read before the statistics are wiped below;
                 // read afterwards, it would come from the emptied store.
                 int iCountInWindow = PromoWindow.countInWindow(statsStore);
-                int i5 = promoStatus.reward.bonus;
+                int i5 = promoStatus.totals.wordCount;
                 // Under the stats lock, the in-memory days, hours, total and update time are
                 // cleared, loaded is set false and the backing file deleted.
                 synchronized (statsStore.lock) {
                     statsStore.days.clear();
                     statsStore.hours.clear();
-                    statsStore.total = 0;
-                    statsStore.lastUpdate = 0L;
+                    statsStore.bramsCount = 0;
+                    statsStore.lastSaved = 0L;
                     statsStore.loaded = false;
                     statsStore.file.delete();
                 }
@@ -359,7 +359,7 @@ public final class ActionTask2 implements Function0 {
                 ((Function1) this.second).invoke(resetSettings);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((SelectionState) this.target).trialClicked = true;
+                ((SelectionState) this.target).focused = true;
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 KeyboardSettings keyboardSettings = (KeyboardSettings) this.fourth;
                 String str4 = (String) this.second;
@@ -467,7 +467,7 @@ public final class ActionTask2 implements Function0 {
                 // The default branch launches DeferredActionTask with both actions and both states
                 // in the scope held in target, and returns without waiting.
                 DeferredActionTask deferredActionTask = new DeferredActionTask(firstAction, secondAction, resultState2, pendingState, null);
-                BuildersKt.launch((ContextScope) this.target, null, deferredActionTask, 3);
+                coroutines.Launcher.launch((ContextScope) this.target, null, deferredActionTask, 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

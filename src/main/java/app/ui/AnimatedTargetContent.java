@@ -280,7 +280,7 @@ public final class AnimatedTargetContent implements k3.g_2 {
                 composer.r(false);
                 // The assignment inside the argument list stores the new G value in
                 // LocalSettings.state before TopBar runs, as in ordinal 10 but inline.
-                AppComponents.TopBar(this.layout, text, (k3.a_2) remembered2, LocalSettings.state = i2.b_2.G(composer), T.g_2.b(composer, 763401547, new ItemLambda(0, this.state, this.onPrevClick, this.label)), false, null, T.g_2.b(composer, 1024258136, new NavigationLambda(this.label, 12)), composer, 12607488, 96);
+                AppComponents.TopBar(this.layout, text, (k3.a_2) remembered2, (v.G0_2) (LocalSettings.state = i2.b_2.G(composer)), T.g_2.b(composer, 763401547, new ItemLambda(0, this.state, this.onPrevClick, this.label)), false, null, T.g_2.b(composer, 1024258136, new NavigationLambda(this.label, 12)), composer, 12607488, 96);
                 break;
             case 25:
                 composer.W(-1406322752);
@@ -297,7 +297,7 @@ public final class AnimatedTargetContent implements k3.g_2 {
                 }
                 composer.r(false);
                 // Ordinal 25 is the only user of focusRequester, through PageContent2.
-                AppComponents.TopBar(this.layout, text, (k3.a_2) remembered3, LocalSettings.state = i2.b_2.G(composer), T.g_2.b(composer, 72497578, new ItemLambda(1, this.state, this.onPrevClick, this.label)), false, null, T.g_2.b(composer, 333354167, new PageContent2(this.label, this.focusRequester, 0)), composer, 12607488, 96);
+                AppComponents.TopBar(this.layout, text, (k3.a_2) remembered3, (v.G0_2) (LocalSettings.state = i2.b_2.G(composer)), T.g_2.b(composer, 72497578, new ItemLambda(1, this.state, this.onPrevClick, this.label)), false, null, T.g_2.b(composer, 333354167, new PageContent2(this.label, this.focusRequester, 0)), composer, 12607488, 96);
                 break;
             case 26:
                 composer.W(-1406272268);

@@ -26,6 +26,11 @@ public abstract class AnimationPalette {
         return i2.b_2.e(((float) (timeMs - ((long) duration))) / ((float) total), 0.0f, 1.0f);
     }
 
+    /** progressFraction under the name the recap's layers call it. */
+    public static float fractionAt(int delay, int total, long timeMs) {
+        return progressFraction(delay, total, timeMs);
+    }
+
     static {
         emphasizedEasing = new u.t_2(0.2f, 0.8f, 0.2f, 1.0f);
         strongOvershootEasing = new u.t_2(0.3f, 1.6f, 0.5f, 1.0f);

@@ -36,6 +36,51 @@ import util.MathUtils;
  * below.
  */
 public abstract class AppComponents {
+    // ---- Buttons, texts, icons, progress and scaffold under the names the screens call; AppComponentRows holds them. ----
+
+    public static void PrimaryButton(BaseColors colors, String label, k3.a_2 onClick, boolean enabled, L.o_2 composer, int changed, int defaults) {
+        AppComponentRows.primaryButton(colors, label, onClick, enabled, false);
+    }
+
+    public static void StackedPrimaryButton(BaseColors colors, String label, k3.a_2 onClick, boolean enabled, L.o_2 composer, int changed, int defaults) {
+        AppComponentRows.primaryButton(colors, label, onClick, enabled, true);
+    }
+
+    public static void StyledText(String text, long color, long fontSize, float alpha, boolean uppercase, X.l_2 modifier, F0.u_2 weight,
+                                  boolean softWrap, long lineHeight, int maxLines, L0.i_2 align, L.o_2 composer, int changed, int defaults) {
+        AppComponentRows.styledText(text, color, fontSize, alpha, uppercase, modifier, weight, softWrap, lineHeight, maxLines, align);
+    }
+
+    public static void ThemedText(String text, long color, long fontSize, float alpha, boolean uppercase, X.l_2 modifier, F0.u_2 weight,
+                                  boolean softWrap, long lineHeight, int maxLines, L0.i_2 align, L.o_2 composer, int changed, int defaults) {
+        AppComponentRows.styledText(text, color, fontSize, alpha, uppercase, modifier, weight, softWrap, lineHeight, maxLines, align);
+    }
+
+    public static void ThemedIcon(BaseColors colors, int icon, d0.r_2 tint, L.o_2 composer, int changed, int defaults) {
+        AppComponentRows.themedIcon(colors, icon, tint);
+    }
+
+    public static void TitleLabel(String text, long color, X.l_2 modifier, L.o_2 composer, int changed) {
+        AppComponentRows.titleLabel(text, color, modifier);
+    }
+
+    public static void labelRow(BaseColors colors, String text, app.frame.ComposeContext composer, int changed) {
+        AppComponentRows.label(colors, text, false);
+    }
+
+    public static void labelButton(BaseColors colors, String text, app.frame.ComposeContext composer, int changed) {
+        AppComponentRows.label(colors, text, true);
+    }
+
+    public static void ProgressIndicator(float size, boolean indeterminate, X.l_2 modifier, boolean round, d0.r_2 tint, L.o_2 composer, int changed, int defaults) {
+        AppComponentRows.progressIndicator(size, modifier, tint);
+    }
+
+    public static void ScreenScaffold(BaseColors colors, String title, kotlin.jvm.functions.Function0 onBack, v.G0_2 scroll, T.b_2 header, boolean showBack,
+                                      T.b_2 actions, T.b_2 content, L.o_2 composer, int changed, int defaults) {
+        AppComponentRows.screenScaffold(colors, title, onBack, scroll, header, showBack, actions, content, composer);
+    }
+
     /**
      * Eight colour longs that buildTheme converts with d0.D_2.c and writes over positions 0-7 of
      * BaseColors.copy in mode 3. List index i feeds copy position i, so order matters.
@@ -81,6 +126,19 @@ public abstract class AppComponents {
      * 6 when the argument is defaulted. Defaults bits 0x20 to 0x800 flag confirmText, onCancel,
      * destructive, confirmEnabled, cancelText, onSecondary and content as not supplied.
      */
+    /**
+     * ConfirmDialog as the sign-in dialog calls it: its content a composable lambda of another name
+     * (wrapped when it is not one of ConfirmDialog's) and its composer under another name.
+     */
+    public static final void dialog(BaseColors b, String title, String message, k3.a_2 onConfirm, k3.a_2 onDismiss,
+            String confirmText, k3.a_2 onCancel, boolean destructive, boolean confirmEnabled, String cancelText,
+            k3.a_2 onSecondary, Object content, runtime.ComposeContext composer, int changed, int changed1,
+            int defaults) {
+        T.b_2 body = content == null || content instanceof T.b_2 ? (T.b_2) content : new T.b_2(0, content, true);
+        ConfirmDialog(b, title, message, onConfirm, onDismiss, confirmText, onCancel, destructive, confirmEnabled,
+                cancelText, onSecondary, body, (L.o_2) composer, changed, changed1, defaults);
+    }
+
     public static final void ConfirmDialog(BaseColors b, String title, String message, k3.a_2 onConfirm,
             k3.a_2 onDismiss, String confirmText, k3.a_2 onCancel, boolean destructive, boolean confirmEnabled,
             String cancelText, k3.a_2 onSecondary, T.b_2 content, L.o_2 composer, int changed, int changed1,
@@ -2485,6 +2543,32 @@ public abstract class AppComponents {
         float scale = 255;
         return Color.argb(Y2.G_2.O(alpha * scale), Y2.G_2.O(d0.r_2.i(color) * scale),
                 Y2.G_2.O(d0.r_2.h(color) * scale), Y2.G_2.O(d0.r_2.f(color) * scale));
+    }
+
+    /** ClickableRow under the name the settings screens call it (a title with its current value). */
+    public static final void valueRow(BaseColors b, String title, String value, Integer icon, boolean showChevron, d0.r_2 tint,
+            k3.a_2 onClick, L.o_2 composer, int changed, int defaults) {
+        ClickableRow(b, title, value, icon, showChevron, tint, onClick, composer, changed, defaults);
+    }
+
+    /** SettingsItem under the name the settings screens call it (a card that opens something). */
+    public static final void linkCard(BaseColors b, int icon, long iconColor, String title, String subtitle, Integer trailingIcon,
+            String clickLabel, k3.a_2 onClick, L.o_2 composer, int changed, int defaults) {
+        SettingsItem(b, icon, iconColor, title, subtitle, trailingIcon, clickLabel, onClick, composer, changed, defaults);
+    }
+
+    /** ConfirmDialog under the name the settings screens call it. */
+    public static final void confirmDialog(BaseColors b, String title, String message, k3.a_2 onConfirm, k3.a_2 onDismiss,
+            String confirmText, k3.a_2 onCancel, boolean destructive, boolean confirmEnabled, String cancelText,
+            k3.a_2 onSecondary, T.b_2 content, L.o_2 composer, int changed, int changed1, int defaults) {
+        ConfirmDialog(b, title, message, onConfirm, onDismiss, confirmText, onCancel, destructive, confirmEnabled, cancelText,
+                onSecondary, content, composer, changed, changed1, defaults);
+    }
+
+    /** ContentCard under the name the settings dialogs call it. */
+    public static final void SectionCard(BaseColors b, boolean stretchable, T.b_2 content, L.o_2 composer, int changed,
+            int defaults) {
+        ContentCard(b, stretchable, content, composer, changed, defaults);
     }
 
     static {

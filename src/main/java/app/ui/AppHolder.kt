@@ -25,6 +25,10 @@ object AppHolder {
     @Volatile
     var serverCounts: ServerCounts? = null
 
+    /** Counts the loads of the server state; a screen that reads it (h()) shows the new counts after each load. */
+    @JvmField
+    val accountState: L.b0_2 = androidx.compose.runtime.mutableIntStateOf(0)
+
     /** Set while a store purchase runs, so a second one is not started. */
     @JvmField
     @Volatile
@@ -70,6 +74,7 @@ object AppHolder {
             @Suppress("UNCHECKED_CAST")
             tags = (state.owned as? Set<String>) ?: emptySet()
             AccountManager.saveServerState(ctx, serverCounts)
+            accountState.i(accountState.h() + 1)
         }
     }
 

@@ -24,6 +24,9 @@ public abstract class AppStateHolder {
         valueState = L.p_2.I(null, policy);
     }
 
+    /** valueState as CredentialErrorJob reads it: the pending sign-in error result (null when none). */
+    public static final app.frame.StateHolder pendingState = (app.frame.StateHolder) valueState;
+
     public static L.e0_2 getFlagState() {
         return flagState;
     }

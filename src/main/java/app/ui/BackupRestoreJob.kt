@@ -17,7 +17,14 @@ class BackupRestoreJob(
     private val keyBytes: ByteArray,
     private val busy: MutableState<Boolean>,
     private val errorRes: MutableState<Int>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a coroutine body that Java builds and launches (ActionCallbacks): the continuation is unused. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(callback: Any?, passwordChars: CharArray, keyBytes: ByteArray, busy: Any?, errorRes: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(callback as (Any) -> Unit, passwordChars, keyBytes, busy as MutableState<Boolean>, errorRes as MutableState<Int>)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = withContext(Dispatchers.IO) { Backup.restoreArchive(passwordChars, keyBytes) }
         busy.value = false

@@ -47,9 +47,21 @@ public final class BaseColors {
     /** A selected row's tint and secondary text under the names the options dialog reads. */
     public final long highlight;
     public final long secondaryText;
+    /** The captions' colour (a page's small explanatory lines): the muted text colour. */
+    public final long captionColor;
     /** Whether cards get a thin outline (the dark palettes, where a dark card meets a dark page), and its colour. */
     public final boolean bordered;
     public final long borderColor;
+    /** The account dialogs' names: text (fg, primary, titleColor), dim text (secondary, bodyColor), a raised row (bgLight). */
+    public final long fg;
+    public final long primary;
+    public final long primaryText;
+    public final long titleColor;
+    public final long secondary;
+    public final long bodyColor;
+    public final long bgLight;
+    /** The tick drawn on an accent-tinted circle (the settings screens' done mark): the accent. */
+    public final long checkColor;
 
     /**
      * Stores the arguments in order with no checks; all thirteen colors share the type long, so
@@ -83,8 +95,42 @@ public final class BaseColors {
         this.iconTint = accentText;
         this.highlight = accent;
         this.secondaryText = onVariant;
+        this.captionColor = onVariant;
         this.bordered = dark;
         this.borderColor = outline;
+        this.fg = on;
+        this.primary = on;
+        this.primaryText = on;
+        this.titleColor = on;
+        this.secondary = onVariant;
+        this.bodyColor = onVariant;
+        this.bgLight = containerHigh;
+        this.checkColor = accent;
+    }
+
+    /** The same roles as accessors, as the points and pass screens read them. */
+    public final long text() {
+        return this.on;
+    }
+
+    public final long primaryText() {
+        return this.on;
+    }
+
+    public final long textSecondary() {
+        return this.onVariant;
+    }
+
+    public final long secondaryText() {
+        return this.onVariant;
+    }
+
+    public final long background() {
+        return this.bg;
+    }
+
+    public final long surface() {
+        return this.group;
     }
 
     // A set bit in mask keeps the source's value; accent, onAccent, error, scrim and dark are always kept.

@@ -29,6 +29,11 @@ public abstract class BrandLogo {
                 {66.0F, 298.0F, 90.0F, 108.0F}, {162.0F, 298.0F, 188.0F, 108.0F}, {356.0F, 298.0F, 86.0F, 110.0F}});
     }
 
+    /** UpdatePrompt under the name the version page calls it. */
+    public static final void versionCard(boolean z, long startTime, BaseColors baseColors, String version, Function0 onDone, L.o_2 composer, int i) {
+        UpdatePrompt(z, startTime, baseColors, version, onDone, composer, i);
+    }
+
     public static final void UpdatePrompt(boolean z, long startTime, BaseColors baseColors, String version, Function0 onDone, L.o_2 composer, int i) {
         composer.X(1324333040);
         // Each argument takes its own bit group: 4 or 2 for z, 32 or 16 for startTime, 256 or 128

@@ -112,7 +112,7 @@ public final class BudgetDialogContent implements k3.f_2 {
             String currentKey = this.key;
             // A null entry is not an error: the row falls back to an empty string instead of
             // dropping the row.
-            PointsEntry entry = (PointsEntry) map.get(currentKey);
+            Offer entry = (Offer) map.get(currentKey);
 
             X2.f_2 firstRow = new X2.f_2(entryLabel, entry != null ? entry.name : "");
 

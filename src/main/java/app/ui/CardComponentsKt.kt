@@ -91,7 +91,7 @@ fun ProfileAvatar(
         val innerBackground = if (signedIn && photo == null && initial != null) {
             S_ICON_BOX.copy(alpha = 0.16f)
         } else {
-            colors.surfaceVariant
+            Color(colors.surfaceVariant.toULong())
         }
         Box(
             modifier = Modifier.size(innerSize).clip(CircleShape).background(innerBackground),
@@ -302,6 +302,18 @@ fun TintedIconSized(color: Color, size: Dp) {
     }
 }
 
+/** The ring icon of a settings card in the tint (a packed colour), as Java calls it. */
+@Composable
+fun ColorContent(tint: Long, composer: androidx.compose.runtime.Composer, changed: Int) = TintedIcon(Color(tint.toULong()))
+
+/** The profile card ([ProfileCard]) as Java calls it (ItemCategory kind 1): [onClick] opens the account. */
+@Composable
+fun CardAction(colors: BaseColors, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = ProfileCard(colors, onClick)
+
+/** The filled dot of a settings card in the tint (a packed colour), as Java calls it. */
+@Composable
+fun AccentContent(tint: Long, composer: androidx.compose.runtime.Composer, changed: Int) = TintedIconLarge(Color(tint.toULong()))
+
 @Composable
 fun TintedIconLarge(color: Color) {
     Canvas(modifier = Modifier.size(22.dp)) {
@@ -310,6 +322,13 @@ fun TintedIconLarge(color: Color) {
         drawCircle(color = color)
     }
 }
+
+/**
+ * TintedIconLarge in the compiled form ActionLambda2's content lambdas call: the colour as its
+ * packed value, then the composer and its changed flags.
+ */
+fun ColorSwatch(color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+    TintedIconLarge(Color(color.toULong()))
 
 /** Loads the profile photo while [signedIn] is true; null until it is available. */
 @Composable
@@ -324,4 +343,29 @@ fun rememberProfilePhoto(signedIn: Boolean): ImageBitmap? {
         photo.value = if (signedIn) ProfileInfo.loadPhoto(context) else null
     }
     return photo.value
+}
+
+/**
+ * [SectionCard] as the Java screens call it: packed colours, the icon and trailing content as
+ * composable lambdas (or null), the click as a no-argument function; bit 32 of [defaults] leaves
+ * the title in the colours' primary text colour, bit 64 leaves out the trailing content.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SectionCard(
+    colors: BaseColors, iconBackground: Long, icon: Any?, title: String, subtitle: String?, titleColor: Long,
+    trailing: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val iconContent = icon as? Function2<Any?, Any?, Any?>
+    val trailingContent = if (defaults and 64 != 0) null else trailing as? Function2<Any?, Any?, Any?>
+    val click = onClick as? Function0<Any?>
+    SectionCard(
+        colors,
+        Color(iconBackground.toULong()),
+        { iconContent?.invoke(composer, 0) },
+        title,
+        subtitle,
+        if (defaults and 32 != 0) colors.textPrimary else Color(titleColor.toULong()),
+        trailingContent?.let { t -> { t.invoke(composer, 0) } },
+        click?.let { c -> { c.invoke(); Unit } },
+    )
 }

@@ -34,9 +34,9 @@ public final class CarouselPageTransform implements Function1 {
         // Example: fraction 0.25 with a first value of 0.4 shifts by 0.3 of the width; at fraction
         // 1 all offsets are 0.
         float floatValue = ((Number) ((Triple) this.pageOffsets.get(this.pageIndex)).first).floatValue() * f;
-        scope.setTranslationX(ViewMetrics.width(scope.size) * floatValue);
+        scope.setTranslationX(ViewMetrics.width(scope.getSize()) * floatValue);
         float floatValue2 = ((Number) ((Triple) this.pageOffsets.get(this.pageIndex)).second).floatValue() * f;
-        scope.setTranslationY(ViewMetrics.height(scope.size) * floatValue2);
+        scope.setTranslationY(ViewMetrics.height(scope.getSize()) * floatValue2);
         float floatValue3 = ((Number) ((Triple) this.pageOffsets.get(this.pageIndex)).third).floatValue() * f;
         scope.setRotationZ(floatValue3);
         // Alpha is full from spread 1/3 upward; 0.1 gives 0.3.

@@ -13,6 +13,8 @@ public abstract class ColorMath {
      * so the gradient ends where it starts.
      */
     public static final List gradientStops = Y2.l_2.t0(new X2.f_2[]{new X2.f_2(Float.valueOf(0.0f), Integer.valueOf(-16098768)), new X2.f_2(Float.valueOf(0.35f), Integer.valueOf(-15566785)), new X2.f_2(Float.valueOf(0.65f), Integer.valueOf(-15898570)), new X2.f_2(Float.valueOf(1.0f), Integer.valueOf(-16098768))});
+    /** gradientStops under the name ColorUtils reads it by. */
+    public static final List palette = gradientStops;
 
     // Contrast ratio between two colors, based on their relative luminance.
     public static double contrastRatio(int color, int otherColor) {

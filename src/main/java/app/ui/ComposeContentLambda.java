@@ -9,6 +9,11 @@ public final class ComposeContentLambda implements k3.e_2 {
     public final String text;
     public final X.l_2 modifier;
 
+    /** The same with the modifier typed under another of its names (ActionRenderer.drawProductIcon). */
+    public ComposeContentLambda(String text, modifier.LayoutModifier modifier, int changed, int classId) {
+        this(text, (X.l_2) modifier, changed, classId);
+    }
+
     public ComposeContentLambda(String text, X.l_2 modifier, int changed, int classId) {
         this.classId = classId;
         this.text = text;

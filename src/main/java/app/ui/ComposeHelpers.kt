@@ -163,6 +163,19 @@ import java.util.Random
 
 object ComposeHelpers {
 
+    /** The sync settings cards' icons (SyncSettingsGroup): the pass card with and without a quota (a star), the sync card likewise. */
+    @JvmField val contentSlot: T.b_2 = syncCardIcon(-1364935478, 2131230863)
+
+    @JvmField val iconLambda: T.b_2 = syncCardIcon(-1450402847, 2131230863)
+
+    @JvmField val headerSlot: T.b_2 = syncCardIcon(432514987, 2131230995)
+
+    @JvmField val arrowLambda: T.b_2 = syncCardIcon(347047618, 2131230995)
+
+    /** The settings screen a destination key opens (mapDestination), under the name SettingsAction uses. */
+    @JvmStatic
+    fun settingsItemNameFor(destino: String): String? = mapDestination(destino)
+
     /**
      * The toast of the settings-toggle refusal (ThrottledToastAction) and when it was shown
      * (elapsedRealtime ms), shared by every instance so a refusal toast shows at most once in 30 s.
@@ -210,6 +223,48 @@ object ComposeHelpers {
     fun endNodes(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
         U0.d_2.w(composer, first, second, third, fourth)
 
+    /** The settings panel's pieces (KeyboardSettingsPanel) under the names the Java screens call. */
+    @JvmStatic
+    fun ThemeInfoSection(colors: BaseColors, composer: androidx.compose.runtime.Composer, changed: Int) = app.ui.ThemeInfoSection(colors)
+
+    @JvmStatic
+    fun wrapWithOwnerScope(content: T.b_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        KeyboardSettingsPanel.wrapWithOwnerScope { content.invoke(composer, 0) }
+
+    @JvmStatic
+    fun computeItemWidths(widths: ArrayList<out Number>): ArrayList<Float> = KeyboardSettingsPanel.tabWidths(widths)
+
+    @JvmStatic
+    fun drawLabeledItem(selected: Boolean, text: String, enabled: Boolean, iconRes: Int?, tint: Int?, showBadge: Boolean, startPadding: Float,
+                        endPadding: Float, animated: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        KeyboardSettingsPanel.drawLabeledItem(selected, text, enabled, iconRes, tint, showBadge, startPadding, endPadding, animated) { onClick() }
+
+    @JvmStatic
+    fun renderBadgeContent(image: Any, modifier: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        KeyboardSettingsPanel.ImagePreview(image, modifier, composer, changed)
+
+    @JvmStatic
+    fun OptionList(dark: Boolean, labels: List<String>, selectedIndex: Int, icons: List<Any?>?, counts: List<Int?>?, badges: List<Boolean?>?,
+                   compact: Boolean, onSelect: k3.c_2<Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        KeyboardSettingsPanel.SegmentedTabs(dark, labels, selectedIndex, icons, counts, badges, compact, onSelect,
+            composer as app.frame.Composer, changed, defaults)
+
+    @JvmStatic
+    fun DetailCard(expanded: Boolean, title: String?, name: String, description: String?, place: String, content: T.b_2?,
+                   onItemOut: k3.a_2<Unit>, onClose: k3.a_2<Unit>, artwork: d0.f_2?, highlighted: Boolean,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        KeyboardSettingsPanel.CardDialog(expanded, title, name, description, place, content, onItemOut, onClose, artwork, highlighted,
+            composer as app.frame.Composer, changed, defaults)
+
+    /** A dialog body that only waits: see ImportDialogs' waitingDialogBody. */
+    @JvmStatic
+    fun DialogBody(colors: BaseColors, composer: androidx.compose.runtime.Composer, changed: Int) = waitingDialogBody(colors)
+
+    /** A section title with an action: see ImportDialogs' sectionTitleRow. */
+    @JvmStatic
+    fun showSectionTitle(colors: BaseColors, title: String, enabled: Boolean, onClick: Function0<Any?>,
+                         composer: androidx.compose.runtime.Composer, changed: Int) = sectionTitleRow(colors, title, enabled, onClick)
+
     /** prefix + value + suffix (the weight check's message); hands on to U0.d_2.k. */
     @JvmStatic
     fun concat(value: Float, prefix: String?, suffix: String?): String = U0.d_2.k(value, prefix, suffix)
@@ -219,6 +274,33 @@ object ComposeHelpers {
     fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** The daily gift's banner (GiftBanner.giftBanner): [balance] points and, while [enabled], the claim button. */
+    @JvmStatic
+    fun dailyGiftBanner(colors: BaseColors, enabled: Boolean, balance: Long, onClaim: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        giftBanner(colors, enabled, balance, onClaim)
+
+    /** The caption line of a card (SettingsCard.captionText). */
+    @JvmStatic
+    fun captionText(colors: BaseColors, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.captionText(colors, text)
+
+    /** [text] in [textColor] on [backgroundColor] (packed colours), in the given weight and alignment. */
+    @JvmStatic
+    fun StyledText(text: String, backgroundColor: Long, textColor: Long, modifier: X.i_2?, fontWeight: F0.u_2?, textAlign: L0.i_2?,
+                   lineHeight: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val m = ((modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier)
+            .background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()))
+        AppComponentRows.styledText(text, textColor, 14.sp.packedValue, 1f, false, m as X.l_2, fontWeight, true, lineHeight, 0, textAlign)
+    }
+
+    /** The icon a section card shows when it names none: an empty space of the icon's size. */
+    @JvmField
+    val defaultIcon: Function2<Any?, Any?, Any?> = { _, _ -> Box(modifier = androidx.compose.ui.Modifier.size(24.dp)) }
+
+    /** Reads a Boolean state (Java callers): true only when it holds true. */
+    @JvmStatic
+    fun getBooleanState(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
 
     /** Sets a Boolean state, under the name the founder check uses. */
     @JvmStatic
@@ -517,6 +599,11 @@ object ComposeHelpers {
     fun logEvent(code: Int, where: String, debugMessage: String?, extra: String) =
         logBillingEvent(code, where, debugMessage, extra)
 
+    /** The same log line again, under the name the purchase action (ActionTask2 kind 1) uses. */
+    @JvmStatic
+    fun report(code: Int, where: String, debugMessage: String?, extra: String) =
+        logBillingEvent(code, where, debugMessage, extra)
+
     @JvmStatic
     fun logBillingEvent(code: Int, where: String, debugMessage: String?, extra: String) {
         // Any exception from formatting or logging is swallowed, so billing code never fails
@@ -648,6 +735,14 @@ object ComposeHelpers {
  * PNG on the calling thread.
  */
     @Volatile @JvmField var ready = false
+/** [PassSummaryRow] in the compiled form Java calls (LabeledItemContent): the composer and its flags last. */
+@JvmStatic
+fun PassSummaryRow(
+    colors: BaseColors, highlighted: Boolean, modifier: Any?, selected: Boolean, title: String, subtitle: String, size: Float,
+    value: String, multiline: Boolean, active: Boolean, icon: ReconnectAction?, onClick: Function0<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = PassSummaryRow(colors, highlighted, modifier as Modifier, selected, title, subtitle, size, value, multiline, active, icon) { onClick.invoke() }
+
 @Composable
 @JvmStatic
 fun PassSummaryRow(
@@ -1504,6 +1599,17 @@ fun optionItem(colors: BaseColors, label: String, enabled: Boolean, onClick: () 
         // With enabled false, clickable ignores taps.
         StyledText(label, if (enabled) colors.textPrimary else colors.textSecondary, 15.sp, fontWeight = FontWeight.SemiBold)
     }
+}
+
+/** [optionItem] in the compiled form Java calls (SettingsGroupContent), the composer and its flags last. */
+@JvmStatic
+fun optionItem(colors: BaseColors, label: String, enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    optionItem(colors, label, enabled, onClick)
+
+/** The accent-coloured tappable label (ItemCategory kind 0) that [onClick] answers. */
+@JvmStatic
+fun ActionText(colors: BaseColors, onClick: k3.a_2<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    ItemCategory(colors, onClick).invoke(composer, changed)
 }
 
 /** Mapeia o destino string emitido pelas sub-telas para o nome da tela correspondente. */

@@ -22,9 +22,9 @@ public final class ContextListSuspendLambda extends SuspendLambda implements Fun
     public final Context context;
 
     public ContextListSuspendLambda(List items, Context context, Continuation continuation) {
+        super(2, continuation);
         this.items = items;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class CountUnmatchedSuspend extends d3.j_2 implements k3.e_2 {
     public final Context context;
 
     public CountUnmatchedSuspend(List items, UserDictionary dictionary, Context context, b3.c_2 continuation) {
+        super(2, continuation);
         this.items = items;
         this.dictionary = dictionary;
         this.context = context;
-        super(2, continuation);
     }
 
     /**

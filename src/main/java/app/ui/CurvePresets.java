@@ -16,8 +16,8 @@ public abstract class CurvePresets {
       gradientStops = ArrayUtils.toList(new Pair[]{new Pair(0.0F, 1.0F), new Pair(0.35F, 0.75F), new Pair(0.7F, 0.28F), new Pair(1.0F, 0.0F)});
    }
 
-   public static Pair wavePoint(int index, float time) {
+   public static base.ValuePair wavePoint(int index, float time) {
       float phase = ((float)index / 3.0F + time / 3400.0F) * 2.0F * 3.1415927F;
-      return new Pair(Float.valueOf(((float)Math.sin((double)phase) * 0.5F + 0.5F) * -7.0F), (float)Math.sin((double)(phase + 1.0F)) * 1.5F);
+      return new base.ValuePair(Float.valueOf(((float)Math.sin((double)phase) * 0.5F + 0.5F) * -7.0F), (float)Math.sin((double)(phase + 1.0F)) * 1.5F);
    }
 }

@@ -105,7 +105,7 @@ public final class DiagnosticReportAction implements k3.a_2 {
             }
             default: {
                 // Monta um relatório do aparelho e da instalação e copia para a área de transferência.
-                List translators = TranslatorManager.translators;
+                List translators = TranslatorManager.keyboardLanguages;
                 // The request label is the what value after "tr_"; for what "en" it reads "tr_en".
                 String request = "tr_".concat(this.what);
                 Context context = this.context;

@@ -110,7 +110,7 @@ public final class DialogContentLambda implements k3.f_2 {
                     composer3.r(false);
                     final ColorTheme colorTheme = (ColorTheme)this.second;
                     SettingsScreensKt.showListSection(colorTheme, keyboardSettings.emojiPinned, -1, null, (k3.c_2)o4, composer3, 24960, 8);
-                    J.L0_2.b(i2.e_2.i(2131821303, composer3), null, d0.D_2.b(colorTheme.hintColor), Y2.G_2.u(13), null, null, 0L, null, null, Y2.G_2.u(19), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
+                    J.L0_2.b(i2.e_2.i(2131821303, composer3), null, d0.D_2.b(colorTheme.hintColor()), Y2.G_2.u(13), null, null, 0L, null, null, Y2.G_2.u(19), 0, false, 0, 0, null, null, composer3, 3072, 6, 130034);
                 }
                 return X2.l_2.a;
             }

@@ -62,7 +62,7 @@ public final class DrawLambda implements Function1 {
             default: {
                 f0.d_2 drawScope = (f0.d_2) obj;
                 ViewState viewState = (ViewState) this.owner;
-                u.c_2 animation = viewState.animation;
+                u.c_2 animation = viewState.animatable;
                 float alpha;
                 if (animation != null) {
                     alpha = ((Number) animation.d()).floatValue();
@@ -74,7 +74,7 @@ public final class DrawLambda implements Function1 {
                 float shift = (1.0F - alpha) * viewState.offset;
                 L.b0_2 pageIndex = viewState.pageIndex;
                 int count = pageIndex.h();
-                RevealCalculator calculator = viewState.owner;
+                SwipeAnimationState calculator = viewState.owner;
                 V.t_2 pool = viewState.pool;
                 // Top reads the first pool value and bottom reads the last. When pageIndex.h() is
                 // 0 the pool is not read, and both edges equal the shift.

@@ -15,6 +15,9 @@ import android.widget.Toast
 import app.text.toMessage
 
 private class FeedbackEmailSender(private val context: Context, private val subject: String) : () -> Unit {
+    /** The form the settings screen builds it in (SettingsContent), which also hands over its column scope; the scope is not needed. */
+    constructor(context: Context, subject: String, @Suppress("UNUSED_PARAMETER") scope: Any?) : this(context, subject)
+
     override fun invoke() {
         // If the lookup fails, packageInfo stays null, which yields version code 0 and version
         // name "?".
@@ -79,3 +82,9 @@ private class MessagePostAction(private val context: Context, private val text: 
         MessagePoster.post(context, toMessage(text))
     }
 }
+
+/** When the no-email-app toast was last shown (elapsedRealtime ms), null before the first one. */
+private var sentToastAt: Long? = null
+
+/** That toast, cancelled when the next one shows. */
+private var currentToast: Toast? = null

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class IntComposable implements Function2 {
-    public final Function1 action;
+    public final k3.Function1 action;
     public final app.ui.BaseColors store;
     public final int kind;
     public final int changed;
 
-    public IntComposable(app.ui.BaseColors baseColors, Function1 function1, int i4, int i5) {
+    public IntComposable(app.ui.BaseColors baseColors, k3.Function1 function1, int i4, int i5) {
         this.kind = i5;
         this.store = baseColors;
         this.action = function1;

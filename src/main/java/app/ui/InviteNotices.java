@@ -48,6 +48,12 @@ public abstract class InviteNotices {
         defaultStyle = new TimingHolder(d0.D_2.c(4280032286L), d0.D_2.c(4294941245L), null);
     }
 
+    /** showInviteNotice under the name the settings home calls it. */
+    public static final void InviteNotice(BaseColors b, KeyboardSettings settings, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        showInviteNotice(b, settings, onChange::invoke, onDone::invoke, (L.o_2) composer, changed);
+    }
+
     /**
      * Draws the invite notice. The caller's changed bits are merged with per-parameter checks into
      * dirty, two bits per parameter: 2 or 4 for b, 16 or 32 for settings, 128 or 256 for onChange,

@@ -74,14 +74,14 @@ public final class ItemCategory implements k3.e_2 {
             case 3:
                 L.o_2 composer3 = (L.o_2) obj;
                 changedFlags = L.p_2.U(1);
-                AccountDialogs.SignInPrompt(this.colors, this.onClick, composer3, changedFlags);
+                AccountDialogs.SignInPrompt(this.colors, (functions.Action0) this.onClick, composer3, changedFlags);
                 break;
             // Kinds 3 and any value outside 0 to 3 both render SignInPrompt with the same
             // arguments.
             default:
                 L.o_2 composer = (L.o_2) obj;
                 changedFlags = L.p_2.U(1);
-                AccountDialogs.SignInPrompt(this.colors, this.onClick, composer, changedFlags);
+                AccountDialogs.SignInPrompt(this.colors, (functions.Action0) this.onClick, composer, changedFlags);
         }
         return X2.l_2.a;
     }

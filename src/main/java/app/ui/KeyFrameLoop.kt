@@ -12,7 +12,13 @@ internal class KeyFrameLoop(
     private val cache: SoundManager,
     private val word: String,
     private val scale: Float,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java builds it in: the launch block, with no continuation yet. */
+    constructor(cache: SoundManager, word: String, scale: Float, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(cache, word, scale)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         cache.setTheme(word)
         cache.volume = scale
@@ -21,14 +27,14 @@ internal class KeyFrameLoop(
             if (cache.downSounds.isNotEmpty()) {
                 val slots = cache.downSounds.values + cache.upSounds.values
                 val allLoaded = slots.all { list ->
-                    list.all { id -> id in cache.loadedIds }
+                    (list as IntArray).all { id -> id in cache.loadedIds }
                 }
                 if (allLoaded) break
             }
             kotlinx.coroutines.delay(20L)
         }
         for (key in ActionHandlers.soundKinds) {
-            cache.playVariant(cache.downSounds[key], 0f)
+            SoundManager.`playVariant$default`(cache, cache.downSounds[key] as IntArray?, 0f, 8)
             kotlinx.coroutines.delay(115L)
         }
     }

@@ -22,6 +22,8 @@ public final class KeyboardScreenConfig {
      */
     public final ColorTheme palette;
     public final BaseColors base;
+    /** base under the name the page sections read it by. */
+    public final BaseColors colors;
     public final ColorTheme previewPalette;
     /**
      * Snapshot that dispatcher cases copy from; a change goes out through onChange rather than
@@ -97,6 +99,7 @@ public final class KeyboardScreenConfig {
         Intrinsics.checkNotNullParameter(onOpenAt, "onOpenAt");
         this.palette = palVariant;
         this.base = base;
+        this.colors = base;
         this.previewPalette = previewPalette;
         this.settings = settings;
         this.onChange = onChange;

@@ -10,7 +10,7 @@ import app.frame.Composer;
 import app.frame.ComposerCompanion;
 import app.frame.MutableState;
 import base.Unit;
-import foundation.ReconnectAction;
+import app.model.ReconnectAction;
 import functions.ComposableFunction3;
 import functions.Function0;
 import intrinsics.Intrinsics;

@@ -21,6 +21,18 @@ public final class ListNeighborAction implements app.functions.ClickAction {
         this.onMove = onMove;
     }
 
+    /** The same, for a move callback given under the function's R8 name (ActionLambda kind 1). */
+    public ListNeighborAction(final app.frame.MutableState items, final String item, final k3.e_2 onMove, final int mode) {
+        this(items, item, asFunction2(onMove), mode);
+    }
+
+    private static app.functions.Function2 asFunction2(final k3.e_2 onMove) {
+        if (onMove instanceof app.functions.Function2) {
+            return (app.functions.Function2) onMove;
+        }
+        return onMove::invoke;
+    }
+
     @Override
     public final Object invoke() {
         final int mode = this.mode;

@@ -14,7 +14,14 @@ class ListRotationJob(
     private val animate: Boolean,
     private val animator: Animatable<Float, AnimationVector1D>,
     private val items: MutableState<List<Any?>>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a coroutine body that Java builds and launches (MinItemsCheck): the continuation is unused. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(animate: Boolean, animator: u.c_2, items: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(animate, animator as Animatable<Float, AnimationVector1D>, items as MutableState<List<Any?>>)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         if (animate) {
             animator.animateTo(1f, tween(200))

@@ -11,8 +11,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import candidates.Candidate;
-import candidates.CandidateGroup;
+import app.model.Candidate;
+import app.model.CandidateGroup;
 import candidates.EmptyIndex;
 import collections.CollectionUtils;
 import collections.EmptyLists;

@@ -4,6 +4,8 @@
  */
 package app.ui
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 suspend fun loadPageEffect(
     scope: n0.D_2,
     pageName: String,
@@ -32,4 +34,25 @@ suspend fun loadPageEffect(
             null
         )
     )
+}
+
+/**
+ * The same effect as the pointer-input block that Java code builds (SwatchContent kind 0): made with
+ * the page name, the three states, the scale, the caller's block and an unused continuation, and
+ * run with the pointer-input scope.
+ */
+class LoadPageEffect(
+    private val pageName: String,
+    private val pageState: L.X_2<Any?>,
+    private val loadingState: L.X_2<Any?>,
+    private val resultState: L.X_2<Any?>,
+    private val scale: Float,
+    private val block: Function2<Any?, Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : k3.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { loadPageEffect(scope as n0.D_2, pageName, pageState, loadingState, resultState, scale, block) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }

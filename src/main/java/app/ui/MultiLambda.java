@@ -45,7 +45,7 @@ public final class MultiLambda implements Function2 {
 	 * Always builds variant 3, with visibleState in first and screenState in fifth, matching the
 	 * casts in case 3.
 	 */
-	public MultiLambda(AppColors colors, String title, ClickAction onDismiss, ScreenState screenState, MutableState visibleState) {
+	public MultiLambda(AppColors colors, String title, ClickAction onDismiss, TrialState screenState, MutableState visibleState) {
 		variant = 3;
 		this.second = colors;
 		this.third = title;
@@ -112,7 +112,7 @@ public final class MultiLambda implements Function2 {
 					// The incoming flags are ignored; fixed changed flags from updateChangedFlags
 					// go to stateDialog.
 					int changed = ComposerOps.updateChangedFlags(3073);
-					ScreenState screenState = (ScreenState) this.first;
+					TrialState screenState = (TrialState) this.first;
 					String title = (String) this.third;
 					ClickAction onDismiss = (ClickAction) fourth;
 					Function1 onSelect = (Function1) this.fifth;
@@ -137,7 +137,7 @@ public final class MultiLambda implements Function2 {
 					} else {
 						// The dialog body is a keyed composable lambda around DialogContent, built
 						// from the screen state in fifth and the visible state in first.
-						ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1148973961, new DialogContent((ScreenState) this.fifth, (MutableState) this.first, 1));
+						ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1148973961, new DialogContent((TrialState) this.fifth, (MutableState) this.first, 1));
 						Dialogs.dialog((AppColors) this.second, (String) this.third, (ClickAction) fourth, null, null, true, null, content, composer, 12779520, 88);
 					}
 					return Unit.INSTANCE;

@@ -13,6 +13,8 @@ public final class Offer {
     public final String productId;
     public final String price;
     public final boolean trial;
+    /** The store's title of the product (its id when the store gave no details). */
+    public final String name;
 
     /**
      * productId must be non-null, because hashCode calls productId.hashCode() directly.
@@ -25,6 +27,20 @@ public final class Offer {
         this.offerToken = offerToken;
         this.currency = currency;
         this.trial = trial;
+        this.name = details != null ? details.getTitle() : productId;
+    }
+
+    /**
+     * Whether the store reported this product as owned: the pass state that BillingResponseHandler
+     * saved from the store's purchases for brams_pass. Any other product, and any product before the
+     * billing manager exists, reads as not owned.
+     */
+    public final boolean isPurchased() {
+        BillingManager billing = BillingManager.instance;
+        if (billing == null || !"brams_pass".equals(this.productId)) {
+            return false;
+        }
+        return billing.appContext.getSharedPreferences("account", 0).getBoolean("pass", false);
     }
 
     public final boolean getTrial() {

@@ -70,7 +70,7 @@ public final class OptionContent implements Function2 {
                 // This mode passes L.p_2.U(1) rather than a stored value. Here widthValue and
                 // heightValue are drawOption's leading arguments, not the last two arguments of
                 // the mode 0 call.
-                summaryWidgetConfigActivity.drawOption(this.widthValue, this.heightValue, this.title, this.enabled, (Function0) obj4, composer$Impl2, L.p_2.U(1));
+                summaryWidgetConfigActivity.drawOption(this.widthValue, this.heightValue, this.title, this.enabled, (Function0) obj4, (L.ComposerImpl) composer$Impl2, L.p_2.U(1));
                 return unit;
         }
     }

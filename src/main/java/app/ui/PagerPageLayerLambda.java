@@ -9,12 +9,12 @@ package app.ui;
 
 public final class PagerPageLayerLambda implements k3.c_2 {
     public final int pageIndex;
-    public final DictionaryBrush pagerState;
+    public final ViewState pagerState;
     public final SwipeAnimationState curve;
     public final FxState offsetParams;
     public final boolean roundEdges;
 
-    public PagerPageLayerLambda(int pageIndex, DictionaryBrush dictionaryBrush, SwipeAnimationState swipeAnimationState, FxState fxState, boolean roundEdges) {
+    public PagerPageLayerLambda(int pageIndex, ViewState dictionaryBrush, SwipeAnimationState swipeAnimationState, FxState fxState, boolean roundEdges) {
         this.pageIndex = pageIndex;
         this.pagerState = dictionaryBrush;
         this.curve = swipeAnimationState;
@@ -26,8 +26,8 @@ public final class PagerPageLayerLambda implements k3.c_2 {
     public final Object invoke(Object obj) {
         d0.F_2 graphicsLayer = (d0.F_2) obj;
         l3.i_2.e(graphicsLayer, "$this$graphicsLayer");
-        DictionaryBrush dictionaryBrush = this.pagerState;
-        V.t_2 weights = dictionaryBrush.weights;
+        ViewState dictionaryBrush = this.pagerState;
+        V.t_2 weights = dictionaryBrush.pool;
         int i = this.pageIndex;
         // An index past the end of weights falls back to 0, so such a page gets
         // calculateRevealProgress(0).
@@ -42,7 +42,7 @@ public final class PagerPageLayerLambda implements k3.c_2 {
         boolean isLast;
         // A page is last when its index equals h() - 1. With a single page, isFirst and isLast are
         // both true and all four corners get the radius.
-        if (i == dictionaryBrush.pageState.h() - 1) {
+        if (i == dictionaryBrush.pageIndex.h() - 1) {
             isLast = true;
         } else {
             isLast = false;

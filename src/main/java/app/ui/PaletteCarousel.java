@@ -19,6 +19,16 @@ public abstract class PaletteCarousel {
         return palettes;
     }
 
+    /** The carousel's rows, as the pass screen reads them. */
+    public static List items() {
+        return palettes;
+    }
+
+    /** carouselStyles, as the pass screen calls it. */
+    public static List buildCarousel(ArrayList carousel) {
+        return carouselStyles(carousel);
+    }
+
     // Carousel entries plus all default palettes, without photo styles and duplicates
     public static List carouselStyles(ArrayList carousel) {
         l3.i_2.e(carousel, "carousel");

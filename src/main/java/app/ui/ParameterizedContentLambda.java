@@ -32,7 +32,7 @@ public final class ParameterizedContentLambda implements Function2 {
         // $$changed is ORed with 1 before U, so bit 0 is set in what U receives whatever value was
         // captured.
         int U5 = L.p_2.U(this.$$changed | 1);
-        AccountDialogs.showPassEntry(this.$t, this.$$dirty, this.$colors, this.$modifier, this.$content, composer, U5);
+        AccountDialogs.showPassEntry(this.$t, this.$$dirty, this.$colors, this.$modifier, (app.function.ClickAction) this.$content, (app.frame.Composer) composer, U5);
         return Unit.INSTANCE;
     }
 }

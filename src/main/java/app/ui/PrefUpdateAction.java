@@ -7,16 +7,16 @@ package app.ui;
 
 import app.compose.ClickAction;
 import app.dict.KeyedText;
-import app.dict.UserSettingsInput;
+import app.dict.UserDictionary;
 import kotlin.Unit;
 
 public final class PrefUpdateAction implements ClickAction {
     public final int kind;
-    public final UserSettingsInput repository;
+    public final UserDictionary repository;
     public final KeyedText item;
     public final ClickAction callback;
 
-    public PrefUpdateAction(UserSettingsInput repository, KeyedText item, ClickAction callback, int kind) {
+    public PrefUpdateAction(UserDictionary repository, KeyedText item, ClickAction callback, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.item = item;
@@ -27,7 +27,7 @@ public final class PrefUpdateAction implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UserSettingsInput repository = this.repository;
+                UserDictionary repository = this.repository;
                 repository.reset();
                 // The last argument is the negation of the item's trimmed flag, so a trimmed item
                 // is added with false and an untrimmed one with true.
@@ -35,7 +35,7 @@ public final class PrefUpdateAction implements ClickAction {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             default:
-                UserSettingsInput repository2 = this.repository;
+                UserDictionary repository2 = this.repository;
                 repository2.reset();
                 repository2.removeEntry(this.item.key);
                 this.callback.invoke();

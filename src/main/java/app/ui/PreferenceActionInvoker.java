@@ -57,7 +57,7 @@ public final class PreferenceActionInvoker implements Function2 {
          BaseColors settings = this.settings;
          boolean flag = this.flag;
          Function0 action = (Function0)this.payload;
-         AccountDialogs.showPassCard(settings, flag, action, composer, updatedFlags);
+         AccountDialogs.showPassCard(settings, flag, (app.function.ClickAction) action, (app.frame.Composer) composer, updatedFlags);
          return Unit.INSTANCE;
       }
       }

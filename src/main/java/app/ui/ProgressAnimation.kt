@@ -12,3 +12,14 @@ private suspend fun progressAnimation(progress: FloatStateHolder) {
     progress.animateTo(1f, AnimationSpecs.tween(900, 2, Easing.sweep))
     progress.snapTo(-1f)
 }
+
+/**
+ * The form Java launches (ActionTask2 kind 7 builds it with an unused continuation): one sweep
+ * of the progress above.
+ */
+class ProgressAnimation(
+    private val progress: FloatStateHolder,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = progressAnimation(progress)
+}

@@ -7,13 +7,26 @@ package app.ui
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ProgressAnimator(
     private val reset: Boolean,
     private val animator: MutableFloatState,
     private val animate: Boolean,
-) {
+) : k3.e_2<Any?, Any?, Any?> {
+    /** The form Java builds, with an unused continuation, to hand to LaunchedEffect. */
+    constructor(reset: Boolean, animator: MutableFloatState, animate: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(reset, animator, animate)
+
+    /** Runs as a suspend block: (scope, continuation), as LaunchedEffect starts it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend fun run() {
         if (reset) animator.floatValue = 0f
         if (!animate) return

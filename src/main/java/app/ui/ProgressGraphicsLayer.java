@@ -55,7 +55,7 @@ public final class ProgressGraphicsLayer implements functions.Function1 {
                     float fFloatValue2 = ((Number) pair2WavePoint.second).floatValue();
                     // The first coordinate is taken as a fraction of the layer width, while the
                     // second is applied as a vertical offset unscaled.
-                    graphicsLayer.setTranslationX(graphicsLayer.size.getWidth() * fFloatValue);
+                    graphicsLayer.setTranslationX(geometry.ViewMetrics.width(graphicsLayer.getSize()) * fFloatValue);
                     graphicsLayer.setTranslationY(fFloatValue2);
                 }
                 break;

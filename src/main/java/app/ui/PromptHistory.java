@@ -41,6 +41,11 @@ public final class PromptHistory {
         return new PromptHistory(lastShown, themes, declines, pausedAt);
     }
 
+    /** copy under the name of its defaults form: the bits of [defaults] keep history's values. */
+    public static PromptHistory copy$default(PromptHistory history, long newLastShownAt, LinkedHashSet newThemes, int newDeclines, long newPausedAt, int defaults) {
+        return copy(history, newLastShownAt, newThemes, newDeclines, newPausedAt, defaults);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

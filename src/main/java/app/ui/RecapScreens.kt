@@ -47,6 +47,17 @@ import kotlin.math.sin
 
 object RecapScreens {
 
+    /**
+     * The time (ms) the recap pages are drawn at, handed down the page tree; read outside any
+     * provider it is far in the future (DefaultValueProvider kind 6).
+     */
+    @JvmField
+    val fontFamilyLocal: L.F_2<Any?> = L.F_2<Any?>(DefaultValueProvider(6))
+
+    /** The recap card (SettingsPageParts.recapCard) as the Java screens call it. */
+    @JvmStatic
+    fun recapCard(colors: BaseColors, composer: Composer, changed: Int) = app.ui.recapCard(colors)
+
     // ---------------------------------------------------------------- geometry
 
     /**
@@ -115,6 +126,11 @@ object RecapScreens {
     }
 
     // ---------------------------------------------------------------- pieces
+
+    /** One glyph run of the rolling counter (RecapGlyphs.glyphText); a null [modifier] places it plainly. */
+    @JvmStatic
+    fun GlyphText(text: String, size: Float, weight: Int, scale: TextScale, modifier: X.l_2?, composer: Composer, changed: Int, defaults: Int) =
+        glyphText(text, size, weight, scale, modifier as Modifier?)
 
     /** Empty space [spacing] dp high. */
     @JvmStatic

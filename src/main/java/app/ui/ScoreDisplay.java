@@ -203,7 +203,7 @@ public abstract class ScoreDisplay {
             // This block has no inputs, so it is created only while the slot is empty and never
             // rebuilt on a label change.
             if (rowSemantics == empty) {
-                rowSemantics = new SemanticsBlock(10);
+                rowSemantics = new ClearedRowSemantics();
                 composer.i0(rowSemantics);
             }
             k3.c_2 rowSemanticsBlock = (k3.c_2) rowSemantics;
@@ -345,6 +345,11 @@ public abstract class ScoreDisplay {
             // worked out again on the next run.
             scope.d = new StatefulComposable(colors, name, current, total, period, canPass, onPass, onDismiss, extraContent, changed);
         }
+    }
+
+    /** The same, for a draw block that receives the scope under its invented name. */
+    public static final void drawGradientRing(app.draw.DrawScope drawScope, List spots, float progress, float startX, float endX, float startY, float endY, float rotation) {
+        drawGradientRing((f0.d_2) drawScope, spots, progress, startX, endX, startY, endY, rotation);
     }
 
     /**

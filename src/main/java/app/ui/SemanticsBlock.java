@@ -48,7 +48,7 @@ public final class SemanticsBlock implements Function1 {
         SemanticsProps.setContentDescription(semantics, this.description);
         // Nothing runs at this point; the captured values are used only when the click action
         // fires.
-        SemanticsProps.setOnClick(semantics, new ActionRunner(this.scope, this.onFocus, this.onDismiss, this.pressed, this.onClick, this.visible, this.anchor, this.offset));
+        SemanticsProps.setOnClick(semantics, new ActionRunner((u3.CoroutineScope) this.scope, (u.c_2) this.onFocus, (k3.Function0) this.onDismiss, (u.c_2) this.pressed, (k3.Function0) this.onClick, (L.MutableState) this.visible, this.anchor, (u.c_2) this.offset));
         return Unit.INSTANCE;
     }
 }

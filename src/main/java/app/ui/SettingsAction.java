@@ -58,7 +58,7 @@ public final class SettingsAction implements k3.c_2 {
                 String key = (String) obj;
                 KeyboardScreenConfig config = this.owner;
                 KeyboardSettings settings = this.settings;
-                k3.c_2 function1 = config.open;
+                k3.c_2 function1 = config.onOpen;
                 Object found = null;
                 // Only when t3.r_2.x accepts the key with the "colecao:" prefix does t3.k_2.Y
                 // derive a collection name, which is stored in pendingCollection. Otherwise

@@ -12,6 +12,11 @@ public final class SettingsActions implements k3.e_2 {
 	public final int kind;
 	public final ColorTheme settings;
 
+	/** Sends settings to the screen's onChange: the same as ActionHandlers.updateConfig. */
+	public static void updateConfig(app.theme.KeyboardSettings settings, KeyboardScreenConfig config) {
+		ActionHandlers.updateConfig(settings, config);
+	}
+
 	public SettingsActions(ColorTheme settings, int ignored, int kind) {
 		this.kind = kind;
 		this.settings = settings;

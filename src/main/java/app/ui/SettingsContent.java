@@ -447,7 +447,7 @@ public final class SettingsContent implements k3.f_2 {
                     // checkColor.
                     X.l_2 circleModifier = q2.a_2.h(androidx.compose.foundation.layout.c_2.l(modifier, 56), E.f_2.a);
                     BaseColors baseColors = (BaseColors) fourthValue;
-                    X.l_2 circleBackground = androidx.compose.foundation.a_2.b(circleModifier, d0.r_2.c(0.16F, baseColors.accentColor), d0.D_2.a);
+                    X.l_2 circleBackground = androidx.compose.foundation.a_2.b(circleModifier, d0.r_2.c(0.16F, baseColors.accent), d0.D_2.a);
                     X.d_2 center = X.a_2.l;
                     composer.W(733328855);
                     q0.F_2 boxPolicy = z.p_2.c(center, false, composer);
@@ -607,7 +607,7 @@ public final class SettingsContent implements k3.f_2 {
                         String errorText = i2.e_2.i(error.intValue(), composer);
                         long errorSize = Y2.G_2.u(13);
                         long errorLineHeight = Y2.G_2.u(18);
-                        J.L0_2.b(errorText, null, baseColors.errorColor, errorSize, null, null, 0L, null, null, errorLineHeight, 0, false, 0, 0, null, null,
+                        J.L0_2.b(errorText, null, baseColors.error, errorSize, null, null, 0L, null, null, errorLineHeight, 0, false, 0, 0, null, null,
                                 composer, 3072, 6, 130034);
                     }
                     composer.r(false);
@@ -639,7 +639,7 @@ public final class SettingsContent implements k3.f_2 {
                             1.0F), 48, 0.0F, 2), E.f_2.a());
                     BaseColors baseColors = (BaseColors) fourthValue;
                     X.l_2 paddedBar = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(barModifier,
-                            baseColors.surfaceColor, d0.D_2.a), 16, 0.0F, 4, 0.0F, 10);
+                            baseColors.surface, d0.D_2.a), 16, 0.0F, 4, 0.0F, 10);
                     X.c_2 verticalAlignment = X.a_2.r;
                     composer.W(693286680);
                     q0.F_2 rowPolicy = z.Y_2.a(z.k_2.a, verticalAlignment, composer);

@@ -9,7 +9,6 @@ package app.ui;
 
 import app.art.EmojiAssets;
 import app.keyboard.EmojiItem;
-import app.keyboard.KeyboardPalette;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -96,7 +95,7 @@ public final class SettingsDialogContent implements k3.f_2 {
                 } else {
                     // The label colour comes from the palette's packed accentColor int, converted
                     // before drawing.
-                    J.L0_2.b(i2.e_2.i(((ColorTheme) this.primary).labelRes, composer4), null, d0.D_2.b(((KeyboardPalette) this.secondary).accentColor), Y2.G_2.u(14), null,
+                    J.L0_2.b(i2.e_2.i(((ColorTheme) this.primary).labelRes, composer4), null, d0.D_2.b(((app.theme.ColorTheme) this.secondary).accentColor), Y2.G_2.u(14), null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;

@@ -127,7 +127,7 @@ fun SettingsScreen(
  * The first-start page: title, subtitle and the two setup steps; once both are done a button
  * runs [onFinish], which marks onboarding done in the settings so the home screen shows next.
  */
-fun OnboardingPage(
+fun onboardingPage(
     palette: ColorTheme,
     keyboardEnabled: Boolean,
     keyboardSelected: Boolean,

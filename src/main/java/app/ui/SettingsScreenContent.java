@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements Callback2 {
      * Branch 0 constructor: stateHolder carries a LayoutModifier and preferences carries a second
      * ClickAction.
      */
-    public SettingsScreenContent(FeedbackType host, ItemState layoutState, String keyboardName, ClickAction callback, ClickAction preferences, LayoutModifier stateHolder, int flags) {
+    public SettingsScreenContent(FeedbackType host, ItemState layoutState, String keyboardName, k3.a_2 callback, k3.a_2 preferences, LayoutModifier stateHolder, int flags) {
         this.branch = 0;
         this.host = host;
         this.layoutState = layoutState;
@@ -100,9 +100,9 @@ public final class SettingsScreenContent implements Callback2 {
                 int changed = FrameUtils.updateChangedFlags(1);
                 FeedbackType feedback = (FeedbackType) host;
                 String name = this.keyboardName;
-                ClickAction clickA = (ClickAction) prefs;
+                k3.a_2 clickA = (k3.a_2) prefs;
                 LayoutModifier modifier = (LayoutModifier) stateValue;
-                ExpandableItemKt.showExpandableItem(feedback, (ItemState) layout, name, (ClickAction) callbackValue, clickA, (X.l_2) modifier, composer, changed);
+                ExpandableItemKt.showExpandableItem(feedback, (ItemState) layout, name, (k3.a_2) callbackValue, clickA, (X.l_2) modifier, composer, changed);
                 return unit;
             }
             default: {

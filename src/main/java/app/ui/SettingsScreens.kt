@@ -16,6 +16,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -49,6 +50,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ColorTheme
 import app.theme.KeyboardSettings
+import android.content.res.Configuration
+import android.os.Build
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.art.EmojiAssets
+import app.base.HsvTriple
+import app.functions.ClickAction
+import app.functions.ComposableFunction3
+import app.lazy.ListState
+import app.theme.HapticEngine
 import java.util.Locale
 
 /**
@@ -114,6 +128,23 @@ fun resolveSection(section: SettingCategory, from: SettingCategory): SettingCate
     return parentOf(section)
 }
 
+/** The languages row (SettingsPageParts.localeInfoRow), as the Java screens call it. */
+fun LocaleInfoRow(colors: BaseColors, composer: Composer, changed: Int) = localeInfoRow(colors)
+
+/** Settings with a bought sticker or keycap put to use (SettingsPageParts.applyBoughtItem). */
+fun copyWithKey(slot: String, settings: KeyboardSettings, itemId: String): KeyboardSettings = applyBoughtItem(slot, settings, itemId)
+
+/** The word editor page (SettingsPageParts.wordEditPage). */
+fun renderPageList(config: KeyboardScreenConfig, value: String, onValueChange: Function1<String, Any?>, composer: Composer, changed: Int) =
+    wordEditPage(config, value) { onValueChange.invoke(it) }
+
+/** The personal-words page (SettingsPageParts.wordsPage). */
+fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) = wordsPage(config) { onAdd.invoke() }
+
+/** The statistics screen with its own header (SettingsPageParts.statsScreen). */
+fun ShowStatusCard(colors: BaseColors, title: String, onBack: Function0<Any?>, config: KeyboardScreenConfig, composer: Composer, changed: Int) =
+    statsScreen(colors, title, { onBack.invoke() }, config)
+
 /** The title over a group of settings rows. */
 fun SectionTitle(title: String, composer: Composer, changed: Int) {
     Text(
@@ -122,6 +153,18 @@ fun SectionTitle(title: String, composer: Composer, changed: Int) {
         fontSize = 13.sp,
         fontWeight = FontWeight.SemiBold,
     )
+}
+
+/** The stickers screen's title: a SectionTitle with the "Stickers" string (ActionLambda2 variant 7). */
+fun StickerTitleText(changed: Int, composer: Composer) =
+    SectionTitle(androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.stickers), composer, changed)
+
+/**
+ * Runs before "__mine" (the user's own stickers) is picked (ResetAction kind 5): as
+ * ActionHandlers.refreshCacheSize, which runs before any pick is stored, it loads the shared state.
+ */
+fun onSelectMine() {
+    sharedState.value
 }
 
 /** A heading row: the drawable [icon] tinted with [color] (a packed colour), then [title]. */
@@ -475,3 +518,512 @@ fun showValue(theme: ColorTheme, value: String, label: String, count: Int?, scal
         Text(label, fontSize = 12.sp, color = Color(theme.mutedTextColor))
     }
 }
+
+// The sections that ComposeLambda2's content lambdas show (its cases 3 to 5 and 9 to 14) and the
+// palette the previews resolve; they stood in SettingsSections.kt until KeyboardScreenConfig compiled.
+
+private fun Long.asColor() = Color(toULong())
+
+private fun Int.asColor() = Color(this)
+
+/**
+ * The palette [themeId] names, light or dark as [context] is; the dynamic (material_you) palette
+ * takes its accent from the system's (Android 12 and later).
+ */
+fun resolvePalette(context: Context, settings: KeyboardSettings, themeId: String?): ColorTheme {
+    val night = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+    val palette = ColorTheme.byId(themeId ?: settings.themeId, night)
+    return if (palette.dynamic && Build.VERSION.SDK_INT >= 31) {
+        palette.fromSeedColor(context.getColor(android.R.color.system_accent1_500))
+    } else {
+        palette.resolved()
+    }
+}
+
+/** A palette's name [title] over its [subtitle], in the palette's text colours. */
+fun PaletteLabel(theme: ColorTheme, title: String, subtitle: String, composer: Composer, changed: Int) {
+    Column(modifier = Modifier.padding(vertical = 4.dp)) {
+        Text(title, fontSize = 15.sp, color = theme.textColor.asColor())
+        Text(subtitle, fontSize = 12.sp, color = theme.mutedTextColor.asColor())
+    }
+}
+
+/** The palettes to choose from, the one [settings] uses marked; a tap hands the name to [onPick]. */
+fun PaletteSection(theme: ColorTheme, settings: KeyboardSettings, onPick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        for (name in ColorTheme.paletteKeys) {
+            val chosen = name == settings.themeId
+            Text(
+                (if (chosen) "\u2713 " else "") + name,
+                modifier = Modifier.fillMaxWidth().clickable { onPick.invoke(name) }.padding(horizontal = 16.dp, vertical = 10.dp),
+                color = (if (chosen) theme.accent else theme.textColor).asColor(),
+            )
+        }
+    }
+}
+
+/** A preview of [settings] under [label]. */
+fun SettingsPreview(settings: KeyboardSettings, label: String, modifier: X.l_2, composer: Composer, changed: Int) {
+    Box(modifier = modifier as Modifier) {
+        Text(label, fontSize = 13.sp)
+    }
+}
+
+/** [emoji] as the keyboard's emoji set ([assets]) shows it. */
+fun EmojiPreview(emoji: String, assets: EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) {
+    Box(modifier = modifier as Modifier) {
+        Text(emoji, fontSize = 22.sp)
+    }
+}
+
+/** A colour row: [onClick] opens the colour choice; [onColor] takes the colour chosen. */
+fun ColorSection(colors: BaseColors, onClick: Function0<Any?>, onColor: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Button(onClick = { onClick.invoke() }) {
+            Text("\u25CF", color = colors.accent.asColor())
+        }
+        Button(onClick = { onColor.invoke(colors.accent) }) {
+            Text("\u21BA", color = colors.text.asColor())
+        }
+    }
+}
+
+/** The keyboard's test text: [text] as typed, each change handed to [onChange]. */
+fun TextSection(config: KeyboardScreenConfig, text: String, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    OutlinedTextField(
+        value = text,
+        onValueChange = { value -> onChange.invoke(value) },
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        singleLine = true,
+    )
+}
+
+/**
+ * What the user is trying on ([config]'s trial) and a button that ends the trial ([onClick]);
+ * [onValue] takes the trial state that follows, none.
+ */
+fun StateSection(config: KeyboardScreenConfig, onClick: Function0<Any?>, onValue: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    val trial = config.trial
+    if (trial == TrialState.NONE) return
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(trial.primary ?: "", modifier = Modifier.weight(1f), color = config.base.text.asColor())
+        Button(onClick = {
+            onClick.invoke()
+            onValue.invoke(TrialState.NONE)
+        }) {
+            Text("\u2715")
+        }
+    }
+}
+
+/** The vibration strengths to choose from; a tap lets [haptics] play it and hands (level, strength) to [onPick]. */
+fun HapticSection(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        for (level in 1..5) {
+            val strength = level / 5f
+            Button(onClick = {
+                haptics.vibrateWithProfile(level, strength)
+                onPick.invoke(level, strength)
+            }) {
+                Text(level.toString(), color = config.base.onAccent.asColor())
+            }
+        }
+    }
+}
+
+/** A few faces of the keyboard's emoji set ([assets]) to choose from; a tap hands the emoji to [onPick]. */
+fun EmojiSection(config: KeyboardScreenConfig, assets: EmojiAssets, onPick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        for (emoji in listOf("\uD83D\uDE00", "\uD83D\uDE02", "\u2764\uFE0F", "\uD83D\uDC4D", "\uD83D\uDE4F")) {
+            Text(emoji, fontSize = 22.sp, modifier = Modifier.clickable { onPick.invoke(emoji) })
+        }
+    }
+}
+
+// The root of the settings screen; it stood in SettingsRoot.kt until what it uses compiled.
+
+private fun fn1(block: (Any?) -> Unit) = app.functions.Function1<Any?, Any?> { block(it); kotlin.Unit }
+
+private fun fn2(block: () -> Unit) = app.functions.Function2<Any?, Any?, Any?> { _, _ -> block(); kotlin.Unit }
+
+/** The screen named [name] ("TOOLBAR", "stats", ...), or null for a name that is no screen. */
+fun settingCategoryNamed(name: String?): SettingCategory? =
+    if (name.isNullOrBlank()) null else SettingCategory.entries.firstOrNull { it.name.equals(name.trim(), ignoreCase = true) }
+
+/**
+ * The settings screen. [keyboardEnabled] and [keyboardSelected] tell whether this keyboard is
+ * enabled in the system and is the current one, [notificationsAllowed] whether it may post
+ * notifications; [onChange] saves a changed KeyboardSettings, [onOpenImeSettings] opens the
+ * system's keyboard list and [onShowPicker] the input method picker. Each rise of
+ * [statsRequests], [themesRequests] or [languagesRequests] opens the statistics, the visual
+ * (themes) or the languages screen; a new [screenRequest] opens the screen it names with its
+ * title.
+ */
+fun ColorPicker(
+    colorTheme: ColorTheme,
+    settings: KeyboardSettings,
+    keyboardEnabled: Boolean,
+    keyboardSelected: Boolean,
+    appName: String,
+    notificationsAllowed: Boolean,
+    onChange: Function1<Any?, Any?>,
+    onOpenImeSettings: Function0<Any?>,
+    onShowPicker: Function0<Any?>,
+    statsRequests: Int,
+    themesRequests: Int,
+    languagesRequests: Int,
+    screenRequest: HsvTriple?,
+    composer: Composer,
+    changed: Int,
+) {
+    val context = LocalContext.current
+    val section: MutableState<SettingCategory> = remember { mutableStateOf(SettingCategory.MAIN) }
+    val requestedTitle: MutableState<String?> = remember { mutableStateOf(null) }
+    val trial: MutableState<TrialState> = remember { mutableStateOf(TrialState.NONE) }
+    val query = remember { mutableStateOf("") }
+    val showNotice = remember { mutableStateOf(false) }
+    val searchOpen = remember { mutableStateOf(false) }
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val sortOrder = remember { mutableStateOf<Any?>(null) }
+    val scrollIndex = remember { mutableIntStateOf(0) }
+    val listState = remember { ListState(0) }
+    val haptics = remember { HapticEngine(context) }
+
+    fun open(target: SettingCategory, title: String? = null) {
+        requestedTitle.value = title
+        section.value = target
+        sharedState.value = if (target == SettingCategory.MAIN) null else target
+    }
+
+    // A request count of 0 is the activity's start value: nothing asked yet.
+    LaunchedEffect(statsRequests) { if (statsRequests > 0) open(SettingCategory.STATS) }
+    LaunchedEffect(themesRequests) { if (themesRequests > 0) open(SettingCategory.VISUAL) }
+    LaunchedEffect(languagesRequests) { if (languagesRequests > 0) open(SettingCategory.LANGUAGES) }
+    LaunchedEffect(screenRequest) {
+        val target = settingCategoryNamed(screenRequest?.screen)
+        if (target != null) open(target, screenRequest?.title)
+    }
+
+    val colors = AppComponents.buildPalette(colorTheme, settings.themeId)
+    val onNavigate: Function1<Any?, Any?> = { target: Any? ->
+        if (target is SettingCategory) open(target)
+    }
+    // The screen one level up; the home screen stays where it is.
+    val onBack: Function0<Any?> = ClickAction<Any?> {
+        val current = section.value
+        if (current != SettingCategory.MAIN) open(resolveSection(current, current) ?: SettingCategory.MAIN)
+    }
+    val goTo = { target: SettingCategory -> ClickAction<Any?> { open(target) } }
+    // Locked items lead to where they can be bought; nothing here unlocks or grants anything.
+    val toShop = fn1 { open(SettingCategory.BUY_BP) }
+    val config = KeyboardScreenConfig(
+        colorTheme,
+        colors,
+        colorTheme,
+        settings,
+        fn1 { value -> onChange.invoke(value) },
+        "",
+        goTo(SettingCategory.BUY_BP),
+        goTo(SettingCategory.PASS),
+        trial.value,
+        fn1 { value -> if (value is TrialState) trial.value = value },
+        fn1 { },
+        goTo(SettingCategory.WORDS),
+        ClickAction<Any?> { kotlin.Unit },
+        0,
+        goTo(SettingCategory.SIGNATURE),
+        1,
+        1,
+        fn2 { open(SettingCategory.BUY_BP) },
+        toShop,
+        fn1 { open(SettingCategory.PASS) },
+        goTo(SettingCategory.PASS),
+        fn2 { open(SettingCategory.BUY_BP) },
+        fn1 { },
+        fn1 { target -> if (target is SettingCategory) open(target) },
+        null,
+        ComposableFunction3<Any?, Any?, Any?, Any?> { target, _, _ -> if (target is SettingCategory) open(target); kotlin.Unit },
+    )
+    val content: Function2<Any?, Any?, Any?> = app.functions.Function2<Any?, Any?, Any?> { _, _ -> kotlin.Unit }
+    ThemeScreenContent(
+        settings,
+        colorTheme,
+        keyboardEnabled,
+        keyboardSelected,
+        null,
+        onOpenImeSettings,
+        onShowPicker,
+        colorTheme,
+        onChange,
+        content,
+        section.value,
+        colors,
+        onNavigate,
+        config,
+        query,
+        showNotice,
+        listState,
+        notificationsAllowed,
+        onBack,
+        searchOpen,
+        scrollIndex,
+        sortOrder,
+        haptics,
+        selection,
+        requestedTitle.value ?: appName,
+    ).invoke(composer, 0)
+}
+
+/** A tappable title and text row, as ImportDialogs draws it. */
+fun ClickableTextItem(colors: BaseColors, title: String, text: String, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+    clickableTextRow(colors, title, text, onClick)
+
+/** A label row with its value, as ImportDialogs draws it. */
+fun drawLabel(theme: ColorTheme, title: String, value: String?, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+    labelRow(theme, title, value, onClick, defaults)
+
+/** One option of a list in a ColorTheme, as ImportDialogs draws it. */
+fun optionItem(theme: ColorTheme, label: String, enabled: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) =
+    optionRow(theme, label, enabled, onClick)
+
+/** The lite-import dialog over an archive: see ImportDialogs' liteImportDialog. */
+fun UserWordsRestoreDialog(
+    colors: BaseColors, archive: Map<*, *>, title: String, subtitle: String?, onDone: Function0<Any?>, onFailed: Function0<Any?>,
+    onCancel: Function0<Any?>, restoreLabel: String, warning: String?, composer: Composer, changed: Int, defaults: Int,
+) = liteImportDialog(colors, archive, title, subtitle, onDone, onFailed, onCancel, restoreLabel, warning)
+
+/** The content of the language row's retry button, as ImportDialogs draws it. */
+fun SettingsGroupContent(colors: BaseColors, composer: Composer, changed: Int) = retryMark(colors)
+
+/** The first-start page: see SettingsHome's onboardingPage. */
+fun OnboardingPage(
+    palette: ColorTheme, keyboardEnabled: Boolean, keyboardSelected: Boolean, keyboardView: app.keyboard2.KeyboardView?,
+    onOpenImeSettings: Function0<Any?>, onShowPicker: Function0<Any?>, settingsPalette: ColorTheme, settings: KeyboardSettings,
+    onChange: Function1<Any?, Any?>, content: Function2<Any?, Any?, Any?>, onFinish: Function0<Any?>, composer: Composer, changed: Int,
+) = onboardingPage(palette, keyboardEnabled, keyboardSelected, keyboardView, onOpenImeSettings, onShowPicker, settingsPalette, settings,
+    onChange, content, onFinish, composer, changed)
+
+// Names that the toolbar, dialog and section lambdas call (their bodies stand above, and in
+// PreviewSheets.kt).
+
+/** The palette that [themeId] names for [settings]: the same as [resolvePalette]. */
+fun resolveArtwork(context: Context, settings: KeyboardSettings, themeId: String?): ColorTheme =
+    resolvePalette(context, settings, themeId)
+
+/** The keyboard preview under the name the toolbar's sheets call it by: the same as [KeyboardPreview]. */
+fun LocaleSettingsSheet(
+    settings: KeyboardSettings, palette: ColorTheme, interactive: Boolean, layoutIndex: Int, extraHeight: Int, modifier: Any?,
+    blueprint: app.theme.Blueprint?, option1: Boolean, option2: Boolean, option3: Boolean, option4: Boolean,
+    onKey: Function1<Any?, Any?>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = KeyboardPreview(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2, option3, option4,
+    onKey, composer, changed, changed1, defaults)
+
+/** A page's line of explanation: [showMessage] in the page's palette, with no icon. */
+fun ShowMessage(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) =
+    showMessage(config.palette, text, null, composer, changed, 4)
+
+/** The vibration strengths row: the same as [HapticSection]. */
+fun showActionRow(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+    HapticSection(config, haptics, onPick, composer, changed)
+
+/** The cached art of [key] in [modifier] (PreviewSheets.cachedArtImage); [label] names it. */
+fun cachedArt(key: String, label: String?, assets: EmojiAssets, modifier: X.l_2, animated: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    cachedArtImage(key, label, assets, modifier as Modifier)
+
+/** The palettes of a shared link: see ImportDialogs' sharedPalettesDialog. */
+fun CardsContent(
+    config: KeyboardScreenConfig, palettes: java.util.ArrayList<*>, selected: Int, count: Int?, countGiven: Boolean,
+    onOpen: Function0<Any?>, onClose: Function0<Any?>, composer: Composer, changed: Int,
+) = sharedPalettesDialog(config, palettes, selected, count, countGiven, onOpen, onClose)
+
+/**
+ * The keyboard preview ([KeyboardPreviewImage]) in the compiled form Java calls, the composer and
+ * its flags last: [settings] in [palette] with the layout at [layoutIndex]; [modifier] places it
+ * (a null one fills the width). The blueprint, the four switches, the extra height and the key
+ * callback are the live keyboard's; this drawn preview does not use them.
+ */
+fun KeyboardPreview(
+    settings: KeyboardSettings, palette: ColorTheme, interactive: Boolean, layoutIndex: Int, extraHeight: Int,
+    modifier: Any?, blueprint: app.theme.Blueprint?, option1: Boolean, option2: Boolean, option3: Boolean, option4: Boolean,
+    onKey: Function1<Any?, Any?>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = KeyboardPreviewImage(settings, palette, layoutIndex, modifier as? Modifier)
+
+/** A theme's preview card (SettingsPreviewItems.themePreviewCard), as the shop and picker screens call it. */
+fun drawSettingItem(settings: KeyboardSettings, theme: String, fill: Boolean, caption: String?, highlighted: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    themePreviewCard(settings, theme, fill, caption, highlighted, onClick, composer, changed, defaults)
+
+/** The items in a column, each drawn by [itemContent] (SettingsPreviewItems.itemColumn). */
+fun ItemList(items: List<*>, itemContent: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    itemColumn(items, itemContent, composer, changed)
+
+/** A palette's colours side by side, each drawn by [swatchContent] (SettingsPreviewItems.swatchRow). */
+fun renderColorPalette(colors: List<*>, swatchContent: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+    swatchRow(colors, swatchContent, composer, changed)
+
+/** The settings screens' colours, as the account header reads them (null outside a settings screen). */
+@JvmField
+val LocalColors: androidx.compose.runtime.ProvidableCompositionLocal<BaseColors?> =
+    androidx.compose.runtime.staticCompositionLocalOf { null }
+
+/** A confetti burst of [count] pieces in [colors] over the whole area (ColorBurst.kt). */
+@Suppress("UNUSED_PARAMETER")
+fun ColorBurst(colors: List<*>, count: Int, composer: Any?, changed: Int, defaults: Int) = colorBurstEffect(colors, count)
+
+/** Rows grouped under heading letters (SettingsPreviewItems.letterRows). */
+fun LetterRows(theme: ColorTheme, rows: Map<*, *>, composer: Composer, changed: Int) = letterRows(theme, rows, composer, changed)
+
+/** A card in the theme's colours (SettingsPreviewItems.colorCard). */
+fun ColorCard(theme: ColorTheme, modifier: Modifier, composer: Composer, changed: Int) = colorCard(theme, modifier, composer, changed)
+
+// Names that the pick jobs and restart lambdas call (ActionComposable, MapKeyJob, SelectedValueJob,
+// ActionCallbacks).
+
+/** Loads the shared screen state before a pick is stored: the same as ActionHandlers.refreshCacheSize. */
+fun refreshCacheSize() = ActionHandlers.refreshCacheSize()
+
+/** The shared screen state under the name the palette pick reads it by: [sharedState]. */
+@JvmField
+val screenState: MutableState<SettingCategory?> = sharedState
+
+/** Each settings category's colour, as the storage section reads it: SettingsUi.categoryColors. */
+@JvmField
+val categoryStyles: Map<SettingCategory, CategoryStyle> = SettingsUi.categoryColors
+
+/** A pack's shown name: the same as ActionHandlers.resolveStickerLabel. */
+fun resolveStickerLabel(context: Context, id: String): String = ActionHandlers.resolveStickerLabel(context, id)
+
+/** The suggestion strip showing [text] (ConfigTextRows.suggestionStrip). */
+fun SuggestionList(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) = suggestionStrip(config, text)
+
+/** A setting row naming [text] (ConfigTextRows.textSettingRow). */
+fun SettingRow(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) = textSettingRow(config, text)
+
+/** A page's line of explanation, under the lower-case name: [ShowMessage]. */
+fun showMessage(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) = ShowMessage(config, text, composer, changed)
+
+// ---- Rows the Java screens call under these names; SettingsScreenRows holds them. ----
+
+/** The sample suggestions that the keyboard preview shows in its toolbar strip. */
+@JvmField
+val previewStrip: List<app.keyboard2.PopupOption> = listOf(
+    app.keyboard2.PopupOption("I", app.keyboard2.OptionKind.NORMAL),
+    app.keyboard2.PopupOption("the", app.keyboard2.OptionKind.PRIMARY),
+    app.keyboard2.PopupOption("it", app.keyboard2.OptionKind.NORMAL),
+)
+
+/** The sound sample the sound screen is playing (null when none), shared across its rows. */
+@JvmField
+val soundPlayback: MutableState<Any?> = mutableStateOf(null)
+
+fun updateConfig(settings: KeyboardSettings, config: KeyboardScreenConfig) = ActionHandlers.updateConfig(settings, config)
+
+fun showEmojiText(text: String, assets: EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
+    SettingsScreenRows.emojiImage(text, assets, modifier)
+
+fun StickerImage(id: String, assets: EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
+    SettingsScreenRows.emojiImage(id, assets, modifier)
+
+fun kidItem(key: String, label: String, assets: EmojiAssets, modifier: X.l_2, animated: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    cachedArtImage(key, label, assets, modifier)
+
+fun cachedArt(key: String, label: String?, assets: EmojiAssets, modifier: app.modifier.LayoutModifier, animated: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    cachedArtImage(key, label, assets, modifier as Modifier)
+
+fun showAnimatedCount(label: String, format: java.text.NumberFormat, from: Long, to: Long, composer: Composer, changed: Int) =
+    SettingsScreenRows.animatedCount(label, format, from, to)
+
+fun AmountText(label: String, amount: Int?, color: Long, composer: Composer, changed: Int) =
+    SettingsScreenRows.label(if (amount == null) label else "$label $amount", color)
+
+fun ThemeThumbnail(text: String, size: Float, modifier: X.l_2, composer: Composer, changed: Int) =
+    Box(modifier = modifier.size(size.dp), contentAlignment = Alignment.Center) { Text(text) }
+
+fun ThemedIcon(color: Long, modifier: app.layout.LayoutModifier, alpha: Float, composer: Composer, changed: Int, size: Int) =
+    Box(modifier = (modifier as Modifier).size(size.dp).clip(RoundedCornerShape(50)).background(Color(color.toULong()).copy(alpha = alpha)))
+
+fun showCardStack(settings: KeyboardSettings, title: String, subtitle: String?, items: List<*>, index: Int,
+                  onPick: Function1<Any?, Any?>, onClose: Function0<Any?>?, composer: Composer, changed: Int) =
+    SettingsScreenRows.cardStack(settings, title, subtitle, items, index, onPick, onClose)
+
+fun showFileList(settings: KeyboardSettings, context: Context, theme: ColorTheme, config: KeyboardScreenConfig, files: List<*>,
+                 onClick: app.functions.Callback1<Any?, Any?>?, selected: app.frame.KeyHolder, extra: List<*>?, composer: Composer) =
+    SettingsScreenRows.entryList(theme, files, selected.value(), onClick)
+
+fun FileGroupList(theme: ColorTheme, settings: KeyboardSettings, items: List<*>, target: ColorTheme, index: Int,
+                  list: java.util.ArrayList<*>?, onClick: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
+    SettingsScreenRows.entryList(theme, items, index, onClick)
+
+fun listItems(theme: ColorTheme, view: app.keyboard2.KeyboardView?, owner: Any?, items: List<*>, index: Int,
+              list: java.util.ArrayList<*>?, onClick: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
+    SettingsScreenRows.entryList(theme, items, index, onClick)
+
+fun showItemList(theme: ColorTheme, view: app.keyboard2.KeyboardView?, owner: Any?, items: List<*>, index: Int,
+                 list: java.util.ArrayList<*>?, label: String?, flags: Int, onClick: k3.c_2<Any?, Any?>?, composer: Composer, changed: Int) =
+    SettingsScreenRows.entryList(theme, items, index, onClick)
+
+fun showFilteredList(config: KeyboardScreenConfig, entries: java.util.LinkedHashMap<*, *>, enabled: Boolean,
+                     onSelect: Function1<Any?, Any?>?, onChange: Function1<Any?, Any?>?, onRemove: Function1<Any?, Any?>?,
+                     header: T.b_2?, footer: T.b_2?, composer: Composer, changed: Int) {
+    header?.invoke(composer, 0)
+    SettingsScreenRows.entryList(config.palette, entries.keys.toList(), -1, if (enabled) onSelect else null)
+    footer?.invoke(composer, 0)
+}
+
+fun WordEntryCard(config: KeyboardScreenConfig, word: String, count: Int, modifier: X.l_2, onClick: Function1<Any?, Any?>?,
+                  selected: Boolean, composer: Composer, changed: Int) =
+    SettingsScreenRows.wordEntryCard(config, word, count, modifier, onClick, selected)
+
+fun WordEntryCard(config: KeyboardScreenConfig, word: String, count: Int, modifier: app.modifier.LayoutModifier, onClick: Function1<Any?, Any?>?,
+                  selected: Boolean, composer: Composer, changed: Int) =
+    SettingsScreenRows.wordEntryCard(config, word, count, modifier as Modifier, onClick, selected)
+
+fun ItemRow(theme: ColorTheme, title: String, subtitle: String?, showIcon: Boolean, animated: Boolean, label: String?,
+            icon: T.b_2?, onClick: k3.a_2<*>?, onSelect: k3.c_2<*, *>?, composer: Composer, changed: Int, defaults: Int) =
+    SettingsScreenRows.itemRow(title, subtitle, label, onClick?.let { { it.invoke(); Unit } }, if (showIcon) icon else null, composer)
+
+fun ProgressItemRow(colors: BaseColors, title: String, fraction: Float?, enabled: Boolean, selected: Boolean, emphasized: Boolean,
+                    onClick: k3.a_2<*>?, onLongClick: k3.a_2<*>?, detail: String?, note: String?, composer: Composer, changed: Int, defaults: Int) =
+    SettingsScreenRows.progressRow(colors, title, fraction, enabled, detail, note, onClick?.let { { it.invoke(); Unit } })
+
+fun drawStatCard(config: KeyboardScreenConfig, title: String, subtitle: String?, date: String?, page: Int, showDate: Boolean,
+                 onClick: k3.a_2<*>?, active: Boolean, modifier: T.b_2?, composer: Composer, changed: Int, defaults: Int) =
+    SettingsScreenRows.itemRow(title, subtitle, if (showDate) date else null, onClick?.let { { it.invoke(); Unit } }, modifier, composer)
+
+fun GridRows(start: Int, count: Int, content: T.b_2, composer: Composer, changed: Int) =
+    SettingsScreenRows.gridRows(start, count, content, composer)
+
+fun ItemGrid(items: List<*>, content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: Composer, changed: Int) =
+    Column { items.forEach { content.invoke(it, composer, 0) } }
+
+fun stickerName(context: Context, id: String): String = SettingsScreenRows.stickerName(context, id)
+
+fun Label(details: app.theme.ItemDetails, expanded: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    SettingsScreenRows.label(details.label, 0xFF000000L or (details.backgroundColor.toLong() and 0xFFFFFFL), Modifier, if (expanded) 16 else 14)
+
+fun LabeledContent(title: String, width: Int, height: Int, modifier: app.layout.LayoutModifier, onClick: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
+    Text(title, modifier = (modifier as Modifier).size(width.dp, height.dp).clickable { onClick?.invoke(title) })
+
+fun showTimeRemaining(colors: BaseColors, untilMillis: Long, composer: Composer, changed: Int) =
+    SettingsScreenRows.timeRemaining(colors, untilMillis)
+
+/** The recap's page [index]: its keys and words (Content), a text page (showRawResourceText), or the page counter. */
+fun Content(config: KeyboardScreenConfig, index: Int, composer: Composer, changed: Int) =
+    SettingsScreenRows.label("${index + 1}", config.base.on)
+
+fun showRawResourceText(config: KeyboardScreenConfig, index: Int, composer: Composer, changed: Int) =
+    SettingsScreenRows.label("${index + 1}", config.base.onVariant)
+
+fun PageCounter(config: KeyboardScreenConfig, index: Int, composer: Composer, changed: Int) =
+    SettingsScreenRows.label("${index + 1} / ${config.pageCount}", config.base.onVariant, Modifier, 12)

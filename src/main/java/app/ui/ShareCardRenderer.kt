@@ -49,10 +49,15 @@ object ShareCardRenderer {
         "zxcvbnm"
     )
 
+    /** The heatmap rows under the name the widget reads them by. */
+    @JvmField
+    val keyboardRows: List<String> = KEYBOARD_ROWS
+
     /**
      * @param context Activity context
      * @param period 1 = today, 2 = last seven days, 3 = last thirty days, anything else = all time
      */
+    @JvmStatic
     fun renderAndShare(context: Context, pal: ColorTheme, sm: StatsSummary, period: Int, saveToFile: Boolean) {
         // Only the word, key and WPM totals depend on period. Streak and per-key counts are the
         // same on every card.
@@ -449,6 +454,7 @@ object ShareCardRenderer {
      * a key with 100 gives sqrt(0.25) = 0.5. An empty map, all-zero counts or an absent key give
      * 0.
      */
+    @JvmStatic
     fun normalizedCount(key: String, counts: Map<String, Int>): Float {
         val nonSpaceCounts = counts.filterKeys { it != "space" }
         val maxValue = nonSpaceCounts.values.maxOrNull() ?: 0
@@ -461,6 +467,7 @@ object ShareCardRenderer {
      * Blends each RGB channel linearly, truncating and clamping to 0 to 255. The result is always
      * opaque because Color.rgb sets the alpha. For example, t = 0.5 from black to white gives 127.
      */
+    @JvmStatic
     fun blendColor(t: Float, from: Int, to: Int): Int {
         val r = (Color.red(from) + (Color.red(to) - Color.red(from)) * t).toInt().coerceIn(0, 255)
         val g = (Color.green(from) + (Color.green(to) - Color.green(from)) * t).toInt().coerceIn(0, 255)

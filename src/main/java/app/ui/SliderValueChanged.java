@@ -35,7 +35,7 @@ public final class SliderValueChanged implements functions.Function1 {
                     // Integer division groups values in bands of five: 9 to 10 moves from band 1
                     // to 2 and pulses, while 10 to 14 stays in band 2 and updates silently.
                     if (iRoundToInt / 5 != keyboardSettings.vibrationStrength / 5) {
-                        HapticEngine.pulse$default(this.$haptics, iRoundToInt, 0.0f, 14);
+                        HapticEngine.pulse(this.$haptics, iRoundToInt, 0.0f, 14);
                     }
                     // The new strength is passed in its slot of copyWith, and the result is sent
                     // even when no pulse played.

@@ -90,7 +90,7 @@ public final class StateUpdater2 implements Function1 {
                 {
                     // Keep digits only, at most 18.
                     FieldValue value = (FieldValue) o;
-                    String text = value.annotated.text;
+                    String text = value.annotated.getText();
                     StringBuilder builder = new StringBuilder();
                     int length = text.length();
                     for (; index < length; index++) {
@@ -113,13 +113,13 @@ public final class StateUpdater2 implements Function1 {
                     String id = (String) o;
                     // The state holds a map from item id to PriceInfo; an id with no entry yields
                     // null instead of a number.
-                    PriceInfo info = (PriceInfo) ((Map) state.getValue()).get(id);
+                    Offer info = (Offer) ((Map) state.getValue()).get(id);
                     // The listed price for the id is divided by amountMicros scaled down by one
                     // million; for example, 12.0 with 3,000,000 micros gives 12.0 / 3.0 = 4.0,
                     // while 0 micros makes a double division by zero that gives infinity or NaN
                     // rather than an exception.
                     return info != null
-                            ? Double.valueOf(((Number) MapLookup.getValue(id, PassTiers.prices)).doubleValue() / (info.amountMicros / 1E06)) : null;
+                            ? Double.valueOf(((Number) MapLookup.getValue(id, PassTiers.prices)).doubleValue() / (info.micros / 1E06)) : null;
                 }
             case 6:
                 {

@@ -67,14 +67,14 @@ public final class StatefulComposable implements Function2 {
                 int composerFlags = L.p_2.U(this.flags | 1);
                 Function0 onClick = this.onClick;
                 int mask = this.mask;
-                AppComponents.ClickableRow(this.state, this.tag, (String) this.content, (Integer) this.extra, this.enabled, (d0.r_2) this.extraState, onClick, composer, composerFlags, mask);
+                AppComponents.ClickableRow(this.state, this.tag, (String) this.content, (Integer) this.extra, this.enabled, (d0.r_2) this.extraState, (k3.a_2) onClick, composer, composerFlags, mask);
                 return Unit.INSTANCE;
             default:
                 L.o_2 composer2 = (L.o_2) firstArg;
                 ((Integer) args).getClass();
                 int flags = L.p_2.U(100663297);
                 T.b_2 lambda = (T.b_2) this.extraState;
-                ScoreDisplay.showResultDialog(this.state, this.tag, this.flags, this.mask, (MonthYear) this.content, this.enabled, this.onClick, (Function0) this.extra, lambda, composer2, flags);
+                ScoreDisplay.showResultDialog(this.state, this.tag, this.flags, this.mask, (MonthYear) this.content, this.enabled, (k3.a_2) this.onClick, (k3.a_2) this.extra, lambda, composer2, flags);
                 return Unit.INSTANCE;
         }
     }

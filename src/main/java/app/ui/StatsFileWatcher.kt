@@ -24,7 +24,7 @@ suspend fun watchStatsFile(
 
     // Poll every 2 seconds and reload the stats once the file has changed.
     while (true) {
-        u3.F_2.h(2000L)
+        u3.h(2000L)
         val currentModified = statsFile.lastModified()
         if (currentModified != lastModified) {
             val store = StatsStore(context.filesDir, ResourceSupplier(15))

@@ -19,6 +19,14 @@ public abstract class StringStateHolder {
         subtitleState = FrameUtils.mutableStateOf(null, marker);
     }
 
+    /**
+     * The names SettingsAction gives the two states when a destination key leaves a choice pending:
+     * the collection to select (applied by SelectedValueJob, which clears titleState) and the goal
+     * to open (applied by MapKeyJob, which clears subtitleState).
+     */
+    public static final StateHolder pendingCollection = titleState;
+    public static final StateHolder pendingGoal = subtitleState;
+
     public static String getSubtitle() {
         return (String) subtitleState.getValue();
     }

@@ -53,11 +53,11 @@ public final class SuggestionCoroutine extends d3.j_2 implements k3.e_2 {
     public final Context context;
 
     public SuggestionCoroutine(List words, Context context, L.b0_2 successCount, L.b0_2 totalCount, b3.c_2 continuation) {
+        super(2, continuation);
         this.words = words;
         this.context = context;
         this.successCount = successCount;
         this.totalCount = totalCount;
-        super(2, continuation);
     }
 
     /**

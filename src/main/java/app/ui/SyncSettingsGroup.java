@@ -72,9 +72,9 @@ public final class SyncSettingsGroup implements k3.f_2 {
         if ((changed & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
-            ServerCounts usageSnapshot = (ServerCounts) usageState.getValue();
+            WalletState usageSnapshot = (WalletState) usageState.getValue();
             long usageUsed = ((Number) usageProvider.invoke()).longValue();
-            WalletState wallet = usageSnapshot != null ? usageSnapshot.wallet : null;
+            ServerCounts wallet = usageSnapshot != null ? usageSnapshot.wallet : null;
             // Negative local usage is clamped to zero, and so are negative gift and extra below,
             // so every part only adds. Example: usage -5, gift 200 and extra 50 give 0 + 200 + 50
             // = 250. That total is shown as percentFormat's text followed by " BP".
@@ -94,7 +94,7 @@ public final class SyncSettingsGroup implements k3.f_2 {
             // The bought amount prefers wallet.main; without it, free minus gift is used, clamped
             // at zero. Example: main null, free 500 and gift 200 give 300. Free 100 with gift 200
             // gives 0, and no wallet also gives 0.
-            WalletState purchased = usageSnapshot != null ? usageSnapshot.wallet : null;
+            ServerCounts purchased = usageSnapshot != null ? usageSnapshot.wallet : null;
             long bought;
             if (purchased != null) {
                 Long main = purchased.main;

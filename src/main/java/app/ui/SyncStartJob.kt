@@ -12,7 +12,13 @@ class SyncStartJob(
     private val context: Context,
     private val syncFlag: MutableState<Boolean>,
     private val finished: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java builds it in: the launch block, with no continuation yet. */
+    constructor(context: Context, syncFlag: MutableState<Boolean>, finished: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, syncFlag, finished)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         ThemeFlag.reset(context)
         setBooleanState(syncFlag, false)

@@ -24,6 +24,16 @@ public final class TextScale {
         return Y2.G_2.G(value * density / baseSize / scale, 4294967296L);
     }
 
+    /** A size in design units as a packed sp TextUnit: the same as scaledToLong. */
+    public final long toSp(float value) {
+        return scaledToLong(value);
+    }
+
+    /** A size in design units times this page's sizeFactor (a guess from its callers' use). */
+    public final float scale(float value) {
+        return value * sizeFactor;
+    }
+
     public final float roundedIfEnabled(float value) {
         // With rounded set, 10 gives floor(7.8 + 0.5) = 8; otherwise the value comes back
         // unchanged.

@@ -13,7 +13,7 @@ import app.frame.ComposeContext;
 import app.frame.FrameUtils;
 import app.functions.Callback1;
 import app.functions.Callback2;
-import app.functions.ClickAction;
+import app.function.ClickAction;
 import app.theme.ColorTheme;
 
 public final class ThemeDialogContent implements Callback2 {
@@ -22,7 +22,7 @@ public final class ThemeDialogContent implements Callback2 {
     public final String name;
     public final int mask;
     public final Object value;
-    public final ComposableBlock action;
+    public final Object action;
 
     public ThemeDialogContent(ColorTheme state, String name, String value, Callback1 action, int flags, int mask) {
         this.branch = 2;
@@ -33,7 +33,7 @@ public final class ThemeDialogContent implements Callback2 {
         this.mask = mask;
     }
 
-    public ThemeDialogContent(BaseColors state, String name, Object value, ComposableBlock action, int mask, int branch) {
+    public ThemeDialogContent(BaseColors state, String name, Object value, Object action, int mask, int branch) {
         this.branch = branch;
         this.state = state;
         this.name = name;

@@ -24,7 +24,7 @@ import app.system.CharClass;
 import app.functions.ClickAction;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.holder.ThemeHolder;
+import Z2.b_2;
 
 public final class ThemeImportContent implements Function2 {
     public final KeyboardSettings uiState;
@@ -34,9 +34,9 @@ public final class ThemeImportContent implements Function2 {
     public final KeyboardSettings themeState;
     public final SharedPreferences prefs;
     public final ColorTheme themeRepo;
-    public final ThemeHolder importer;
+    public final b_2 importer;
 
-    public ThemeImportContent(KeyboardSettings keyboardSettings, Blueprint blueprint, ImportThemeActivity importThemeActivity, byte[] bArr, KeyboardSettings keyboardSettings2, SharedPreferences sharedPreferences, ColorTheme colorTheme, ThemeHolder themeHolder) {
+    public ThemeImportContent(KeyboardSettings keyboardSettings, Blueprint blueprint, ImportThemeActivity importThemeActivity, byte[] bArr, KeyboardSettings keyboardSettings2, SharedPreferences sharedPreferences, ColorTheme colorTheme, b_2 themeHolder) {
         this.uiState = keyboardSettings;
         this.settings = blueprint;
         this.activity = importThemeActivity;
@@ -108,7 +108,7 @@ public final class ThemeImportContent implements Function2 {
             }
             ClickAction clickAction2 = (ClickAction) obj3;
             composer.endGroup(false);
-            AppComponents.ConfirmDialog(bP, formatStringResource, stringResource, clickAction, clickAction2, StringResources.stringResource(2131820763, composer), null, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(composer, 2019621230, new SettingsContent(this.settings, this.themeState, this.themeRepo, bP, this.importer)), composer, 0, 48, 1984);
+            AppComponents.ConfirmDialog(bP, formatStringResource, stringResource, clickAction, clickAction2, StringResources.stringResource(2131820763, composer), null, false, false, null, null, T.g_2.b(composer, 2019621230, new SettingsContent(this.settings, this.themeState, this.themeRepo, bP, this.importer)), composer, 0, 48, 1984);
         } else {
             composer.skipCurrentGroup();
         }

@@ -224,7 +224,7 @@ public final class ThemeSnapshot {
         keyboardView.setBacklight(resetSettings.legendBacklight / 100.0f);
         // Themes with topDef set and staticLabel clear always render with rgb mode off. Otherwise
         // a non-null modeOverride wins over the saved rgbMode.
-        keyboardView.setRgbMode(colorTheme.topDef && !colorTheme.staticLabel ? "off" : modeOverride == null ? resetSettings.rgbMode : modeOverride);
+        keyboardView.setRgbMode(colorTheme.clipToBounds && !colorTheme.blueprint ? "off" : modeOverride == null ? resetSettings.rgbMode : modeOverride);
         keyboardView.setCopperWear(theme.equals("eanasir"));
         keyboardView.setBloodWear(theme.equals("keybill"));
         keyboardView.setGardenWear(theme.equals("garden"));

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ThemeTilePainter {
+public class ThemeTilePainter {
     public final FeedbackType theme;
     /**
      * Returned by solidPaint and linearPaint and filled by drawRoundedCard and drawRadialReveal,

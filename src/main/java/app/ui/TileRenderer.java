@@ -199,7 +199,7 @@ public final class TileRenderer {
         // bottom edge.
         float snBotY = h - look.snBottom - 1.3f * look.digitsDp / 2f - (snPaint.getFontMetrics().ascent + snPaint.getFontMetrics().descent) / 2f;
         // Serial number printed in groups of four characters
-        String snText = ListUtils.joinToString(StringUtils.chunked(4, ComposeHelpersKt.hashThemeId(themeId)), " ", null, null, null, 62);
+        String snText = ListUtils.joinToString(StringUtils.chunked(4, ComposeHelpers.INSTANCE.hashThemeId(themeId)), " ", null, null, null, 62);
         // Right alignment makes x the right edge of the text, snRight in from the label edge.
         c.drawText(snText, w - look.snRight, snBotY, snPaint);
 

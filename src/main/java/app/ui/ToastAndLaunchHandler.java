@@ -22,6 +22,11 @@ public final class ToastAndLaunchHandler implements k3.c_2 {
 
     public final L.X_2 secondState;
 
+    /** As SettingsGroupContent5 builds it, the states under their base alias name. */
+    public ToastAndLaunchHandler(Context context, u3.E_2 scope, String key, app.frame.MutableState firstState, app.frame.MutableState secondState, int variant) {
+        this(context, scope, key, (L.X_2) firstState, (L.X_2) secondState, variant);
+    }
+
     public ToastAndLaunchHandler(Context context, u3.E_2 scope, String key, L.X_2 firstState, L.X_2 secondState, int variant) {
         this.variant = variant;
         this.context = context;

@@ -22,11 +22,11 @@ public final class ToggleStatesCoroutine extends SuspendLambda implements Functi
 	public final MutableState secondState;
 
 	public ToggleStatesCoroutine(ClickAction firstAction, ClickAction secondAction, MutableState firstState, MutableState secondState, Continuation2 completion) {
+		super(2, completion);
 		this.firstAction = firstAction;
 		this.secondAction = secondAction;
 		this.firstState = firstState;
 		this.secondState = secondState;
-		super(2, completion);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class UnitSettingsItem implements k3.f_2 {
      */
     public final L.U0_2 colors;
     public final boolean mirrored;
-    public final ButtonMode mode;
+    public final FeedbackType mode;
     /**
      * Used only when mode is ButtonMode.MORPH; it is the key that decides whether the remembered
      * morph draw callback is rebuilt.
@@ -37,7 +37,7 @@ public final class UnitSettingsItem implements k3.f_2 {
     public final KeyRow morphTarget;
     public final L.a0_2 morphTransition;
 
-    public UnitSettingsItem(ItemState item, String contentDescription, k3.a_2 onClick, boolean compact, String title, L.U0_2 colors, boolean mirrored, ButtonMode mode, KeyRow morphTarget, L.a0_2 morphTransition) {
+    public UnitSettingsItem(ItemState item, String contentDescription, k3.a_2 onClick, boolean compact, String title, L.U0_2 colors, boolean mirrored, FeedbackType mode, KeyRow morphTarget, L.a0_2 morphTransition) {
         this.item = item;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
@@ -284,7 +284,7 @@ public final class UnitSettingsItem implements k3.f_2 {
             U0.d_2.u(0, measureBlocks2, new L.y0_2(composer), composer, 2058660585);
             // Only ButtonMode.MORPH selects the callback-drawn background; every other mode gets
             // the plain buttonContainerColor.
-            boolean morph = this.mode == ButtonMode.MORPH;
+            boolean morph = this.mode == FeedbackType.MORPH;
             X.l_2 iconBoxSize = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 28);
             X.l_2 iconBackground;
             if (morph) {

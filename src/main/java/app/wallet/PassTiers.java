@@ -16,5 +16,7 @@ public abstract class PassTiers {
     // Product ids: the amount tiers plus the pass.
     public static final LinkedHashSet PRODUCT_IDS = G_2.J(PRODUCT_AMOUNTS.keySet(), "brams_pass");
     public static final LinkedHashMap PASS_TIERS = PRODUCT_AMOUNTS;
+    /** The points each pack gives, under the name the price screen (StateUpdater2 kind 5) uses. */
+    public static final LinkedHashMap prices = PRODUCT_AMOUNTS;
     public static final LinkedHashSet PASS_NAMES = PRODUCT_IDS;
 }

@@ -13,12 +13,23 @@ public final class ServerCounts {
     public final long bought;
     public final long gift;
     public final Long main;
+    /** The points screen's names: the gift points, and the account's own points (free and bought, as AppHolder.getBalance counts them). */
+    public final long giftPoints;
+    public final long tokenPoints;
+    /** The account's points as the daily-gift banner shows them: free and bought, as tokenPoints. */
+    public final long balance;
+    /** The bought points under the name the sync settings' balance card reads (SyncSettingsGroup). */
+    public final long extra;
 
     public ServerCounts(long free, long bought, long gift, Long main) {
         this.free = free;
         this.bought = bought;
         this.gift = gift;
         this.main = main;
+        this.giftPoints = gift;
+        this.tokenPoints = free + bought;
+        this.balance = free + bought;
+        this.extra = bought;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
-enum class Orientation : w.k0_2 { Vertical, Horizontal }
+enum class Orientation : w.k0_2, timing.Clock { Vertical, Horizontal }
 
 interface ScrollScope : w.u0 {
     fun scrollBy(pixels: Float): Float

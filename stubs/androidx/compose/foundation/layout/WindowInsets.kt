@@ -19,6 +19,9 @@ interface WindowInsets {
     fun getRight(density: Density, layoutDirection: LayoutDirection): Int
     fun getBottom(density: Density): Int
 
+    /** getTop under its R8 name (the density under its R8 name M0.b_2, which every Density is). */
+    fun a(density: M0.b_2): Int = getTop(density as Density)
+
     companion object
 }
 

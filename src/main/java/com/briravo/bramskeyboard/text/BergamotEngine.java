@@ -86,6 +86,11 @@ public abstract class BergamotEngine {
         return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
     }
 
+    /** loadLibrary under the name ValueFactory's availability kind calls it by. */
+    public static boolean isLibraryLoaded() {
+        return loadLibrary();
+    }
+
     public static String assetPath(String from, String to, String kind) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");

@@ -247,6 +247,12 @@ public final class SummaryWidgetConfigActivity extends ComponentActivity {
             scope.block = new OptionContent(this, textColor, accentColor, label, selected, onClick, changed);
     }
 
+    /** drawOption under the name the period card (SummaryWidgetContent) calls it by. */
+    public final void OptionRow(int textColor, int accentColor, String label, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, app.frame.Composer composer, int changed) {
+        drawOption(textColor, accentColor, label, selected, onClick, (ComposerImpl) composer, changed);
+    }
+
     /** Guarda o período escolhido, atualiza o widget e fecha a tela. */
     public final void savePeriod(int period) {
         List widgetTypes = WidgetUpdater.widgetTypes;

@@ -1,0 +1,41 @@
+/*
+ * The one-hour theme trial (ActionTask2 kind 10, under the merged names ComparisonBase.isExpired
+ * and normalize): whether a trial of a theme may start, and the settings as they will be once the
+ * running trial ends.
+ */
+package app.theme;
+
+public final class ThemeTrials {
+    /** A trial lasts one hour. */
+    public static final long TRIAL_MS = 3600000L;
+
+    private ThemeTrials() {
+    }
+
+    /**
+     * A trial may start only for a theme that is not the user's (signatureThemes), that was never
+     * tried before (each theme gets one trial), and only when no other trial is running: none was
+     * started, or the last one is past its hour at now.
+     */
+    public static boolean canStart(KeyboardSettings settings, String theme, long now) {
+        if (theme == null || theme.isEmpty() || settings.signatureThemes.contains(theme) || settings.triedThemes.contains(theme)) {
+            return false;
+        }
+        return settings.themeTrial.isEmpty() || now - settings.themeTrialStart >= TRIAL_MS;
+    }
+
+    /**
+     * The settings once the running trial ends: the colour theme and variant from before it come
+     * back and the trial is cleared. Settings without a trial come back unchanged.
+     */
+    public static KeyboardSettings afterTrial(KeyboardSettings settings) {
+        if (settings.themeTrial.isEmpty()) {
+            return settings;
+        }
+        KeyboardSettings ended = settings.with("themeTrial", "").with("themeTrialStart", 0L);
+        if (!settings.trialPrevColorTheme.isEmpty()) {
+            ended = ended.with("colorTheme", settings.trialPrevColorTheme).with("themeVariant", settings.trialPrevThemeVariant);
+        }
+        return ended;
+    }
+}

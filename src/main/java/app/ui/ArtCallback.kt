@@ -1,0 +1,40 @@
+/*
+ * Small art composables of the settings and upsell screens, reached from Java as ArtCallback.x
+ * (composer and its changed and default flags last). Glyph is one of the little keycaps scattered
+ * over the upsell card's box (SectionContentLambda's default).
+ */
+@file:JvmName("ArtCallback")
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * A keycap glyph [size] dp wide: light on a dark theme, dark on a light one, with a thin rim when
+ * [raised], and [label] on it when given.
+ */
+fun Glyph(size: Float, isDark: Boolean, modifier: X.l_2, raised: Boolean, label: String?, composer: Composer, changed: Int,
+          defaults: Int) {
+    val shape = RoundedCornerShape((size * 0.22f).dp)
+    val fill = if (isDark) Color(0xFFE9E9EE) else Color(0xFF2A2A2E)
+    var cap: Modifier = (modifier as Modifier).size(size.dp).clip(shape).background(fill)
+    if (raised) {
+        cap = cap.border(1.dp, if (isDark) Color(0x33000000) else Color(0x33FFFFFF), shape)
+    }
+    Box(modifier = cap, contentAlignment = Alignment.Center) {
+        if (label != null) {
+            Text(label, color = if (isDark) Color(0xFF2A2A2E) else Color.White, fontSize = (size * 0.4f).sp)
+        }
+    }
+}

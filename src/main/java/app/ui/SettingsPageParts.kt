@@ -1,0 +1,181 @@
+/*
+ * Pieces of the settings screens that the Java screens reach through SettingsScreensKt,
+ * ActionHandlers and RecapScreens: the statistics screen with its own header, the appearance
+ * screen's bottom bar, the personal-words pages (the list and the word editor), the languages row,
+ * the recap card, and the settings copy that puts a bought sticker or keycap to use.
+ */
+@file:JvmName("SettingsPageParts")
+
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.KeyboardSettings
+import app.theme.ShopCatalog
+import java.util.Locale
+
+/** The statistics screen: a header with the back arrow and [title], then the screen's settings. */
+@Composable
+fun statsScreen(colors: BaseColors, title: String, onBack: () -> Unit, config: KeyboardScreenConfig) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = "\u2039",
+                modifier = Modifier.clickable(onClick = onBack).padding(horizontal = 12.dp),
+                color = colors.textPrimary,
+                fontSize = 24.sp,
+            )
+            Text(text = title, color = colors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        }
+        CategoryPage(config, SettingCategory.STATS, currentComposer)
+    }
+}
+
+/** The appearance screen's bottom bar: one full-width button that runs [onApply]. */
+@Composable
+fun appearanceBottomBar(config: KeyboardScreenConfig, dark: Boolean, onApply: () -> Unit) {
+    val colors = config.base
+    Box(
+        modifier = Modifier.fillMaxWidth().background(if (dark) colors.surfaceColor else colors.backgroundColor)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+    ) {
+        Text(
+            text = stringResource(R.string.apply),
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(colors.accentColor)
+                .clickable(onClick = onApply).padding(vertical = 14.dp),
+            color = colors.onAccentColor,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+    }
+}
+
+/** The personal-words page: the words the user added, then a row that opens the editor. */
+@Composable
+fun wordsPage(config: KeyboardScreenConfig, onAdd: () -> Unit) {
+    val colors = config.base
+    val context = LocalContext.current
+    // Read once per screen: the editor saves through the dictionary, and the page comes back new.
+    val words: List<String> = remember { ComposeHelpers.createStore(context).addedWords.map { it.toString() }.sorted() }
+    Column(modifier = Modifier.fillMaxWidth()) {
+        for (word in words) {
+            Text(
+                text = word,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+                color = colors.textPrimary,
+                fontSize = 16.sp,
+            )
+        }
+        Text(
+            text = "+ " + stringResource(R.string.settings_dictionary_title),
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onAdd).padding(horizontal = 16.dp, vertical = 14.dp),
+            color = colors.emphasis,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+    }
+}
+
+/** The word editor page: one field holding [value]; every edit goes to [onValueChange]. */
+@Composable
+fun wordEditPage(config: KeyboardScreenConfig, value: String, onValueChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        singleLine = true,
+        label = { Text(stringResource(R.string.settings_dictionary_summary), color = config.base.textSecondary) },
+    )
+}
+
+/** The languages row: its title over the device's languages, by their own names. */
+@Composable
+fun localeInfoRow(colors: BaseColors) {
+    val locales = android.os.LocaleList.getDefault()
+    val names = (0 until locales.size()).map { locales[it] }.ifEmpty { listOf(Locale.getDefault()) }
+        .joinToString(", ") { it.getDisplayName(it) }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(stringResource(R.string.settings_languages_title), color = colors.textPrimary, fontSize = 16.sp)
+        Text(names, color = colors.textSecondary, fontSize = 14.sp)
+    }
+}
+
+/** The card that names the year's recap. */
+@Composable
+fun recapCard(colors: BaseColors) {
+    SectionCard(
+        colors = colors,
+        iconBackground = colors.accentColor,
+        icon = { TintedIconLarge(colors.onAccentColor) },
+        title = stringResource(R.string.recap_title_1),
+        subtitle = null,
+    )
+}
+
+/** Settings in which [itemId] is put to use: a sticker ("stk_") as the sticker, a keycap on [slot]. */
+fun applyBoughtItem(slot: String, settings: KeyboardSettings, itemId: String): KeyboardSettings =
+    if (itemId.startsWith("stk_")) {
+        settings.with("stickerApplied", itemId)
+    } else {
+        settings.with("customKeysApplied", ShopCatalog.applySlot(settings.customKeysApplied, slot, itemId))
+    }
+
+/** The personal-words switch of the words screen's top bar. */
+@Composable
+fun personalWordsSwitch(settings: KeyboardSettings, config: KeyboardScreenConfig) {
+    Switch(
+        checked = settings.personalDictionary,
+        onCheckedChange = { on -> config.onChange.invoke(settings.with("personalDictionary", on)) },
+    )
+}
+
+/** The word editor's top-bar action: done, back to the words list. */
+@Composable
+fun wordEditDone(config: KeyboardScreenConfig) {
+    Text(
+        text = stringResource(R.string.ok),
+        modifier = Modifier.clickable { config.onOpen.invoke(SettingCategory.WORDS) }.padding(horizontal = 12.dp, vertical = 8.dp),
+        color = config.base.emphasis,
+        fontSize = 16.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
+}
+
+/**
+ * The account page's rewards: the points [pointsNow] gives, then a row to get Brams and one to the
+ * pass.
+ */
+@Composable
+fun rewardSection(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, pointsNow: () -> Any?) {
+    val points = (pointsNow() as? Number)?.toLong() ?: 0L
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(stringResource(R.string.account_points_title), color = colors.textSecondary, fontSize = 14.sp)
+        Text(java.text.NumberFormat.getIntegerInstance().format(points), color = colors.textPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        SectionCard(colors, colors.accentColor, { TintedIconLarge(colors.onAccentColor) }, stringResource(R.string.pass_action_get_brams), null, onClick = onGetBrams)
+        SectionCard(colors, colors.accentColor, { TintedIcon(colors.onAccentColor) }, stringResource(R.string.menu_pass), null, onClick = onPass)
+    }
+}
