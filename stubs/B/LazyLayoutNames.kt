@@ -68,7 +68,7 @@ class D_2(private val indexForKey: (Any) -> Any, private val isVertical: Boolean
         else semantics.horizontalScrollAxisRange = scrollAxisRange
         if (scrollByAction != null) {
             @Suppress("UNCHECKED_CAST")
-            val action = scrollByAction as Function2<Float, Float, Boolean>
+            val action = U0.FunctionCasts.f2<Float, Float, Boolean>(scrollByAction)
             semantics.scrollBy(action = { x, y -> action(x, y) })
         }
         if (scrollToIndexAction != null) semantics.scrollToIndex(action = scrollToIndexAction)

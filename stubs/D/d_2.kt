@@ -11,6 +11,6 @@ class d_2(private val value: Boolean, private val enabled: Boolean, private val 
     @Suppress("UNCHECKED_CAST")
     override fun e(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         modifier.toggleable(value, enabled, androidx.compose.foundation.a_2.roleOf(role)) { v ->
-            (onValueChange as Function1<Any?, Any?>).invoke(v)
+            U0.FunctionCasts.f1<Any?, Any?>(onValueChange).invoke(v)
         }
 }

@@ -5,6 +5,6 @@ package D
 class e_2(private val classId: Int, private val onValueChange: Function1<*, *>, private val value: Boolean) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (onValueChange as Function1<Any?, Any?>).invoke(!value)
+        U0.FunctionCasts.f1<Any?, Any?>(onValueChange).invoke(!value)
     }
 }

@@ -80,7 +80,7 @@ object n_2 {
     fun a(onDismissRequest: kotlin.jvm.functions.Function0<*>, properties: DialogProperties?, content: Any?,
           composer: Composer?, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        val block = content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+        val block = U0.FunctionCasts.f2<Any?, Any?, Any?>(content)
         Dialog({ onDismissRequest.invoke() }, properties ?: DialogProperties()) {
             block.invoke(currentComposer, 0)
         }

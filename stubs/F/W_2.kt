@@ -9,5 +9,5 @@ import androidx.compose.ui.text.Placeholder
 class W_2(placeholder: Placeholder, content: Function3<*, *, *, *>) :
     InlineTextContent(placeholder, { id ->
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(id, currentComposer, 0)
+        U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(id, currentComposer, 0)
     })

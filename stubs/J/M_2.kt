@@ -23,13 +23,13 @@ object M_2 {
           colors: TextFieldColors?, composer: Composer?, changed: Int, changed1: Int, defaults: Int) {
         val d = defaults
         val supporting = if (on(d, 12) || supportingText == null) null else ({
-            (supportingText as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+            U0.FunctionCasts.f2<Any?, Any?, Any?>(supportingText).invoke(currentComposer, 0)
             Unit
         })
         val single = if (on(d, 17)) false else singleLine
         OutlinedTextField(
             value = value,
-            onValueChange = { (onValueChange as Function1<Any?, Any?>).invoke(it) },
+            onValueChange = { U0.FunctionCasts.f1<Any?, Any?>(onValueChange).invoke(it) },
             modifier = if (on(d, 2) || modifier == null) Modifier else modifier,
             enabled = if (on(d, 3)) true else enabled,
             supportingText = supporting,

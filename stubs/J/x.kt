@@ -32,7 +32,7 @@ object x {
             colors = if (defaults and 16 != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
             contentPadding = if (defaults and 128 != 0 || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
             interactionSource = if (defaults and 256 != 0) null else interactionSource,
-        ) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(RowScopeInstance, currentComposer, 0) }
+        ) { U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(RowScopeInstance, currentComposer, 0) }
     }
 
     @JvmStatic
@@ -44,6 +44,6 @@ object x {
             enabled = if (defaults and 4 != 0) true else enabled,
             colors = if (defaults and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
             interactionSource = if (defaults and 16 != 0) null else interactionSource,
-        ) { (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
+        ) { U0.FunctionCasts.f2<Any?, Any?, Any?>(content).invoke(currentComposer, 0) }
     }
 }

@@ -67,7 +67,7 @@ class d_2(private val content: State<*>, private val kind: Int) : Function2<Any?
     override fun invoke(composer: Any?, changed: Any?): Any? {
         check(kind == 1) { "kind $kind" }
         @Suppress("UNCHECKED_CAST")
-        (content.value as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        U0.FunctionCasts.f2<Any?, Any?, Any?>(content.value).invoke(composer, 0)
         return Unit
     }
 }

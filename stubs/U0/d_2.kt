@@ -23,13 +23,13 @@ object d_2 {
     @JvmStatic
     fun t(hash: Int, composer: Composer, value: Int, setter: Any?) {
         composer.updateRememberedValue(Integer.valueOf(hash))
-        composer.apply(Integer.valueOf(value), setter as Function2<Any?, Int, Unit>)
+        composer.apply(Integer.valueOf(value), FunctionCasts.f2<Any?, Int, Unit>(setter))
     }
 
     /** materializerOf(modifier)(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key). */
     @JvmStatic
     fun u(changed: Int, content: Any?, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, Integer.valueOf(changed))
+        FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(updater, composer, Integer.valueOf(changed))
         composer.startReplaceableGroup(key)
     }
 

@@ -111,7 +111,7 @@ object G_2 {
     @JvmStatic
     fun d(content: Any, composer: Composer?, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val block = content as Function3<Any?, Any?, Any?, Any?>
+        val block = U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content)
         LazySaveableStateHolderProvider { holder -> block.invoke(holder, currentComposer, 0) }
     }
 }

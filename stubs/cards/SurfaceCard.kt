@@ -13,6 +13,6 @@ object SurfaceCard {
     @Suppress("UNCHECKED_CAST")
     fun show(modifier: Modifier?, contentAlignment: Any?, content: Function3<*, *, *, *>, composer: Any?, changed: Int, defaults: Int) =
         BoxWithConstraints(modifier ?: Modifier, if (defaults and 2 != 0) Alignment.TopStart else contentAlignment as? Alignment ?: Alignment.TopStart) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(this, currentComposer, 0)
         }
 }

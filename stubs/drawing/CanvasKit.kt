@@ -9,5 +9,5 @@ object CanvasKit {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Any?, changed: Int) =
-        Canvas(modifier) { (onDraw as Function1<DrawScope, Any?>).invoke(this) }
+        Canvas(modifier) { U0.FunctionCasts.f1<DrawScope, Any?>(onDraw).invoke(this) }
 }

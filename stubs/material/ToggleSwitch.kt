@@ -11,6 +11,6 @@ object ToggleSwitch {
     @Suppress("UNCHECKED_CAST")
     fun toggle(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?,
                interactionSource: MutableInteractionSource?, composer: Any?, changed: Int) =
-        Switch(checked, onCheckedChange?.let { f -> { v: Boolean -> (f as Function1<Any?, Any?>).invoke(v); Unit } },
+        Switch(checked, onCheckedChange?.let { f -> { v: Boolean -> U0.FunctionCasts.f1<Any?, Any?>(f).invoke(v); Unit } },
             modifier ?: Modifier, enabled = enabled, interactionSource = interactionSource)
 }

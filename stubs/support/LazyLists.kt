@@ -10,5 +10,5 @@ object LazyLists {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun lazyColumn(modifier: Modifier?, content: Function1<*, *>, composer: Any?, changed: Int) =
-        LazyColumn(modifier ?: Modifier) { (content as Function1<LazyListScope, Any?>).invoke(this) }
+        LazyColumn(modifier ?: Modifier) { U0.FunctionCasts.f1<LazyListScope, Any?>(content).invoke(this) }
 }

@@ -29,11 +29,11 @@ object y_2 {
 
     @JvmStatic fun e(initialOffsetX: Function1<*, *>, animationSpec: Any): D_2 =
         slideInHorizontally(animationSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) {
-            ((initialOffsetX as Function1<Any?, Any?>).invoke(it) as Number).toInt()
+            (U0.FunctionCasts.f1<Any?, Any?>(initialOffsetX).invoke(it) as Number).toInt()
         } as D_2
 
     @JvmStatic fun f(targetOffsetX: Function1<*, *>, animationSpec: Any): E_2 =
         slideOutHorizontally(animationSpec as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>) {
-            ((targetOffsetX as Function1<Any?, Any?>).invoke(it) as Number).toInt()
+            (U0.FunctionCasts.f1<Any?, Any?>(targetOffsetX).invoke(it) as Number).toInt()
         } as E_2
 }

@@ -11,12 +11,12 @@ object Surfaces {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Any?, changed: Int) =
-        androidx.compose.foundation.Canvas(modifier) { (onDraw as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Any?>).invoke(this) }
+        androidx.compose.foundation.Canvas(modifier) { U0.FunctionCasts.f1<androidx.compose.ui.graphics.drawscope.DrawScope, Any?>(onDraw).invoke(this) }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun box(modifier: Modifier?, contentAlignment: Any?, content: Function3<*, *, *, *>, composer: Any?, changed: Int, defaults: Int) =
         BoxWithConstraints(modifier ?: Modifier, if (defaults and 2 != 0) Alignment.TopStart else contentAlignment as? Alignment ?: Alignment.TopStart) {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(this, currentComposer, 0)
         }
 }

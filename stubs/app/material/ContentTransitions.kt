@@ -24,6 +24,6 @@ object ContentTransitions {
             transitionSpec = { spec?.invoke(this) ?: ContentTransform(androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut()) },
             contentAlignment = contentAlignment as? Alignment ?: Alignment.TopStart,
             label = label ?: "AnimatedContent",
-        ) { state -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, state, currentComposer, 0) }
+        ) { state -> U0.FunctionCasts.f4<Any?, Any?, Any?, Any?, Any?>(content).invoke(this, state, currentComposer, 0) }
     }
 }

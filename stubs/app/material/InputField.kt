@@ -23,9 +23,9 @@ object InputField {
              placeholder: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, keyboardOptions: KeyboardOptions?,
              keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Shape?,
              colors: FieldColors?, composer: Any?, changed: Int) {
-        val change = onValueChange as Function1<Any?, Any?>
+        val change = U0.FunctionCasts.f1<Any?, Any?>(onValueChange)
         fun slot(f: Function2<*, *, *>?): (@androidx.compose.runtime.Composable () -> Unit)? =
-            f?.let { { (it as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0); Unit } }
+            f?.let { { U0.FunctionCasts.f2<Any?, Any?, Any?>(it).invoke(currentComposer, 0); Unit } }
         val lines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE
         val fieldShape = shape ?: TextFieldDefaults.shape
         val fieldColors = colors as? TextFieldColors ?: TextFieldDefaults.colors()

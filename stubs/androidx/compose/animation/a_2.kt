@@ -21,7 +21,7 @@ object a_2 {
           content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) {
         if (!visible) return
         LayoutNode.emit("AnimatedVisibility", modifier ?: Modifier, {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(AnimatedVisibilityScopeImpl(), composer, 0)
+            U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(AnimatedVisibilityScopeImpl(), composer, 0)
         })
     }
 }

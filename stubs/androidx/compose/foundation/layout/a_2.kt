@@ -39,7 +39,7 @@ object a_2 {
 
     @JvmStatic
     fun <T : Modifier> d(modifier: Modifier, offset: Function1<*, *>): T =
-        modifier.offset { (offset as Function1<Density, IntOffset>).invoke(this) } as T
+        modifier.offset { U0.FunctionCasts.f1<Density, IntOffset>(offset).invoke(this) } as T
 
     @JvmStatic fun <T : Modifier> e(modifier: Modifier, x: Float, y: Float): T = modifier.offset(Dp(x), Dp(y)) as T
 

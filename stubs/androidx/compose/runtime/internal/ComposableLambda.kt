@@ -47,22 +47,22 @@ open class ComposableLambdaImpl(val key: Int, block: Any?, tracked: Boolean) : C
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        run(p1) { (j as Function2<Any?, Any?, Any?>).invoke(it, p2) }
+        run(p1) { U0.FunctionCasts.f2<Any?, Any?, Any?>(j).invoke(it, p2) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        run(p2) { (j as Function3<Any?, Any?, Any?, Any?>).invoke(p1, it, p3) }
+        run(p2) { U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(j).invoke(p1, it, p3) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        run(p3) { (j as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, it, p4) }
+        run(p3) { U0.FunctionCasts.f4<Any?, Any?, Any?, Any?, Any?>(j).invoke(p1, p2, it, p4) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
-        run(p4) { (j as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, it, p5) }
+        run(p4) { U0.FunctionCasts.f5<Any?, Any?, Any?, Any?, Any?, Any?>(j).invoke(p1, p2, p3, it, p5) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? =
-        run(p5) { (j as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, it, p6) }
+        run(p5) { U0.FunctionCasts.f6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>(j).invoke(p1, p2, p3, p4, it, p6) }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? =
-        run(p6) { (j as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, p5, it, p7) }
+        run(p6) { U0.FunctionCasts.f7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>(j).invoke(p1, p2, p3, p4, p5, it, p7) }
 }
 
 /** The lambda remembered in a group of [key]: made once by [make], then given each new [block]. */

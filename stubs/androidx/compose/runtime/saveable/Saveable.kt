@@ -112,7 +112,7 @@ open class SaveableStateHolderImpl(savedStates: MutableMap<Any, Map<String, List
     @Suppress("UNCHECKED_CAST")
     override fun b(key: Any?, content: Any?, composer: Composer, changed: Int) {
         composer.startMovableGroup(-0x5de9b4c0, key)
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        U0.FunctionCasts.f2<Any?, Any?, Any?>(content).invoke(composer, 0)
         composer.endMovableGroup()
     }
 

@@ -31,7 +31,7 @@ open class DialogLayout(context: Context) : AbstractComposeView(context) {
     override fun Content() {
         @Suppress("UNCHECKED_CAST")
         when (val block = content.value) {
-            is Function2<*, *, *> -> (block as Function2<Any?, Int, Any?>).invoke(currentComposer, 0)
+            is Function2<*, *, *> -> U0.FunctionCasts.f2<Any?, Int, Any?>(block).invoke(currentComposer, 0)
             is Function0<*> -> block.invoke()
         }
     }

@@ -1,8 +1,9 @@
 /*
  * The launcher: the settings screen. onCreate marks the class initialized, hands the splash exit
- * to SplashExitListener and draws edge to edge; m hands the extras that other parts send
- * (open_stats, open_themes, open_languages, open_screen with open_title, recado_destino) to the
- * screen's states, and n reads whether the keyboard is enabled and chosen.
+ * to SplashExitListener, draws edge to edge and sets the settings screen as its content; m hands
+ * the extras that other parts send (open_stats, open_themes, open_languages, open_screen with
+ * open_title, recado_destino) to the screen's states, and n reads whether the keyboard is enabled
+ * and chosen.
  */
 package com.briravo.bramskeyboard.settings;
 
@@ -12,6 +13,7 @@ import L.e0_2;
 import L.p_2;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -21,6 +23,9 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import app.base.HsvTriple;
+import app.keyboard.KeyboardHelpers;
+import app.ui.ComposeHelpers;
+import app.ui.ComposeLambda2;
 import app.ui.SplashExitListener;
 
 import c.l_2;
@@ -73,6 +78,17 @@ public final class SettingsActivity extends l_2 {
             vibrationEnabled.setValue(Boolean.TRUE);
         }
         c.n_2.b(this);
+        // The settings come from the keyboard's preferences; the first start seeds the first-time
+        // preferences from them. The screen is ComposeLambda2's case 1 under the app's theme.
+        SharedPreferences prefs = KeyboardHelpers.prefs(this);
+        ComposeHelpers.INSTANCE.seedFirstTimePrefs(this, KeyboardHelpers.loadKeyboardSettings(prefs));
+        String version;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        d.e_2.a(this, new ComposeLambda2(prefs, this, version, 1));
         m(getIntent());
         n();
     }
