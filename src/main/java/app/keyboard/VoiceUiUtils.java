@@ -954,8 +954,8 @@ public abstract class VoiceUiUtils {
                                 }
                             } else if (isLower != 0) {
                                 codePoint -= 97;
-                                codePoint = ""
-                                        .codePointAt(""
+                                codePoint = "ᴀʙᴄᴅᴇꜰɢʜɪᴊᴋʟᴍɴᴏᴘǫʀꜱᴛᴜᴠᴡxʏᴢ"
+                                        .codePointAt("ᴀʙᴄᴅᴇꜰɢʜɪᴊᴋʟᴍɴᴏᴘǫʀꜱᴛᴜᴠᴡxʏᴢ"
                                         .offsetByCodePoints(0, codePoint));
                             }
                         } else if (isUpper != 0) {

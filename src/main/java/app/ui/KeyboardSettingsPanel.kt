@@ -1729,7 +1729,7 @@ abstract class KeyboardSettingsPanel {
         fun drawImageItem(
             data: RecapData,
             colors: Colors,
-            bitmap: Bitmap,
+            bitmap: Bitmap?,
             selected: Boolean,
             onClick: () -> Unit,
             onSelect: (Any?) -> Unit,
@@ -1783,7 +1783,8 @@ abstract class KeyboardSettingsPanel {
             // The image fills the area inside the system-bar padding. When a long press sets
             // showDetails, a transparent full-size clickable box is layered on top of it.
             BoxWithConstraints(modifier = modifier) {
-                Image(
+                // The preview is produced off the main thread and is null until it is ready.
+                if (bitmap != null) Image(
                     bitmap = bitmap.asImageBitmap(),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
@@ -1849,7 +1850,7 @@ abstract class KeyboardSettingsPanel {
         fun RecapCard(
             data: RecapData,
             colors: Colors,
-            bitmap: Bitmap,
+            bitmap: Bitmap?,
             selected: Boolean,
             onClick: Function0<*>,
             onSelect: Function1<Any?, *>,

@@ -71,7 +71,9 @@ public final class ImeHarness {
     public static ImeHarness start(int inputType) {
         Class<? extends InputMethodService> type = serviceClass();
         Assume.assumeTrue("the input method service is not in the build yet", type != null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The host window has focus, as an app's window has when its editor is bound: a window
+        // without it drops the key events (Enter, arrows, delete) sent through the InputConnection.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         EditText editor = new EditText(host);
         editor.setInputType(inputType);
         host.setContentView(editor);
