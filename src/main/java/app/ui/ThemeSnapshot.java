@@ -222,7 +222,7 @@ public final class ThemeSnapshot {
         keyboardView.setGapVerticalPx(resetSettings.keyGapV * density);
         keyboardView.setHeightPercent(themedSettings.heightPercent);
         keyboardView.setBacklight(resetSettings.legendBacklight / 100.0f);
-        // Themes with topDef set and staticLabel clear always render with rgb mode off. Otherwise
+        // Themes with clipToBounds set and blueprint clear always render with rgb mode off. Otherwise
         // a non-null modeOverride wins over the saved rgbMode.
         keyboardView.setRgbMode(colorTheme.clipToBounds && !colorTheme.blueprint ? "off" : modeOverride == null ? resetSettings.rgbMode : modeOverride);
         keyboardView.setCopperWear(theme.equals("eanasir"));
