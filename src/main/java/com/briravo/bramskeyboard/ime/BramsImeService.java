@@ -63,6 +63,23 @@ import app.keyboard2.ClipboardPanel;
 import app.keyboard2.Labels;
 import app.keyboard2.PanelView;
 import app.keyboard2.SuggestionStrip;
+import app.keyboard2.BramsPointsData;
+import app.keyboard2.BramsPointsPanel;
+import app.keyboard2.CandidateStrip2;
+import app.keyboard2.EmojiPanel;
+import app.keyboard2.SliderPanel;
+import app.keyboard2.SystemAction;
+import app.keyboard2.TranslationPanel;
+import app.keyboard2.TranslationStrings;
+import app.core.LabelSet;
+import app.emoji.Emoji;
+import app.emoji.EmojiCategory;
+import app.frame.RecentEmojis;
+import app.model.Candidate;
+import app.model.CandidateGroup;
+import app.strings.PanelStrings;
+import app.theme.EmojiTable;
+import candidates.EmptyIndex;
 import app.art.LabeledStrings;
 import app.core.MergeResult;
 import app.text.FancyTextStyle;
@@ -1771,12 +1788,6 @@ public final class BramsImeService extends InputMethodService implements Compose
             case 13:
                 startListening();
                 break;
-            case 19:
-                startActivity(new Intent(this, SettingsActivity.class)
-                        .putExtra("open_themes", true)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                requestHideSelf(0);
-                break;
             case 24:
                 showWordCount();
                 break;
@@ -1788,8 +1799,9 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /**
      * Shows the panel of a toolbar tool in place of the keys: the tools grid, the clipboard
-     * history, quick notes, the calculator and the text styles. A tool whose panel needs data
-     * that is not loaded only ends the composing word.
+     * history, emoji, translation, quick notes, the calculator, the text styles, the theme cards
+     * (whose settings button opens the theme settings), points and quick settings. Other codes
+     * open nothing.
      */
     public void openPanel(int code) {
         KeyboardView view = keyboardView;
@@ -1838,12 +1850,72 @@ public final class BramsImeService extends InputMethodService implements Compose
                 prevWord = typed == null ? "" : typed.trim();
                 break;
             }
+            case 12:
+                isEmojiMode = true;
+                panel = new EmojiPanel(view, emojiCategories(), new RecentEmojis(prefs, settings.incognito), emojiManager,
+                        new PanelStrings("Search emoji", "No emoji found", new LinkedHashMap(), "ABC", new LinkedHashMap()),
+                        this, 0.0f, null, new ArrayList<>(settings.languages), 0, false);
+                break;
+            case 15: {
+                String typed = getSurroundingText();
+                panel = new TranslationPanel(view, typed == null ? "" : typed.trim(), prefs.getString("translate_from", "en"),
+                        prefs.getString("translate_to", "pt"), getLazyState(), new TranslationStrings(), this,
+                        new ArrayList<>(TranslatorManager.keyboardLanguages), new ServiceFunction(this, 4));
+                break;
+            }
+            case 19: {
+                Labels labels = new Labels();
+                labels.leftLabel = "Pinned";
+                labels.centerLabel = "Recent";
+                labels.rightLabel = "Try";
+                labels.bottomLeft = "ABC";
+                labels.bottomRight = "All themes";
+                panel = new CandidateStrip2(view, new ArrayList<>(), new ArrayList<>(settings.triedThemes), settings.colorTheme,
+                        new ArrayList<>(ColorTheme.defaultPaletteNames), labels, this,
+                        name -> ColorTheme.FACTORY.fromName((String) name, false).label, new ServiceFunction(this, 3));
+                break;
+            }
+            case 20: {
+                Labels labels = new Labels();
+                labels.title = "Brams Points";
+                labels.centerLabel = "Pick a theme to save for";
+                labels.bottomLabel = "Themes";
+                panel = new BramsPointsPanel(view, new BramsPointsData(0, null, null, null, 0, 0, null), labels, this,
+                        new ServiceFunction(this, 3));
+                break;
+            }
+            case 21:
+                panel = new SliderPanel(view, new LabelSet(Arrays.asList("Sound", "Vibration", "Correction", "Bell",
+                        "Floating", "Layouts", "Lights", "Incognito"), Arrays.asList("Off", "Light", "Medium", "Strong"),
+                        new ArrayList<>(Arrays.asList("Off", "Low", "Medium", "High")), "On", "Off", "Volume", "Height"), this);
+                break;
             default:
                 return;
         }
         commitComposition();
         view.setPanel(panel);
         view.setPanelExtraPx(0.0f);
+    }
+
+    /** The emoji panel's tabs from the asset emoji/emoji.txt, or the short EmojiTable without it. */
+    private List<EmojiCategory> emojiCategories() {
+        ArrayList<EmojiCategory> categories = new ArrayList<>();
+        try {
+            for (CandidateGroup group : EmptyIndex.loadGroups(new SystemAction(this, 8))) {
+                ArrayList<Emoji> emojis = new ArrayList<>();
+                for (Candidate candidate : group.candidates) {
+                    emojis.add(new Emoji(candidate.text, candidate.alternatives));
+                }
+                categories.add(new EmojiCategory("kaomoji".equals(group.id) ? "" : group.name, emojis));
+            }
+        } catch (Exception missing) {
+            ArrayList<Emoji> emojis = new ArrayList<>();
+            for (String emoji : EmojiTable.emojiByName.values()) {
+                emojis.add(new Emoji(emoji, Collections.emptyList()));
+            }
+            categories.add(new EmojiCategory("people", emojis));
+        }
+        return categories;
     }
 
     // ---------------------------------------------------------------------------------------
