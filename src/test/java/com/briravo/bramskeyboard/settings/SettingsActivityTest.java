@@ -20,7 +20,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The launcher starts and, past onboarding, shows the settings home with its categories. */
+/** The launcher starts: onboarding on a first start, past it the settings home with its categories. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -42,5 +42,16 @@ public class SettingsActivityTest {
             String title = info != null ? activity.getString(info.titleRes) : category.name();
             assertNotNull(title + " is not on the home screen:\n" + screen, root.find(title));
         }
+    }
+
+    @Test
+    public void aFirstStartShowsOnboarding() {
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        LayoutNode root = LayoutNode.rootOf(activity);
+        assertNotNull("the launcher shows nothing", root);
+        String screen = LayoutNode.screenOf(activity);
+        assertNotNull(screen, root.find(activity.getString(com.briravo.bramskeyboard.R.string.onboarding_title)));
     }
 }
