@@ -92,7 +92,7 @@ object G_2 {
 
     /** rememberTextMeasurer(), as R8's name of TextMeasurer (A0.C_2) */
     @JvmStatic
-    fun M(composer: Composer?): A0.C_2 = androidx.compose.ui.text.rememberTextMeasurer() as A0.C_2
+    fun M(composer: Composer?): A0.C_2 = A0.C_2.of(androidx.compose.ui.text.rememberTextMeasurer())
 
     /** CoroutineContext.plus */
     @JvmStatic
