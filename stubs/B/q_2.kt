@@ -6,6 +6,7 @@
 // - Play Billing's ProductDetailsParams.Builder (made with 16, false): i_3 = the product details,
 //   j = the offer token;
 // - NotificationCompat.BigTextStyle (made with 14, false): j = the big text (T0.g_2.d applies it);
+// - the recap pages' locale holder (made with a Locale, kept in j);
 // - Play Billing's reconnect listener (made with the client and a completer): the setup's
 //   response code goes to the completer, a lost service answers it with -1.
 package B
@@ -31,6 +32,11 @@ class q_2 private constructor(private val context: DrawContext?, kind: Int) : Bi
     /** PathParser (R8's class id [classId]). */
     constructor(classId: Int) : this(null, classId) {
         i_3 = ArrayList<Any?>()
+    }
+
+    /** The recap pages' locale holder (made with the screen's first locale, kept in j). */
+    constructor(locale: java.util.Locale) : this(null, -3) {
+        j = locale
     }
 
     /** ProductDetailsParams.Builder (R8's class id [classId]). */

@@ -98,6 +98,10 @@ object G_2 {
     @JvmStatic
     fun H(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
 
+    /** The app static that builds the dictionary-word test of languages (app.ui.ItemPredicate). */
+    @JvmStatic
+    fun n(opener: k3.c_2<*, *>, languages: List<*>): app.ui.ItemPredicate = app.ui.ItemPredicate(opener, languages)
+
     /** PaddingKt.padding(Modifier, all) */
     @JvmStatic
     fun h(modifier: Modifier, all: Float): X.l_2 = modifier.padding(Dp(all)) as X.l_2

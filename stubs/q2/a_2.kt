@@ -20,6 +20,10 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.Velocity
 
 object a_2 {
+    /** The app static (merged here): whether name is a valid theme blueprint name (app.theme.Blueprint.nameRegex). */
+    @JvmStatic
+    fun y(name: String): Boolean = app.theme.Blueprint.nameRegex.matches(name)
+
     /** Modifier.clip(shape) */
     @JvmStatic
     fun h(modifier: Modifier, shape: Shape): X.l_2 = modifier.clip(shape) as X.l_2

@@ -1,7 +1,7 @@
 package shared;
 
 /**
- * Stands in for kotlin.ResultKt, merged by R8 into the base class of app catalogue results (its app static withTime is not here yet)
+ * Stands in for kotlin.ResultKt, merged by R8 into the base class of app catalogue results (with the app static withTime)
  * under the invented name shared.ComparisonBase: one static per member that the code calls, each handing on to
  * where it belongs.
  */
@@ -16,6 +16,11 @@ public class ComparisonBase {
     /** ResultKt.throwOnFailure */
     public static void throwOnFailure(Object result) {
         X2.g_2.throwOnFailure(result);
+    }
+
+    /** The app static withTime: the settings as they stand at now, the theme trial ended once past its hour (app.theme.ThemeTrials.atTime). */
+    public static app.theme.KeyboardSettings withTime(app.theme.KeyboardSettings settings, long now) {
+        return app.theme.ThemeTrials.atTime(settings, now);
     }
 
     /** ResultKt.createFailure */

@@ -7,4 +7,15 @@ public interface AnimationHolder<T> extends app.frame.ColorsState<T> {
     default T get() {
         return getValue();
     }
+
+    /** The value of a float state, as the progress timer reads it. */
+    default float getProgress() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    /** Sets the value of a float state (MutableState.setValue), as the progress timer writes it. */
+    @SuppressWarnings("unchecked")
+    default void setProgress(float progress) {
+        ((androidx.compose.runtime.MutableState<Object>) this).setValue(progress);
+    }
 }

@@ -14,6 +14,8 @@ public final class SuggestionResult {
     public final List candidates;
     /** Whether the typed word is itself a known word (isExact), under the name the word check reads. */
     public final boolean needsReview;
+    /** isExact, under the name the user-words scan reads: the typed word is itself correct. */
+    public final boolean correct;
 
     public SuggestionResult(String typed, List candidates, TextFieldOptions best, boolean isPrefix, boolean isExact) {
         l3.i_2.e(typed, "typed");
@@ -24,5 +26,6 @@ public final class SuggestionResult {
         this.isPrefix = isPrefix;
         this.isExact = isExact;
         this.needsReview = isExact;
+        this.correct = isExact;
     }
 }

@@ -30,6 +30,8 @@ public final class TextAnalyzer {
     public static final Object SLANG_WORDS;
     public final List locales;
     public final SpellSuggester ranker;
+    /** The ranker, under the name the user-words scan reads it by. */
+    public final SpellSuggester suggester;
 
     static {
         // Nine entries, each pairing a lowercase language code with its abbreviation set; the
@@ -80,5 +82,6 @@ public final class TextAnalyzer {
         // leaving a half-built analyzer.
         ranker.loadDictionaries(locales, Y2.w_2.h);
         this.ranker = ranker;
+        this.suggester = ranker;
     }
 }

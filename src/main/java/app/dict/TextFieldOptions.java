@@ -22,6 +22,10 @@ public final class TextFieldOptions {
    public final int frequency;
    public final int distance;
    public final boolean skipped;
+   /** The candidate's word (text), its edit cost (distance) and whether it is hidden as a correction (skipped). */
+   public final String word;
+   public final int cost;
+   public final boolean hidden;
 
    // Bits in defaultsMask select the default value for readOnly (0x20) and maxLength (0x40)
    public TextFieldOptions(String text, int width, int height, boolean multiline, String hint, boolean readOnly, int maxLength, int defaultsMask) {
@@ -46,5 +50,8 @@ public final class TextFieldOptions {
       this.frequency = width;
       this.distance = height;
       this.skipped = spellcheck;
+      this.word = text;
+      this.cost = height;
+      this.hidden = spellcheck;
    }
 }

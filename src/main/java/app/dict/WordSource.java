@@ -115,6 +115,11 @@ public class WordSource {
         return node;
     }
 
+    /** forEachMatch under the name the user-words scan calls it by. */
+    public void lookup(String word, k3.c_2 action) {
+        forEachMatch(word, action);
+    }
+
     /** Iterate all matching entries for the given word and call the action for each. */
     public final void forEachMatch(String word, k3.c_2 action) {
         l3.i_2.e(word, "word");

@@ -20,6 +20,9 @@ public final class SkinTones {
             "\uD83D\uDC4B\uD83C\uDFFE",
             "\uD83D\uDC4B\uD83C\uDFFF"));
 
+    /** What the settings overview shows for each tone index: the same waving hands. */
+    public static final ArrayList labels = TONES;
+
     private SkinTones() {
     }
 

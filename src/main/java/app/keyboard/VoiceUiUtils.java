@@ -232,6 +232,11 @@ public abstract class VoiceUiUtils {
         return Y2.l_2.G0(elements);
     }
 
+    /** The default settings built from [settings]: all back to defaults, what was bought and earned kept. */
+    public static KeyboardSettings createDefaultStyle(KeyboardSettings settings) {
+        return KeyboardSettings.resetKeepingOwned(settings);
+    }
+
     public static WhisperHandle loadWhisperModel(AssetManager manager, File file) {
         boolean supported = (Boolean) WhisperHandle.lazyHolder.getValue();
         WhisperHandle handle = null;

@@ -10,7 +10,7 @@ package app.keyboard2;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public final class SemanticsFunction implements k3.c_2 {
+public final class SemanticsFunction implements app.functions.Function1 {
     /** The alpha of a dimmed (disabled or locked) control. */
     private static final float DIMMED = 0.4F;
 

@@ -29,7 +29,7 @@ import java.util.Locale
 class SemanticsLambda(
     val value: String,
     val type: Int
-) : (Any?) -> Any? {
+) : k3.c_2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Type 0 returns whatever TextMatcher reports for the entry's text against value.
         if (type == 0) {

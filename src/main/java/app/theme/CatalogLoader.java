@@ -289,4 +289,16 @@ public final class CatalogLoader {
         }
         return (PopupSlot) (!(result instanceof Failure) ? result : null);
     }
+
+    /**
+     * evaluate as the catalogue sync reads it: a newer catalogue comes back as TypefaceSpec
+     * holding it, and an up-to-date one as NullFontSpec; every other result is evaluate's own.
+     */
+    public static Object checkCatalogPins(CatalogLoader loader, byte[] payload, int installedVersion) {
+        ComparisonBase result = evaluate(loader, payload, installedVersion);
+        if (result instanceof CatalogUpdate) {
+            return new TypefaceSpec(((CatalogUpdate) result).catalog);
+        }
+        return result instanceof CatalogUpToDate ? new NullFontSpec() : result;
+    }
 }

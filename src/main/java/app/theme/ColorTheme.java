@@ -453,6 +453,8 @@ public final class ColorTheme {
      */
     public final FinishType legendStyle;
     public final boolean isLocked;
+    /** The palette can be used as it is: not locked behind the pass (the pass item reads it as its active state). */
+    public final boolean enabled;
     public final Set stitchKeys;
     public final Integer enterGlow;
     public final BorderStyle keyShape;
@@ -501,6 +503,13 @@ public final class ColorTheme {
     public final int textColor;
     public final int mutedTextColor;
     public final int secondaryTextColor;
+    /**
+     * The same text roles under the names the settings sections read: titleColor the legend,
+     * bodyColor the hint, and highlightColor the accent face that outlines an open section.
+     */
+    public final int titleColor;
+    public final int bodyColor;
+    public final int highlightColor;
     /**
      * Bar roles of the small keyboard chart drawn from this palette (LambdaAdapter variant 14):
      * base the letter face and shadow its skirt, highlight the accent face and highlightShadow its
@@ -1421,6 +1430,7 @@ public final class ColorTheme {
         this.filled = filled;
         this.legendStyle = legendStyle;
         this.isLocked = isLocked;
+        this.enabled = !isLocked;
         this.stitchKeys = stitchKeys;
         this.enterGlow = enterGlow;
         this.keyShape = keyShape;
@@ -1447,6 +1457,9 @@ public final class ColorTheme {
         this.textColor = accentColor2;
         this.mutedTextColor = columnGap;
         this.secondaryTextColor = columnGap;
+        this.titleColor = accentColor2;
+        this.bodyColor = columnGap;
+        this.highlightColor = accentFace;
         this.base = secondaryColor;
         this.shadow = legendPadding;
         this.highlight = accentFace;

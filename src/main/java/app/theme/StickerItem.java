@@ -50,6 +50,11 @@ public final class StickerItem {
         return getPrice();
     }
 
+    /** Same as getPrice (the sticker tiles' name for it). */
+    public final int cost() {
+        return getPrice();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -38,4 +38,15 @@ public final class ThemeTrials {
         }
         return ended;
     }
+
+    /**
+     * The settings as they stand at now (under the merged name ComparisonBase.withTime): once the
+     * running trial is past its hour, afterTrial's; until then, or without a trial, unchanged.
+     */
+    public static KeyboardSettings atTime(KeyboardSettings settings, long now) {
+        if (!settings.themeTrial.isEmpty() && now - settings.themeTrialStart >= TRIAL_MS) {
+            return afterTrial(settings);
+        }
+        return settings;
+    }
 }

@@ -1561,8 +1561,8 @@ public abstract class AccountDialogs {
 			Action1 content = (Action1) contentBlock;
 			composer.endGroup(false);
 			// dirty >> 9 & 0xe moves the modifier's slot (bits 10-12) into bits 1-3, the
-			// first-parameter slot of lazyColumn.
-			LazyLists.lazyColumn(modifier, content, composer, dirty >> 9 & 0xe);
+			// first-parameter slot of the canvas, which content (LambdaBlock 1) draws on.
+			CanvasKit.canvas(modifier, content, composer, dirty >> 9 & 0xe);
 		}
 		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
@@ -4092,6 +4092,30 @@ public abstract class AccountDialogs {
                 (BrushValue) (Object) brush, textColor == null ? null
                         : textColor instanceof ColorValue ? (ColorValue) textColor : new ColorValue(textColor.a),
                 asAction0(onClick), composer, changed, defaults);
+    }
+
+    /** AccountRow as the pass dialogs' buttons call it (ParamsContent): the same as ActionButton. */
+    public static final void DialogButton(String title, boolean enabled, boolean selected, BaseColors b,
+            X.l_2 modifier, boolean compact, M0.e_2 height, d0.x brush, d0.r_2 textColor, k3.a_2 onClick,
+            L.o_2 composer, int changed, int defaults) {
+        ActionButton(title, enabled, selected, b, modifier, compact, height, brush, textColor, onClick, composer, changed,
+                defaults);
+    }
+
+    /** AccountRow with a plain click callback (TextFieldContent's activate row). */
+    public static final void AccountRow(String title, boolean enabled, boolean selected, BaseColors b,
+            ui.ModifierChain modifier, boolean compact, DpBox height, BrushValue brush, ColorValue textColor,
+            kotlin.jvm.functions.Function0 onClick, ComposeSession composer, int changed, int defaults) {
+        AccountRow(title, enabled, selected, b, modifier, compact, height, brush, textColor,
+                onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::invoke, composer, changed, defaults);
+    }
+
+    /** ComposeHelpers.PassSummaryRow as the pass screens' restart lambda calls it (TextFieldComposable). */
+    public static final void PassSummaryRow(BaseColors colors, boolean highlighted, X.l_2 modifier, boolean selected,
+            String title, String subtitle, float size, String value, boolean multiline, boolean active,
+            app.model.ReconnectAction icon, k3.a_2 onClick, L.o_2 composer, int changed, int defaults) {
+        app.ui.ComposeHelpers.PassSummaryRow(colors, highlighted, modifier, selected, title, subtitle, size, value, multiline, active,
+                icon, onClick, composer, changed, defaults);
     }
 
     /** The theme preview carousel: CountdownList. */

@@ -161,6 +161,63 @@ object ActionHandlers {
         config.onChange.invoke(settings)
     }
 
+    /**
+     * The settings with the custom key [keyId] put on [slot] (ShopCatalog.applySlot; null clears
+     * the slot), as a custom key's tile (FirstTimeClickHandler) hands them to the screen.
+     */
+    @JvmStatic
+    fun applyKey(slot: String, settings: app.theme.KeyboardSettings, keyId: String?): app.theme.KeyboardSettings =
+        settings.with("customKeysApplied", app.theme.ShopCatalog.applySlot(settings.customKeysApplied, slot, keyId))
+
+    /** Redraws the screen's keyboard preview after its settings changed. */
+    @JvmStatic
+    fun refreshState(config: KeyboardScreenConfig) {
+        config.keyboardView?.invalidate()
+    }
+
+    /** The name shown for the custom key [keyId]: the same as [resolveStickerLabel]. */
+    @JvmStatic
+    fun keyLabel(context: android.content.Context, keyId: String): String = resolveStickerLabel(context, keyId)
+
+    /**
+     * Says that the custom key [keyId] was set on the key named [label] ("%1$s set on %2$s"), or
+     * [label] alone when the key was taken off: a toast through [show] when given, else on [view].
+     */
+    @JvmStatic
+    fun confirmSelection(show: Function1<Any?, Any?>?, context: android.content.Context, label: String, view: android.view.View, keyId: String?) {
+        val text = if (keyId != null) context.getString(com.briravo.bramskeyboard.R.string.shortcut_applied_message, label, keyLabel(context, keyId)) else label
+        if (show != null) show.invoke(text) else view.announceForAccessibility(text)
+    }
+
+    /*
+     * The settings screens that ActionDispatcher replays, each the page of its screen
+     * (CategoryPage) with the screen's state. Which screen each name stands for is read from its
+     * name only: their bodies are not in this tree.
+     */
+    @JvmStatic fun SettingsPanel(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.VISUAL, composer)
+    @JvmStatic fun drawInfoRow(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.ABOUT, composer)
+    @JvmStatic fun OnboardingRoute(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.HELP, composer)
+    @JvmStatic fun showRange(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.STICKERS, composer)
+    @JvmStatic fun showTipsCard(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.HELP, composer)
+    @JvmStatic fun ItemListSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.CUSTOM_KEYS, composer)
+    @JvmStatic fun RenderReportScreen(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.STATS, composer)
+    @JvmStatic fun ThemeListScreen(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.VISUAL, composer)
+    @JvmStatic fun ThemeListSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.SIGNATURE, composer)
+    @JvmStatic fun searchResults(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.WORDS, composer)
+    @JvmStatic fun showTipsSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.HELP, composer)
+    @JvmStatic fun showRestoreOptions(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.PRIVACY, composer)
+    @JvmStatic fun showSettingsSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.TYPING, composer)
+    @JvmStatic fun SettingsPanelContent(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.LAYOUT, composer)
+    @JvmStatic fun StorageUsageScreen(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.STATS, composer)
+    @JvmStatic fun ConfirmSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.ACCOUNT, composer)
+    @JvmStatic fun showSettingsEntries(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.SHORTCUTS, composer)
+    @JvmStatic fun showBackupOptions(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.PRIVACY, composer)
+    @JvmStatic fun LanguageSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.LANGUAGES, composer)
+    @JvmStatic fun showDictionaryFiles(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.WORDS, composer)
+    @JvmStatic fun showArtPreviewScreen(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.LIGHTS, composer)
+    @JvmStatic fun showRawResourceText(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.LICENSES, composer)
+    @JvmStatic fun renderThemeOptions(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.APP_APPEARANCE, composer)
+
     // ---- Rows the Java screens call here; SettingsScreenRows holds their bodies. ----
 
     /** A dictionary of the list: its [label] and its [count] of words. */
@@ -245,6 +302,17 @@ object ActionHandlers {
     @JvmStatic
     fun textInput(state: KeyboardScreenConfig, text: String, hintRes: Int, onTextChange: (String) -> Unit, composer: Composer, changed: Int) =
         app.ui.textInput(state, text, hintRes, onTextChange, composer, changed)
+
+    /** [textInput] with the change callback as the panel's dialog body passes it (PanelContent2). */
+    @JvmStatic
+    fun searchField(state: KeyboardScreenConfig, text: String, hintRes: Int, onTextChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        app.ui.textInput(state, text, hintRes, { onTextChange.invoke(it) }, composer, changed)
+
+    /** SettingsScreensKt.drawStatCard with a plain click callback (PanelContent2's sticker cards). */
+    @JvmStatic
+    fun drawStatCard(config: KeyboardScreenConfig, title: String, subtitle: String?, date: String?, page: Int, showDate: Boolean,
+                     onClick: Function0<Any?>?, active: Boolean, modifier: T.b_2?, composer: Composer, changed: Int, defaults: Int) =
+        SettingsScreenRows.itemRow(title, subtitle, if (showDate) date else null, onClick?.let { { it.invoke(); Unit } }, modifier, composer)
 
     /** The keyboard preview, the same as SettingsScreensKt.KeyboardPreview. */
     @JvmStatic

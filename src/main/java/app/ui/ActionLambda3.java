@@ -12,6 +12,11 @@ public final class ActionLambda3 implements Function0 {
     public final Function0 action;
     public final KeyboardScreenConfig host;
 
+    /** As LanguageItemContent builds it, with the action under its R8 name. */
+    public ActionLambda3(k3.a_2 action, KeyboardScreenConfig host, int variant) {
+        this(action::invoke, host, variant);
+    }
+
     public ActionLambda3(Function0 action, KeyboardScreenConfig host, int variant) {
         this.variant = variant;
         this.action = action;

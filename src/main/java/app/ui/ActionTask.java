@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionTask implements Function0 {
+public final class ActionTask implements k3.a_2 {
     public final int kind;
     /**
      * Holds a MutableState for kinds 0 and 2, an Intent for kind 1 and a Function1 for kind 3; the

@@ -17,6 +17,8 @@ public abstract class AnimationPalette {
     public static final u.t_2 colorPositive;
     /** Easing of the rolling digit reels (guessed: Material's standard decelerate). */
     public static final u.t_2 colorMuted;
+    /** Easing of the recap's title and word stack (guessed: the emphasized curve). */
+    public static final u.t_2 easing;
 
     /** Fraction of the elapsed time after the start offset, clamped to [0, 1]. */
     public static float progressFraction(int duration, int total, long timeMs) {
@@ -28,6 +30,11 @@ public abstract class AnimationPalette {
 
     /** progressFraction under the name the recap's layers call it. */
     public static float fractionAt(int delay, int total, long timeMs) {
+        return progressFraction(delay, total, timeMs);
+    }
+
+    /** progressFraction under the name the recap's title and word stack call it. */
+    public static float progress(int delay, int total, long timeMs) {
         return progressFraction(delay, total, timeMs);
     }
 
@@ -44,5 +51,6 @@ public abstract class AnimationPalette {
         colorSuccess = new u.t_2(0.2f, 0.8f, 0.2f, 1.0f);
         colorPositive = new u.t_2(0.05f, 0.7f, 0.1f, 1.0f);
         colorMuted = new u.t_2(0.0f, 0.0f, 0.0f, 1.0f);
+        easing = emphasizedEasing;
     }
 }

@@ -63,6 +63,12 @@ object AppComponentRows {
         Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp), tint = color(tint?.a ?: colors.on))
     }
 
+    /** The drawable [icon] in the packed colour [tint]. */
+    @JvmStatic
+    fun tintedIcon(icon: Int, tint: Long) {
+        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp), tint = color(tint))
+    }
+
     /** A title line in [textColor]. */
     @JvmStatic
     fun titleLabel(text: String, textColor: Long, modifier: X.l_2?) {

@@ -60,6 +60,10 @@ public abstract class AppComponents {
         AppComponentRows.themedIcon(colors, icon, tint);
     }
 
+    public static void TintedIcon(int icon, long tint, L.o_2 composer, int changed) {
+        AppComponentRows.tintedIcon(icon, tint);
+    }
+
     public static void TitleLabel(String text, long color, X.l_2 modifier, L.o_2 composer, int changed) {
         AppComponentRows.titleLabel(text, color, modifier);
     }

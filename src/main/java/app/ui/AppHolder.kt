@@ -58,6 +58,14 @@ object AppHolder {
     @JvmStatic
     fun getContext(): Context = appContext ?: throw IllegalStateException("AppHolder has not been loaded")
 
+    /** The application context of the last load or purchase (getContext), as the settings summary reads it. */
+    @JvmStatic
+    fun appContext(): Context = getContext()
+
+    /** The points that can be spent (getBalance), as the settings summary reads it. */
+    @JvmStatic
+    fun computeTotal(context: Context, localAvailable: Int): Long = getBalance(context, localAvailable)
+
     private fun accountOn(context: Context): Boolean =
         context.getSharedPreferences("account", Context.MODE_PRIVATE).getBoolean("on", false) &&
             AccountManager.isSignedIn(context)

@@ -38,3 +38,25 @@ fun Glyph(size: Float, isDark: Boolean, modifier: X.l_2, raised: Boolean, label:
         }
     }
 }
+
+/** A settings row that opens something: AppComponents.ClickableRow. */
+fun row(colors: BaseColors, title: String, subtitle: String?, icon: Int?, showChevron: Boolean, tint: d0.r_2?, onClick: k3.a_2<*>,
+        composer: Composer, changed: Int, defaults: Int) =
+    AppComponents.ClickableRow(colors, title, subtitle, icon, showChevron, tint, onClick, composer as L.o_2, changed, defaults)
+
+/** A dialog that asks to confirm: AppComponents.ConfirmDialog. */
+fun confirmDialog(colors: BaseColors, title: String, message: String, onConfirm: k3.a_2<*>, onDismiss: k3.a_2<*>, confirmText: String?,
+                  onCancel: k3.a_2<*>?, destructive: Boolean, confirmEnabled: Boolean, cancelText: String?, onSecondary: k3.a_2<*>?,
+                  content: T.b_2?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    AppComponents.ConfirmDialog(colors, title, message, onConfirm, onDismiss, confirmText, onCancel, destructive, confirmEnabled, cancelText,
+        onSecondary, content, composer as L.o_2, changed, changed1, defaults)
+
+/** The row of a settings screen with its icon, colour and summary: AppComponents.SettingsItem. */
+fun categoryRow(colors: BaseColors, icon: Int, iconColor: Long, title: String, subtitle: String?, trailingIcon: Int?, clickLabel: String?,
+                onClick: k3.a_2<*>?, composer: Composer, changed: Int, defaults: Int) =
+    AppComponents.SettingsItem(colors, icon, iconColor, title, subtitle, trailingIcon, clickLabel, onClick, composer as L.o_2, changed, defaults)
+
+/** A dialog with one choice of [options] (name and description pairs): AppComponents.SelectionDialog. */
+fun choiceDialog(colors: BaseColors, title: String, options: List<*>, selected: Int, onSelect: k3.c_2<*, *>, onDismiss: k3.a_2<*>,
+                 composer: Composer, changed: Int) =
+    AppComponents.SelectionDialog(colors, title, options, selected, onSelect, onDismiss, composer as L.o_2, changed)

@@ -37,7 +37,20 @@ class BackupProgressJob(
     private val view: View,
     private val timestamp: MutableState<Long>,
     private val errorRes: MutableState<Int>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a coroutine body that Java builds and launches (ReportUploadHandler): the continuation is unused. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        progressAnimator: Any?, context: Context, busy: Any?, done: Any?, uri: Uri, passwordChars: CharArray, backupName: String,
+        progressBar: Any?, pulse: Any?, view: View, timestamp: Any?, errorRes: Any?, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        progressAnimator as Animatable<Float, AnimationVector1D>, context, busy as MutableState<Boolean>, done as MutableState<Boolean>,
+        uri, passwordChars, backupName, progressBar as MutableFloatState, pulse as MutableFloatState, view,
+        timestamp as MutableState<Long>, errorRes as MutableState<Int>,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         busy.value = true
         done.value = false

@@ -104,7 +104,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             L.S_2 emptyMarker = L.k_2.a;
             L.X_2 backupState = this.backupState;
             if (changedAny || rememberedValue == emptyMarker) {
-                rememberedValue = new SettingsCallback(prefs, context, backupState, 12);
+                rememberedValue = new CallbackDispatcher(prefs, context, backupState, 12);
                 composer.i0(rememberedValue);
             }
             k3.c_2 onToggle = (k3.c_2) rememberedValue;
@@ -160,7 +160,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             X.l_2 clippedRow = q2.a_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(modifier,
                     0.0F, spacing, 0.0F, 0.0F, 13), 1.0F), 40), E.f_2.a());
             BaseColors baseColors = this.colors;
-            X.l_2 borderedRow = i2.b_2.b(clippedRow, 1, d0.r_2.c(0.4F, baseColors.textSecondary), E.f_2.a());
+            X.l_2 borderedRow = i2.b_2.b(clippedRow, 1, d0.r_2.c(0.4F, baseColors.textSecondary()), E.f_2.a());
             composer.W(693286680);
             z.e_2 rowArrangement = z.k_2.a;
             X.c_2 topAlignment = X.a_2.q;
@@ -373,7 +373,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             long folderLineHeight = Y2.G_2.u(20);
             // Folder text is drawn smaller (14, line height 20) in textSecondary, below the title
             // that shares the header's style.
-            J.L0_2.b(folderText, null, baseColors.textSecondary, folderTextSize, null, null, 0L, null, null, folderLineHeight, 2, false, 1, 0, null, null, composer, 3072, 3126,
+            J.L0_2.b(folderText, null, baseColors.textSecondary(), folderTextSize, null, null, 0L, null, null, folderLineHeight, 2, false, 1, 0, null, null, composer, 3072, 3126,
                     119794);
             composer.r(false);
             composer.r(true);
@@ -424,7 +424,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             // A running backup counts as in progress only while the section is enabled; a disabled
             // section with running true still shows the last-backup or never-backed-up text, the
             // idle dot and an empty schedule text.
-            if (enabled && ((DictionaryDownload) backupState.getValue()).running) {
+            if (enabled && ((DictionaryDownload) backupState.getValue()).isLocked) {
                 inProgress = true;
             } else {
                 inProgress = false;
@@ -434,9 +434,9 @@ public final class BackupSettingsSection implements k3.f_2 {
             // lastBackupAt of 0 is treated as no backup yet.
             if (inProgress) {
                 statusText = A.y_2.j(composer, -1236859433, 2131820662, composer, false);
-            } else if (((DictionaryDownload) backupState.getValue()).lastBackupAt != 0L) {
+            } else if (((DictionaryDownload) backupState.getValue()).sizeBytes != 0L) {
                 composer.W(-1236854915);
-                long lastBackupAt = ((DictionaryDownload) backupState.getValue()).lastBackupAt;
+                long lastBackupAt = ((DictionaryDownload) backupState.getValue()).sizeBytes;
                 // Both the backup's date and today use the system default zone, so a backup at
                 // 23:30 the previous local day counts as yesterday even if it was under an hour
                 // ago.
@@ -525,10 +525,10 @@ public final class BackupSettingsSection implements k3.f_2 {
             // Dot color: progress while in progress; StickerColors.unselectedColor once a backup
             // exists and the section is enabled; otherwise textSecondary at half alpha, so a
             // disabled section shows the idle color even after a backup.
-            long progressColor = baseColors.progress;
+            long progressColor = baseColors.error;
             // Status dot: in progress, backed up, or idle
             z.p_2.a(androidx.compose.foundation.a_2.b(dotModifier,
-                    inProgress ? progressColor : ((DictionaryDownload) backupState.getValue()).lastBackupAt != 0L && enabled ? StickerColors.unselectedColor : d0.r_2.c(0.5F, baseColors.textSecondary), rectangleShape), composer, 0);
+                    inProgress ? progressColor : ((DictionaryDownload) backupState.getValue()).sizeBytes != 0L && enabled ? StickerColors.unselectedColor : d0.r_2.c(0.5F, baseColors.textSecondary()), rectangleShape), composer, 0);
             // Spacer of 10 between the dot and the text column.
             g1.l_2.c(composer, androidx.compose.foundation.layout.c_2.n(modifier, 10));
             X.l_2 statusTextModifier = rowScope.a(1.0F, true);
@@ -561,7 +561,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             long scheduleLineHeight = Y2.G_2.u(18);
             // Schedule text is smaller (13, line height 18) in textSecondary under the status
             // line.
-            J.L0_2.b(scheduleText, null, baseColors.textSecondary, scheduleTextSize, null, null, 0L, null, null, scheduleLineHeight, 2, false, 2, 2, null, null, composer, 3072, 27702,
+            J.L0_2.b(scheduleText, null, baseColors.textSecondary(), scheduleTextSize, null, null, 0L, null, null, scheduleLineHeight, 2, false, 2, 2, null, null, composer, 3072, 27702,
                     103410);
             U0.d_2.w(composer, false, true, false, false);
             U0.d_2.w(composer, false, true, false, false);
@@ -613,7 +613,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             // These calls close the remembered block, the action box, the section column and its
             // outer groups before the final hint line.
             composer.u();
-            RowHelpers.actionButton(baseColors, string6, onButtonClick, buttonEnabled, composer, 0, 0);
+            AppComponents.ActionButton(baseColors, string6, onButtonClick, buttonEnabled, composer, 0, 0);
             composer.u();
             composer.t();
             composer.u();
@@ -621,7 +621,7 @@ public final class BackupSettingsSection implements k3.f_2 {
             BackupScheduler backupScheduler3 = BackupScheduler.INSTANCE;
             // The hint resource is formatted with a fixed file name literal, drawn in hintColor()
             // at size 13 with line height 19.
-            J.L0_2.b(i2.e_2.j(2131820672, new Object[]{"Brams-backup.brams"}, composer), null, baseColors.hintColor(), Y2.G_2.u(13), null,
+            J.L0_2.b(i2.e_2.j(2131820672, new Object[]{"Brams-backup.brams"}, composer), null, baseColors.captionColor, Y2.G_2.u(13), null,
                     null, 0L, null, null, Y2.G_2.u(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
         } else {
             // Skip path: when the flags allow skipping and composer.D() returns true, composer.Q()

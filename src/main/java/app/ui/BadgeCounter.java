@@ -43,6 +43,14 @@ public final class BadgeCounter {
                 .build());
     }
 
+    /**
+     * One run of the word sync (WordSync.kt's syncWords) as a suspend function in Java form: it
+     * runs when it is due or now is set, and plans the next run.
+     */
+    public final Object runSync(Context context, boolean now, kotlin.coroutines.Continuation completion) {
+        return WordSyncKt.syncWords(ThemeFlag.INSTANCE, context, now, completion);
+    }
+
     /** Switches the sync off: the switch and the planned run go, the last sync stays shown. */
     public static void clearBadge(Context context) {
         ThemeFlag.clearUnread(context);

@@ -22,7 +22,7 @@ import helpers.ArrayUtils;
 import intrinsics.Intrinsics;
 import stdlib.Unit;
 
-public final class BadgeDrawer implements Function1 {
+public final class BadgeDrawer implements functions.Lambda1 {
     public final boolean outlined;
     public final boolean filled;
 

@@ -117,6 +117,10 @@ public final class BaseColors {
         return this.on;
     }
 
+    public final long textPrimary() {
+        return this.on;
+    }
+
     public final long textSecondary() {
         return this.onVariant;
     }

@@ -14,7 +14,7 @@ suspend fun ProduceStateScope<ImageBitmap?>.BitmapLoader(path: String?, context:
     // A null path leaves the produced value unchanged.
     if (path == null) return
     val bitmap = withContext(u3.N_2.a) {
-        ApiFetchCoroutine(context, path)
+        (ApiFetchCoroutine(context, null, path) as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?)(this)
     }
     // A null fetch result publishes null.
     this.value = bitmap?.asImageBitmap()

@@ -9,7 +9,7 @@
  */
 package app.ui;
 
-import app.action.ReconnectAction;
+import app.model.ReconnectAction;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaKt;
 import app.font.FontWeight;
@@ -96,7 +96,7 @@ public final class BoxedTextRow implements ComposableFunction3 {
     }
 
     @Override // app.function.ComposableFunction3
-    public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -173,7 +173,7 @@ public final class BoxedTextRow implements ComposableFunction3 {
             MutableState mutableState = this.modifier;
             // Remembered under a fixed key with the current fields, so the same lambda object
             // carries the value content across recompositions.
-            ComposableLambda valueContent = ComposableLambdaKt.rememberComposableLambda(composer, -151886011, new TextFieldContent2(baseColors, enabled, selected, keyboardKind, value, valueFontSize, placeholder, wide, expanded, mutableState));
+            ComposableLambda valueContent = ComposableLambdaKt.rememberComposableLambda(composer, -151886011, new TextFieldContent2(baseColors, enabled, selected, keyboardKind, value, valueFontSize, placeholder, wide, expanded, (L.X_2) mutableState));
             ReconnectAction reconnectAction = this.icon;
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(composer, -2085434489, new LabeledItemContent(baseColors, enabled, selected, stringResource, subtitle, footer, wide, expanded, reconnectAction, mutableState));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -306,6 +306,12 @@ fun TintedIconSized(color: Color, size: Dp) {
 @Composable
 fun ColorContent(tint: Long, composer: androidx.compose.runtime.Composer, changed: Int) = TintedIcon(Color(tint.toULong()))
 
+/** [ProfileAvatar] in the compiled form its restart lambda calls (ThemedButtonContent): [size] in dp. */
+@Composable
+fun ItemCard(colors: BaseColors, size: Float, signedIn: Boolean, photo: d0.f_2?, initial: String?, highlighted: Boolean,
+             modifier: X.l_2?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ProfileAvatar(colors, size.dp, signedIn, photo, initial, highlighted, (modifier as Modifier?) ?: Modifier)
+
 /** The profile card ([ProfileCard]) as Java calls it (ItemCategory kind 1): [onClick] opens the account. */
 @Composable
 fun CardAction(colors: BaseColors, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = ProfileCard(colors, onClick)

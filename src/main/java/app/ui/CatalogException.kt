@@ -4,4 +4,4 @@
  */
 package app.ui
 
-class CatalogException(val code: Int) : Exception("catalog error $code")
+class CatalogException(@JvmField val code: Int) : Exception("catalog error $code")

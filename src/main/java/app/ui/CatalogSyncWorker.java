@@ -63,7 +63,7 @@ public final class CatalogSyncWorker extends SuspendLambda implements Function2<
         // IOException maps to CapEntry(1). No local file is touched on either path.
         try {
             catalogBytes = ComposeHelpers.fetchCatalog();
-        } catch (FetchException e) {
+        } catch (CatalogException e) {
             int code = e.code;
             return new CapEntry(code);
         } catch (IOException e) {
@@ -79,7 +79,7 @@ public final class CatalogSyncWorker extends SuspendLambda implements Function2<
         int max = Math.max(installedVersion, bundledCatalog != null ? bundledCatalog.row : 0);
         // Only a TypefaceSpec result goes on to the install steps below. Every other outcome
         // returns before anything is written.
-        ComparisonBase checkResult = CatalogLoader.checkCatalogPins(catalogLoader, catalogBytes, max);
+        Object checkResult = CatalogLoader.checkCatalogPins(catalogLoader, catalogBytes, max);
         if (!(checkResult instanceof TypefaceSpec)) {
             if (checkResult instanceof NullFontSpec) {
                 return new GestureDetector(max);

@@ -133,7 +133,10 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
         }
         for (item in SettingsItems.ITEMS) {
             if (item !is SettingItem || item.category != category) continue
-            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+            // An entry titled as another screen (About's "What's new") opens that screen.
+            val opens = ActionHandlers.categoryInfos.entries.firstOrNull { it.key != category && it.value.titleRes == item.titleRes }?.key
+            val row = if (opens != null) Modifier.fillMaxWidth().clickable { config.onOpen.invoke(opens) } else Modifier.fillMaxWidth()
+            Column(modifier = row.padding(horizontal = 16.dp, vertical = 10.dp)) {
                 Text(stringResource(item.titleRes), fontSize = 16.sp, color = colors.textPrimary)
                 if (item.summaryRes != 0) {
                     Text(stringResource(item.summaryRes), fontSize = 13.sp, color = colors.textSecondary)

@@ -172,6 +172,15 @@ object ComposeHelpers {
 
     @JvmField val arrowLambda: T.b_2 = syncCardIcon(347047618, 2131230995)
 
+    /** The theme card (KeyboardSettingsPanel.Content) under the name its restart lambda (SettingItemLambda) calls. */
+    @JvmStatic
+    fun ThemeCard(
+        themeId: String, themeName: String, preview: androidx.compose.ui.graphics.ImageBitmap?, keyboardBounds: androidx.compose.ui.geometry.Rect?,
+        onOpened: Function0<*>, onDone: Function0<*>, style: KeyboardStyle?, onCardTap: Function0<*>?, content: Function2<Any?, Any?, *>?,
+        dimBackground: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = KeyboardSettingsPanel.Content(themeId, themeName, preview, keyboardBounds, onOpened, onDone, style, onCardTap, content, dimBackground,
+        composer, changed, defaults)
+
     /** The settings screen a destination key opens (mapDestination), under the name SettingsAction uses. */
     @JvmStatic
     fun settingsItemNameFor(destino: String): String? = mapDestination(destino)
@@ -307,6 +316,28 @@ object ComposeHelpers {
     fun setFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** fetchThemeState under the name the founder check calls it by. */
+    suspend fun fetchThemeState(ctx: Context?, errorMessage: String?, state: MutableState<*>?, error: MutableState<*>?) =
+        app.ui.fetchThemeState(ctx, errorMessage, state, error)
+
+    /** shareSignatureCard as the theme card's buttons call it: saved to the gallery or shared. */
+    @JvmStatic
+    fun openEntry(context: Context, theme: String, settings: KeyboardSettings, count: Int, saveOnly: Boolean, withoutCount: Boolean) =
+        shareSignatureCard(context, theme, settings, count, saveOnly, withoutCount)
+
+    /**
+     * shareSignatureCard with its defaults: mask bit 16 leaves saveOnly and bit 32 leaves
+     * withoutCount at false, and value goes to the one of the two the mask does not default.
+     */
+    @JvmStatic
+    fun launchItem(context: Context, theme: String, settings: KeyboardSettings, count: Int, value: Boolean, mask: Int) =
+        shareSignatureCard(context, theme, settings, count, mask and 16 == 0 && value, mask and 32 == 0 && value)
+
+    /** launchItem under the name the theme card's share button calls it by. */
+    @JvmStatic
+    fun openEntryDefault(context: Context, theme: String, settings: KeyboardSettings, count: Int, value: Boolean, mask: Int) =
+        launchItem(context, theme, settings, count, value, mask)
 
     /**
      * Reads a flag state (one holding anything but true reads false); reading it inside a
@@ -1349,6 +1380,50 @@ fun saveToGallery(
         }
     }
 
+    /** [PassItem] in the compiled form its restart lambda calls (RecomposeOptionsLambda): the composer and its flags last. */
+    @JvmStatic
+    fun PassItem(
+        clock: BaseColors, isActive: Boolean, formatterType: KeyboardKind, totalLevels: Int, reigniteSeconds: Int,
+        onUnlock: k3.a_2<*>, onBuyBp: k3.a_2<*>, onSignIn: k3.a_2<*>, onTestDays: Boolean, onDisableOverride: k3.a_2<*>?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = PassItem(
+        clock, isActive, formatterType, totalLevels, reigniteSeconds, { onUnlock.invoke() }, { onBuyBp.invoke() },
+        { onSignIn.invoke() }, if (defaults and 256 != 0) false else onTestDays,
+        if (defaults and 512 != 0 || onDisableOverride == null) ({}) else ({ onDisableOverride.invoke() }),
+    )
+
+    /** [PassCountLabel] in the compiled form its restart lambda calls (QuotaDialogWrapper): the composer and its flags last. */
+    @JvmStatic
+    fun PassCountLabel(
+        colors: BaseColors, max: Long, numberFormat: NumberFormat, onDismiss: Function0<*>, onConfirm: Function1<Any?, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = PassCountLabel(colors, max, numberFormat, { onDismiss.invoke() }, { onConfirm.invoke(it) })
+
+    /** The placeholder of the quota dialog's amount field (QuotaDialogContent): a zero. */
+    @JvmField
+    val fieldContent: Function2<Any?, Any?, Any?> = { _, _ -> Text("0") }
+
+    /**
+     * [count] dots of [spacing] px across in the packed colour [color], spread over [bounds] at
+     * places fixed by the count, so the field looks the same on every frame.
+     */
+    @JvmStatic
+    fun particleField(bounds: androidx.compose.ui.geometry.Rect, spacing: Float, color: Long, count: Int,
+                      composer: androidx.compose.runtime.Composer, changed: Int) {
+        val places = remember(count) {
+            val random = Random(count.toLong())
+            List(count) { random.nextFloat() to random.nextFloat() }
+        }
+        androidx.compose.foundation.Canvas(Modifier.size(bounds.width.dp, bounds.height.dp)) {
+            for ((x, y) in places) {
+                drawCircle(
+                    Color(color.toULong()), spacing / 2f,
+                    androidx.compose.ui.geometry.Offset(bounds.left + x * bounds.width, bounds.top + y * bounds.height),
+                )
+            }
+        }
+    }
+
     /**
      * Starts from firstAppLaunch when given, otherwise from the fixed constant, and adds two
      * calendar years in the default time zone; Calendar moves a Feb 29 start to Feb 28 in a
@@ -1472,6 +1547,11 @@ fun saveToGallery(
         // Reached only when even size 14 plus its spacing is wider than maxWidth.
         return 13f
     }
+
+    /** [fitFontSize] with the density as BoxedTextRow reads it (app.unit.Density). */
+    @JvmStatic
+    fun fitFontSize(textMeasurer: TextMeasurer, style: TextStyle, density: app.unit.Density, maxWidth: Float, text: String, flags: Int): Float =
+        fitFontSize(textMeasurer, style, androidx.compose.ui.unit.Density(density.toPx(1f), density.fontScale), maxWidth, text, flags)
 
 /*
  * Provides the settings UI's helper functions: a gift card that can be used once per UTC day, a

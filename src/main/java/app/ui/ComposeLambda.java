@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                 L.o_2 composer = (L.o_2) obj;
                 int iUpdateChangedFlags2 = L.p_2.U(iUpdateChangedFlags | 1);
                 T.b_2 content = (T.b_2) this.third;
-                AccountDialogs.DialogContainer((BaseColors) recapData, (X.i_2) t, content, composer, iUpdateChangedFlags2);
+                AccountDialogs.DialogContainer((BaseColors) recapData, (ui.EmptyModifier) t, content, composer, iUpdateChangedFlags2);
                 return unit;
             }
             case 1: {

@@ -429,7 +429,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         // The list starts with a capacity taken from the profile list or 10.
                         ArrayList lockedFlags = new ArrayList<>(CollectionUtils.sizeOrDefault(profiles, 10));
                         for (String profileId : (List<String>) profiles) {
-                            int defaultIndex = VariantSets.defaultIndex;
+                            int defaultIndex = VariantSets.defaultId;
                             lockedFlags.add(Boolean.FALSE);
                         }
                         String playingValue = (String) playingState.getValue();
@@ -696,8 +696,8 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     }
                     Integer ownedTotal = ownedCount;
                     Integer revealedTotal = revealed.size();
-                    AppServices services = AppServices.INSTANCE;
-                    Context appContext = AppServices.appContext();
+                    AppHolder services = AppHolder.INSTANCE;
+                    Context appContext = AppHolder.appContext();
                     // A negative pageCount is clamped to 0 before forLayout derives the settings
                     // passed to computeTotal.
                     int pageCount = settingsState.pageCount;
@@ -708,12 +708,12 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     // The total comes from app-wide services with the application context, not
                     // from the composer's context, and is formatted with the NumberFormat held in
                     // fourth.
-                    long total = AppServices.computeTotal(appContext, KeyboardSettings.forLayout(keyboardSettings, pages, settingsState.rowCount));
+                    long total = AppHolder.computeTotal(appContext, KeyboardSettings.forLayout(keyboardSettings, pages, settingsState.rowCount));
                     signatureArgs[2] = ((NumberFormat) this.fourth).format(total);
-                    // The formatted text gets " · ×2" appended only while PromoWindow.isActive()
+                    // The formatted text gets " · ×2" appended only while PromoWindow.isInWindow()
                     // is true at the time of this pass.
                     SettingsWidgets.categorySummary(baseColors, settingsState, signatureCategory,
-                            LayoutUtils.concat(StringResources.getFormatted(2131822446, signatureArgs, composer), PromoWindow.isActive() ? " \u00b7 \u00d72" : ""), composer);
+                            LayoutUtils.concat(StringResources.getFormatted(2131822446, signatureArgs, composer), PromoWindow.isInWindow() ? " \u00b7 \u00d72" : ""), composer);
                     // Only STICKERS and CUSTOM_KEYS rows are drawn here, in that order; the other
                     // categories were summarised above.
                     for (SettingCategory category : (List<SettingCategory>) ArrayUtils.listOf(new SettingCategory[]{SettingCategory.STICKERS, SettingCategory.CUSTOM_KEYS})) {
@@ -756,7 +756,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                             // applied there, so the group count stays the same across passes.
                             composer.startGroup(1443201585);
                             composer.startGroup(-784728099);
-                            Iterable slots = ShopCatalog.CUSTOM_KEY_SLOTS;
+                            Iterable slots = ShopCatalog.keySlots;
                             ArrayList appliedKeys = new ArrayList<>();
                             for (String slot : (Iterable<String>) slots) {
                                 String applied = (String) keyboardSettings.customKeysApplied.get(slot);

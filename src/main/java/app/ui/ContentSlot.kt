@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 class ContentSlot(@JvmField val content: T.b_2, @JvmField val kind: Int) : k3.e_2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, composer, 0)
+        U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(ColumnScopeInstance, composer, 0)
         return Unit
     }
 }

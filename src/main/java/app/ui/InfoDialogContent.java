@@ -531,7 +531,7 @@ public final class InfoDialogContent implements k3.f_2 {
                             }
                             MathUtils.invokeContent(0, titleContent, new L.y0_2(composer), composer, 2058660585);
                             SettingsScreensKt.SectionTitle(CountryFlags.flagEmoji(language), composer, 0);
-                            List allLanguages = TranslatorManager.languages;
+                            List allLanguages = TranslatorManager.keyboardLanguages;
                             String displayName = LanguagePacks.displayName(language);
                             // The first character is replaced by i3.a_2.w(firstChar, locale) in
                             // the default locale and the rest is kept; an empty name skips this

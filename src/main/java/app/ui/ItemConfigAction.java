@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ItemConfigAction implements Function1 {
+public final class ItemConfigAction implements app.functions.Function1 {
     /**
      * Selects the invoke branch: 0, 1 and 2 have their own cases, and any other value takes the
      * default branch, which reads items as numbers. This includes the 3 set by the first

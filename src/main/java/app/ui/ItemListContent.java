@@ -5,23 +5,23 @@
  */
 package app.ui;
 
-import app.actions.ReconnectAction;
+import B.q_2;
 import app.base.UnitResult;
 import app.frame.ComposeContext;
 import app.frame.FrameUtils;
 import app.functions.Callback2;
-import app.theme.ColorSet;
+import app.theme.Colors;
 import app.theme.RecapData;
 
 public final class ItemListContent implements Callback2 {
     public final RecapData owner;
-    public final ColorSet mode;
+    public final Colors mode;
     public final LayoutMetrics model;
     public final long interval;
-    public final ReconnectAction listener;
+    public final q_2 listener;
     public final boolean enabled;
 
-    public ItemListContent(RecapData owner, ColorSet mode, LayoutMetrics model, long interval, ReconnectAction listener, boolean enabled, int flags) {
+    public ItemListContent(RecapData owner, Colors mode, LayoutMetrics model, long interval, q_2 listener, boolean enabled, int flags) {
         this.owner = owner;
         this.mode = mode;
         this.model = model;
@@ -38,9 +38,9 @@ public final class ItemListContent implements Callback2 {
         // passes identical flags to streakPage whatever the caller sent.
         int changed = FrameUtils.updateChangedFlags(7);
         RecapData owner = this.owner;
-        ColorSet mode = this.mode;
+        Colors mode = this.mode;
         LayoutMetrics model = this.model;
-        ReconnectAction listener = this.listener;
+        q_2 listener = this.listener;
         boolean enabled = this.enabled;
         RecapScreens.streakPage(owner, mode, model, this.interval, listener, enabled, composer, changed);
         return UnitResult.VALUE;

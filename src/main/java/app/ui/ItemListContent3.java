@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.keyboard.KeyboardHelpers;
-import app.preview.PreviewState;
+import app.art.EmojiAssets;
 import app.theme.CustomKey;
 import app.theme.KeyboardSettings;
 import app.theme.ShopCatalog;
@@ -38,11 +38,11 @@ public final class ItemListContent3 implements k3.f_2 {
     public final L.X_2 firstState;
     public final L.X_2 secondState;
     public final L.X_2 thirdState;
-    public final PreviewState preview;
+    public final EmojiAssets preview;
 
     public ItemListContent3(KeyboardSettings settings, boolean pickMode, int balance, NumberFormat numberFormat, Context context,
             String highlightKey, KeyboardScreenConfig screenConfig, k3.c_2 onSelect, View view, String selectedId,
-            L.X_2 firstState, L.X_2 secondState, L.X_2 thirdState, PreviewState preview, int kind) {
+            L.X_2 firstState, L.X_2 secondState, L.X_2 thirdState, EmojiAssets preview, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.pickMode = pickMode;

@@ -15,7 +15,7 @@ public final class ItemPanel implements functions.Function2 {
     public final int $minFontSize;
     public final TextScale $triggers;
     public final long $maxWidthPx;
-    public final components.ReconnectAction $animation;
+    public final B.q_2 $animation;
     public final Long $delayMillis;
     public final String $transitionSpec;
     public final String $targetState;
@@ -23,7 +23,7 @@ public final class ItemPanel implements functions.Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ItemPanel(String str, float f, int i, TextScale triggers, long width, components.ReconnectAction delay, Long transitionSpec, String contentAlignment, String modifier, Float f2, int i2, int i3) {
+    public ItemPanel(String str, float f, int i, TextScale triggers, long width, B.q_2 delay, Long transitionSpec, String contentAlignment, String modifier, Float f2, int i2, int i3) {
         this.$text = str;
         this.$maxFontSize = f;
         this.$minFontSize = i;

@@ -55,7 +55,7 @@ class LambdaBlock private constructor(
     val state: Any?,
     val lookup: Any?,
     val host: Any?
-) : k3.c_2<Any?, Any?> {
+) : functions.Action1<Any?, Any?> {
     /**
      * The backup-loading form: branchId 9 matches no numbered case and so runs the else branch,
      * which expects a nullable Uri argument.

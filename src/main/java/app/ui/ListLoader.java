@@ -34,7 +34,7 @@ public final class ListLoader implements Function2 {
         ((Integer) changedArg).intValue();
         // The six captured values go out in constructor order, and the last argument is always
         // L.p_2.U(196609), independent of the incoming Integer.
-        AppComponents.SelectionDialog(this.owner, this.query, this.items, this.position, this.onResult, this.onError, composer, L.p_2.U(196609));
+        AppComponents.SelectionDialog(this.owner, this.query, this.items, this.position, (k3.c_2) this.onResult, (k3.a_2) this.onError, (L.o_2) composer, L.p_2.U(196609));
         return Unit.INSTANCE;
     }
 }

@@ -26,3 +26,12 @@ private suspend fun loadUserState(
         )
     }
 }
+
+/**
+ * CountUnmatchedSuspend's body in the caller's coroutine: how many of the user's words no
+ * dictionary of languages knows, as a Long for the clock-state holder it is stored in.
+ */
+suspend fun countUnmatchedSuspend(languages: List<String>, userRepo: UserDictionary, context: Context): Long =
+    (kotlinx.coroutines.coroutineScope(
+        CountUnmatchedSuspend(languages, userRepo, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    ) as Int).toLong()

@@ -1,5 +1,5 @@
 package app.ui;
 
 public final class ModelHolder {
-    public DictionaryBrush model;
+    public ViewState model;
 }

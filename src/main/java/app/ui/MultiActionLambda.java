@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements app.functions.Function1 {
     public final int kind;
     public final boolean flag;
     public final Object target;

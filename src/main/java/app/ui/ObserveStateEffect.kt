@@ -16,7 +16,7 @@ suspend fun observeStateEffect(
     val startedAction = ResetAction(targetState, 18)
     val finishedAction = ResetAction(targetState, 19)
     // This is the only object given errorState and the caller's action.
-    val observerTask = ItemLambda(errorState, action, targetState, sourceState)
+    val observerTask = ComposeLambda4(errorState, action as k3.Function2<Any?, Any?, Any?>, targetState, sourceState)
     w.X_2.f(
         scope,
         w.H_2(

@@ -212,7 +212,7 @@ public final class PanelContent2 implements Function3 {
                         }
                         Function1 onEnabledChange = (Function1) toggle;
                         composer.r(false);
-                        ThemeComponents.SwitchButton(config.palette, isEnabled, false, onEnabledChange, composer, 0, 4);
+                        ThemeComponents.SwitchButton(config.palette, isEnabled, false, (k3.c_2) onEnabledChange, composer, 0, 4);
                         // Called after the row content to end what materializeAndStart began;
                         // every row and cell in this class ends the same way.
                         MathUtils.endGroups(composer, false, true, false, false);
@@ -335,7 +335,7 @@ public final class PanelContent2 implements Function3 {
                         boolean appliedChanged = composer.g(applied);
                         KeyboardScreenConfig config = this.theme;
                         boolean stateChanged = appliedChanged | composer.h(config) | composer.h(settings);
-                        Function1 onApply = (Function1) this.secondary;
+                        k3.c_2 onApply = (k3.c_2) this.secondary;
                         boolean callbackChanged = stateChanged | composer.f(onApply) | composer.h(context);
                         // idFlags keeps only the id bits; a value of 4 means the id was reported
                         // changed, which forces new actions even when every other input compares
@@ -350,7 +350,7 @@ public final class PanelContent2 implements Function3 {
                         if (!toggleInvalid && toggleRemembered != empty) {
                             toggleAction = toggleRemembered;
                         } else {
-                            toggleAction = new ApplyStickerAction(applied, config, settings, onApply, context, id, label);
+                            toggleAction = new NoticeAction(applied, config, settings, onApply, context, id, label);
                             composer.i0(toggleAction);
                         }
                         Function0 onToggle = (Function0) toggleAction;
@@ -391,7 +391,7 @@ public final class PanelContent2 implements Function3 {
                             if (!confirmInvalid && confirmRemembered != empty) {
                                 confirmAction = confirmRemembered;
                             } else {
-                                confirmAction = new ApplyStickerAction(config, settings, id, applied, onApply, context, showDialog);
+                                confirmAction = new NoticeAction(config, settings, id, applied, onApply, context, showDialog);
                                 composer.i0(confirmAction);
                             }
                             Function0 onConfirm = (Function0) confirmAction;
@@ -405,7 +405,7 @@ public final class PanelContent2 implements Function3 {
                             }
                             Function0 onDismiss = (Function0) dismissRemembered;
                             composer.r(false);
-                            AppComponents.ConfirmDialog(colors, message, note, onConfirm, onDismiss, confirm, null, true, false, null, null, null, composer, 12607488, 0, 3904);
+                            AppComponents.ConfirmDialog(colors, message, note, (k3.a_2) onConfirm, (k3.a_2) onDismiss, confirm, null, true, false, null, null, null, composer, 12607488, 0, 3904);
                         } else {
                             composer.W(-916129709);
                         }
@@ -549,7 +549,7 @@ public final class PanelContent2 implements Function3 {
                                 // The select action is a DispatchAction over settings, blueprint
                                 // and config, rebuilt when any of the three is reported changed.
                                 if (selectInvalid || selectRemembered == empty) {
-                                    selectRemembered = new DispatchAction(settings, blueprint, config, 7);
+                                    selectRemembered = new DeferredAction(settings, blueprint, config, 7);
                                     composer.i0(selectRemembered);
                                 }
                                 Function0 onSelect = (Function0) selectRemembered;
@@ -636,7 +636,7 @@ public final class PanelContent2 implements Function3 {
                                 // Only a blueprint change rebuilds the icon action; the state
                                 // holder stays as first captured in this slot.
                                 if (blueprintChanged || iconRemembered == empty) {
-                                    iconRemembered = new DeferredAction(8, blueprint, (L.X_2) this.state);
+                                    iconRemembered = new DispatchAction(8, blueprint, (L.X_2) this.state);
                                     composer.i0(iconRemembered);
                                 }
                                 Function0 onIconClick = (Function0) iconRemembered;

@@ -89,7 +89,7 @@ public final class PassCacheWarmer extends SuspendLambda implements Function2<Ob
             // signatureThemes; in test mode q2.a_2.y must also return true for it.
             if (ColorTheme.paletteKeys.contains(themeId) && !keyboardSettings.signatureThemes.contains(themeId)) {
                 if (testMode) {
-                    t3.i_2 nameRegex = Blueprint.nameRegex;
+                    t3.i_2 nameRegex = Blueprint.format;
                     if (!q2.a_2.y(themeId)) {
                         eligible = false;
                     } else {

@@ -8,18 +8,18 @@ package app.ui;
 import android.app.Activity;
 
 public final class PhaseChangeAction implements k3.a_2 {
-    public final Phase phase;
+    public final PassAction phase;
     public final k3.a_2 onPending;
     public final k3.a_2 onRunning;
     public final k3.a_2 onFinished;
     public final boolean useActivityFlow;
     public final L.X_2 fallbackState;
     public final Activity activity;
-    public final GoogleSignInHelper signInHelper;
+    public final BillingManager signInHelper;
     public final L.X_2 resultState;
 
-    public PhaseChangeAction(Phase phase, k3.a_2 onPending, k3.a_2 onRunning, k3.a_2 onFinished,
-            boolean useActivityFlow, L.X_2 fallbackState, Activity activity, GoogleSignInHelper signInHelper,
+    public PhaseChangeAction(PassAction phase, k3.a_2 onPending, k3.a_2 onRunning, k3.a_2 onFinished,
+            boolean useActivityFlow, L.X_2 fallbackState, Activity activity, BillingManager signInHelper,
             L.X_2 resultState) {
         this.phase = phase;
         this.onPending = onPending;
@@ -43,10 +43,10 @@ public final class PhaseChangeAction implements k3.a_2 {
                 onFinished.invoke();
                 boolean debugEnabled = DebugFlags.debugEnabled;
                 L.X_2 fallbackState = this.fallbackState;
-                GoogleSignInHelper signInHelper = this.signInHelper;
+                BillingManager signInHelper = this.signInHelper;
                 L.X_2 resultState = this.resultState;
                 if (useActivityFlow) {
-                    SignInStarter starter = new SignInStarter(signInHelper, 3);
+                    BillingConnectionEffect starter = new BillingConnectionEffect(signInHelper, 3);
                     Activity activity = this.activity;
                     String result;
                     // A null activity does not throw: an event is logged and resultState still

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class PlaylistActionHandler implements k3.c_2 {
+public final class PlaylistActionHandler implements app.functions.Function1 {
     /**
      * Selects the branch in invoke. Only 0, 1 and 2 have their own case, and every other value
      * takes the branch that uses TextParser.parseNames.

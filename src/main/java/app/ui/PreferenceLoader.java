@@ -25,7 +25,7 @@ public final class PreferenceLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each start gets a new instance bound to the given continuation, carrying over the same
         // context, key and type; the scope argument is ignored.
         return new PreferenceLoader(this.context, this.prefKey, this.type, continuation);

@@ -13,7 +13,7 @@ import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaKt;
 import app.frame.Composer;
 import app.frame.ComposerCompanion;
-import app.preview.PreviewState;
+import app.keyboard2.KeyboardView;
 import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
 import base.Unit;
@@ -141,7 +141,7 @@ public final class PreviewGridContent implements FourArgFunction {
                     }
                     Function0 clickAction2 = (Function0) obj6;
                     composer2.endReplaceableGroup(false);
-                    PreviewState previewState = (PreviewState) this.state;
+                    KeyboardView previewState = (KeyboardView) this.state;
                     // Unlike kind 0, the content lambda gets theme uncast and state as a
                     // PreviewState, with 2 and false as fixed arguments.
                     ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(composer2, 2144238315, new DialogContentLambda(2, str2, this.theme, previewState, false));

@@ -16,7 +16,7 @@ import app.frame.ComposerCompanion;
 import app.functions.Callback1;
 import app.functions.ClickAction;
 import app.functions.FourArgFunction;
-import app.keyboard2.PreviewConfig;
+import app.keyboard2.KeyboardView;
 import app.layouts.GridScope;
 import app.resources.StringResources;
 import app.theme.ColorTheme;
@@ -34,11 +34,11 @@ public final class PreviewGridItem implements FourArgFunction {
     public final java.util.ArrayList flags;
     public final Callback1 onClick;
     public final Object extra;
-    public final PreviewConfig config;
+    public final KeyboardView config;
     public final String title;
     public final int count;
 
-    public PreviewGridItem(List items, ColorTheme selectionState, int selectedIndex, java.util.ArrayList flags, Callback1 onClick, Object extra, PreviewConfig config, String title, int count) {
+    public PreviewGridItem(List items, ColorTheme selectionState, int selectedIndex, java.util.ArrayList flags, Callback1 onClick, Object extra, KeyboardView config, String title, int count) {
         this.items = items;
         this.selectionState = selectionState;
         this.selectedIndex = selectedIndex;
@@ -95,7 +95,7 @@ public final class PreviewGridItem implements FourArgFunction {
             ClickAction action = (ClickAction) remembered;
             composer.endGroup(false);
             Object extraValue = this.extra;
-            PreviewConfig config = this.config;
+            KeyboardView config = this.config;
             String title = this.title;
             int count = this.count;
             ColorTheme theme = this.selectionState;

@@ -132,8 +132,8 @@ public final class QuotaDialogContent implements Function3 {
             long textColor = style.textColor;
             // Hint text uses the text color at half opacity.
             long hintColor = ColorConstants.withAlpha(0.5F, textColor);
-            long fieldColor = style.fieldColor;
-            long accentColor = style.accentColor;
+            long fieldColor = style.surfaceVariant;
+            long accentColor = style.accent;
             FieldColors tabColors = FieldDefaults.colors(fieldColor, fieldColor, accentColor, accentColor, hintColor, accentColor, style.textColor, 0L, 0L, composer2, 2122311420, 4095);
             composer2.startReplaceGroup(5004770);
             // The change callback is created only while the slot is still EMPTY, so one
@@ -199,7 +199,7 @@ public final class QuotaDialogContent implements Function3 {
             boolean isError = ((Boolean) statusInfo.getSecond()).booleanValue();
             // The Boolean in the pair chooses between the style's error color and the plain text
             // color.
-            long statusColor = isError ? style.errorColor : textColor;
+            long statusColor = isError ? style.error : textColor;
             long sp2 = MathUtil.sp(13);
             long lineHeight = MathUtil.sp(18);
             // The status line's height is fixed to two lines, so switching between a short message

@@ -15,12 +15,12 @@ import java.util.Locale;
 
 public final class RecapContent2 implements k3.f_2 {
     public final boolean isCompact;
-    public final L1.E0_2 recap;
+    public final app.theme.Colors recap;
     public final int page;
-    public final L1.F0_2 navigator;
+    public final app.theme.RecapData navigator;
     public final Bitmap background;
 
-    public RecapContent2(int i, L1.E0_2 colors, L1.F0_2 recapData, Bitmap bitmap, boolean z) {
+    public RecapContent2(int i, app.theme.Colors colors, app.theme.RecapData recapData, Bitmap bitmap, boolean z) {
         this.isCompact = z;
         this.recap = colors;
         this.page = i;
@@ -109,8 +109,8 @@ public final class RecapContent2 implements k3.f_2 {
                 U0.d_2.t(iCurrentCompositeKeyHash2, composer, iCurrentCompositeKeyHash2, setCompositeKeyHash);
             }
             U0.d_2.u(0, composableLambdaH2, new L.y0_2(composer), composer, 2058660585);
-            L1.E0_2 colors = this.recap;
-            int hint = colors.c;
+            app.theme.Colors colors = this.recap;
+            int hint = colors.hint;
             // The hint color comes from the colors object, and sizes go through textUnit so they
             // follow the 1080-unit scale.
             J.L0_2.b("NOVA RECAP 2026", null, d0.D_2.b(hint), layoutMetrics.textUnit(28.0f), F0.u_2.n, null, layoutMetrics.textUnit(4.48f), null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130898);
@@ -125,7 +125,7 @@ public final class RecapContent2 implements k3.f_2 {
             }
             composer.r(false);
             U0.d_2.w(composer, false, true, false, false);
-            L1.F0_2 recapData = this.navigator;
+            app.theme.RecapData recapData = this.navigator;
             Bitmap bitmap = this.background;
             // Pages 0 to 9 map to fixed renderers, and every other value, including 10 and
             // negatives, reaches recapTilesPage. Each case opens with a distinct W key and closes

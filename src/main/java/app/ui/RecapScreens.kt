@@ -15,6 +15,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
@@ -130,6 +131,11 @@ object RecapScreens {
     /** One glyph run of the rolling counter (RecapGlyphs.glyphText); a null [modifier] places it plainly. */
     @JvmStatic
     fun GlyphText(text: String, size: Float, weight: Int, scale: TextScale, modifier: X.l_2?, composer: Composer, changed: Int, defaults: Int) =
+        glyphText(text, size, weight, scale, modifier as Modifier?)
+
+    /** A recap page's title line: [text] at [size] design units in weight [weight] (RecapGlyphs.glyphText). */
+    @JvmStatic
+    fun titleText(text: String, size: Float, weight: Int, scale: TextScale, modifier: X.l_2?, composer: Composer, changed: Int, defaults: Int) =
         glyphText(text, size, weight, scale, modifier as Modifier?)
 
     /** Empty space [spacing] dp high. */
@@ -314,6 +320,29 @@ object RecapScreens {
         }
     }
 
+    /** The longest run of days with typing, and the active days around it. */
+    @JvmStatic
+    fun streakPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, isRtl: Boolean, composer: Composer, changed: Int) {
+        Column {
+            valueRow(format(data.streak.toLong()), "day streak", colors, metrics)
+            valueRow(format(data.days.toLong()), "days", colors, metrics)
+        }
+    }
+
+    /**
+     * [fittedText] across the width it is given: the box's width in dp is the text's height
+     * unless [progress] gives one.
+     */
+    @JvmStatic
+    fun animatedNumberText(
+        text: String, maxFontSize: Float, minFontSize: Int, triggers: TextScale, maxWidthPx: Long, animation: B.q_2?,
+        delayMillis: Long?, transitionSpec: String?, targetState: String?, progress: Float?, composer: Composer, changed: Int, changed1: Int,
+    ) {
+        androidx.compose.foundation.layout.BoxWithConstraints {
+            fittedText(text, maxFontSize, minFontSize, triggers, maxWidthPx, animation, delayMillis, transitionSpec, targetState, progress ?: maxWidth.value, composer, 0)
+        }
+    }
+
     // ---------------------------------------------------------------- pages with TextScale
 
     /** The year in figures: since when, active days, words and speed. */
@@ -381,6 +410,121 @@ object RecapScreens {
             Text(data.since.year.toString(), color = packedColor(color), fontSize = TextUnit(scale.scaledToLong(28f)))
             wordCloud(data.keyCounts, colors, metrics, color, 14f, 40f, composer, 0)
         }
+    }
+
+    // ---------------------------------------------------------------- the story pager (RecapContent2)
+
+    /** The base style of the recap's big numbers and footers: bold, with figures of one width. */
+    @JvmField
+    val numberTextStyle: A0.E_2 = A0.E_2.of(
+        androidx.compose.ui.text.TextStyle(fontWeight = FontWeight.Bold, fontFeatureSettings = "tnum"),
+    )
+
+    /**
+     * [modifier] with the named entry animation ("fly", "pop", "fade", "grow", "rise", "growx";
+     * AnimationStyleApplier) on its graphics layer, [delay] ms after the page clock [time] starts.
+     */
+    @JvmStatic
+    fun animatedModifier(modifier: X.l_2, effect: String, delay: Int, time: Long, scale: TextScale): X.l_2 {
+        @Suppress("UNCHECKED_CAST")
+        val block = AnimationStyleApplier(effect, time, delay, scale, 0) as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit
+        return androidx.compose.ui.graphics.a_2.a(modifier as Modifier, block)
+    }
+
+    /** [animatedModifier] for a page sized by LayoutMetrics. */
+    @JvmStatic
+    fun animatedModifier(modifier: X.l_2, effect: String, delay: Int, time: Long, metrics: LayoutMetrics): X.l_2 =
+        animatedModifier(modifier, effect, delay, time, textScale(metrics))
+
+    /**
+     * One section of the recap story: its animated headline (the word stack for section 0, the
+     * section's title otherwise; AnimatedTextLambda kind 0) across the page.
+     */
+    @JvmStatic
+    fun sectionContent(index: Int, colors: Colors, scale: TextScale, time: Long, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxSize()) {
+            AnimatedTextLambda(colors, index, time, scale).invoke(composer, 0)
+        }
+    }
+
+    /** [recapSummaryPage] on a page sized by LayoutMetrics. */
+    @JvmStatic
+    fun recapSummaryPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, metrics: LayoutMetrics, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) = recapSummaryPage(data, colors, bitmap, textScale(metrics), time, action, enabled, composer, changed)
+
+    /** [recapSecondaryPage] on a page sized by LayoutMetrics. */
+    @JvmStatic
+    fun recapSecondaryPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, metrics: LayoutMetrics, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) = recapSecondaryPage(data, colors, bitmap, textScale(metrics), time, action, enabled, composer, changed)
+
+    /** [recapTilesPage] on a page sized by LayoutMetrics. */
+    @JvmStatic
+    fun recapTilesPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, metrics: LayoutMetrics, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) = recapTilesPage(data, colors, bitmap, textScale(metrics), time, action, enabled, composer, changed)
+
+    /** [recapFinalPage] on a page sized by LayoutMetrics. */
+    @JvmStatic
+    fun recapFinalPage(
+        data: RecapData, colors: Colors, bitmap: Bitmap?, metrics: LayoutMetrics, time: Long, action: B.q_2?, enabled: Boolean,
+        composer: Composer, changed: Int,
+    ) = recapFinalPage(data, colors, bitmap, textScale(metrics), time, action, enabled, composer, changed)
+
+    /** The word cloud page on a page sized by LayoutMetrics, the top word in the accent colour. */
+    @JvmStatic
+    fun wordCloudPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, composer: Composer, changed: Int) {
+        Column {
+            Text(data.since.year.toString(), color = Color(colors.acc), fontSize = TextUnit(metrics.textUnit(28f)))
+            wordCloud(data.keyCounts, colors, metrics, Color(colors.acc).value.toLong(), 14f, 40f, composer, 0)
+        }
+    }
+
+    /** The same sizes as a TextScale: its scaledToLong gives what [metrics]' textUnit gives. */
+    private fun textScale(metrics: LayoutMetrics): TextScale =
+        TextScale(metrics.dpScale, metrics.scale, metrics.density, metrics.fontScale, metrics.compact)
+
+    /**
+     * Recap page [page] over the width it is given, laid out as RecapContent2 lays it out: design
+     * sizes of a 1080-unit wide page, the page chosen by index (0 the closing card, 1 the records,
+     * 2 the hours, 3 the days, 4 the streak, 5 the months, 6 the top word, 7 the word cloud, 8 the
+     * summary, 9 the totals, any other the tiles). [compact] is the share card's smaller layout.
+     */
+    @JvmStatic
+    fun recapBackdrop(page: Int, data: RecapData, colors: Colors, bitmap: Bitmap?, compact: Boolean, modifier: X.l_2?, composer: Composer, changed: Int) {
+        androidx.compose.foundation.layout.BoxWithConstraints(modifier = (modifier as? Modifier) ?: Modifier.fillMaxSize()) {
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val widthDp = maxWidth.value
+            val metrics = LayoutMetrics(widthDp / 1080f, widthDp * density.density / 1080f, density.density, density.fontScale, compact)
+            val composer2 = androidx.compose.runtime.currentComposer
+            val time = (composer2 as L.o_2).k(fontFamilyLocal) as Long
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val localized = B.q_2(context.resources.configuration.locales.get(0))
+            val isRtl = androidx.compose.ui.platform.LocalLayoutDirection.current == androidx.compose.ui.unit.LayoutDirection.Rtl
+            when (page) {
+                0 -> recapFinalPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
+                1 -> recapSecondaryPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
+                2 -> hourBarsPage(data, colors, metrics, time, localized, composer2, 6)
+                3 -> dayBarsPage(data, colors, metrics, time, localized, composer2, 6)
+                4 -> streakPage(data, colors, metrics, time, localized, isRtl, composer2, 6)
+                5 -> monthlyChartPage(data, colors, metrics, time, localized, composer2, 6)
+                6 -> topItemPage(data, colors, metrics, time, localized, composer2, 6)
+                7 -> wordCloudPage(data, colors, metrics, time, composer2, 6)
+                8 -> recapSummaryPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
+                9 -> recapCountPage(data, colors, metrics, time, localized, composer2, 6)
+                else -> recapTilesPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
+            }
+        }
+    }
+
+    /** A box in the packed colour [color] that fills [modifier]'s bounds (a recap page's tinted backdrop). */
+    @JvmStatic
+    fun tintedBackground(color: Long, modifier: X.l_2, composer: Composer, changed: Int) {
+        androidx.compose.foundation.layout.Box(modifier = (modifier as Modifier).background(packedColor(color))) {}
     }
 
     // ---------------------------------------------------------------- frame

@@ -37,3 +37,31 @@ private suspend fun revealSequence(
         pressedState,
     )
 }
+
+/** ComposeHelpers.runHapticSequence for the float holders the reveal keeps its animations in. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runHapticSequence(
+    slitScale: FloatStateHolder,
+    onPopped: () -> Unit,
+    onAutoSelect: () -> Unit,
+    scope: CoroutineScope,
+    bladeProgress: FloatStateHolder,
+    onComplete: () -> Unit,
+    rendered: MutableState<Boolean>,
+    autoMenuDone: MutableState<Boolean>,
+    view: View,
+    primaryChipPop: FloatStateHolder,
+    defChipPop: FloatStateHolder,
+) = ComposeHelpers.runHapticSequence(
+    slitScale as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    onPopped,
+    onAutoSelect,
+    scope,
+    bladeProgress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    onComplete,
+    rendered,
+    autoMenuDone,
+    view,
+    primaryChipPop as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    defChipPop as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+)

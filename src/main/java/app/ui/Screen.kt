@@ -105,3 +105,58 @@ private fun resultOverlay(anchor: c0.c_2?, onDismiss: k3.a_2<*>, card: @Composab
         }
     }
 }
+
+/** The recap story's page count: one progress bar each. */
+private const val STORY_PAGES = 11
+
+/**
+ * Moves the recap story by direction (1 on, -1 back) and starts the new page from its beginning:
+ * its clock and its bar's progress go back to 0 and the page shows. Going back from the first page
+ * restarts it. Going on from the last page starts over from the first when repeat is set, and
+ * otherwise hides the story (so its ticker stops) and calls onDone.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun changePage(
+    onDone: () -> Any?,
+    repeat: Boolean,
+    scope: kotlinx.coroutines.CoroutineScope,
+    hidden: androidx.compose.runtime.MutableState<Boolean>,
+    target: androidx.compose.runtime.MutableIntState,
+    clock: androidx.compose.runtime.MutableLongState,
+    visible: androidx.compose.runtime.MutableState<Boolean>,
+    progress: androidx.compose.runtime.MutableFloatState,
+    direction: Int,
+) {
+    val next = target.intValue + direction
+    if (next >= STORY_PAGES && !repeat) {
+        hidden.value = true
+        onDone()
+        return
+    }
+    target.intValue = if (next >= STORY_PAGES) 0 else next.coerceAtLeast(0)
+    clock.longValue = 0L
+    progress.floatValue = 0f
+    visible.value = true
+}
+
+/** ComposeHelpers.logEvent under the name the pass button's action (PhaseChangeAction) calls it by. */
+fun logEvent(code: Int, where: String, debugMessage: String?, extra: String) =
+    ComposeHelpers.logEvent(code, where, debugMessage, extra)
+
+/** Sets a Boolean [state] to [value] (the pass button's action opens the sign-in screen this way). */
+fun setState(state: L.X_2<Any?>, value: Boolean) {
+    state.value = value
+}
+
+/** changePage under the name the recap story's ticker calls it by. */
+fun finishProgress(
+    onDone: () -> Any?,
+    repeat: Boolean,
+    scope: kotlinx.coroutines.CoroutineScope,
+    hidden: androidx.compose.runtime.MutableState<Boolean>,
+    target: androidx.compose.runtime.MutableIntState,
+    clock: androidx.compose.runtime.MutableLongState,
+    visible: androidx.compose.runtime.MutableState<Boolean>,
+    progress: androidx.compose.runtime.MutableFloatState,
+    direction: Int,
+) = changePage(onDone, repeat, scope, hidden, target, clock, visible, progress, direction)

@@ -77,3 +77,37 @@ fun confirmDialog(colors: AppColors, title: String, message: String, onConfirm: 
         containerColor = Color(colors.background),
     )
 }
+
+/**
+ * The layout preview panel: the keyboard [preview] under [layout]'s name, the layouts of [options]
+ * to pick from (a tap hands the layout to [onChange], the current one marked when [firstFlag]),
+ * and the way to [otherLayout] ([firstAction]); [secondFlag] offers [secondAction] to drop the
+ * current layout, and [thirdAction] closes the panel.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun previewPanel(layout: LayoutSpec, firstFlag: Boolean, secondFlag: Boolean, preview: app.keyboard2.KeyboardView?,
+                 firstAction: k3.a_2<*>?, secondAction: k3.a_2<*>?, otherLayout: LayoutSpec?, options: layouts.LayoutOptions?,
+                 onChange: Function1<Any?, Any?>?, onEvent: Function2<Any?, Any?, Any?>?, thirdAction: k3.a_2<*>?,
+                 composer: Composer, changed: Int) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(layout.name)
+        if (preview != null) {
+            P0.k_2.a({ _: android.content.Context -> preview }, Modifier.fillMaxWidth(), null, composer, 0)
+        }
+        options?.layouts?.forEach { spec ->
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onChange?.invoke(spec) }.padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(if (firstFlag && spec.key == layout.key) "• " + spec.name else spec.name)
+            }
+        }
+        if (otherLayout != null) {
+            TextButton(onClick = { firstAction?.invoke() }) { Text(otherLayout.name) }
+        }
+        if (secondFlag) {
+            TextButton(onClick = { secondAction?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+        }
+        TextButton(onClick = { thirdAction?.invoke() }) { Text(stringResource(android.R.string.ok)) }
+    }
+}

@@ -13,14 +13,14 @@ public final class SettingItemLambda implements k3.e_2 {
     public final c0.c_2 colors;
     public final k3.a_2 onClick;
     public final k3.a_2 onLongClick;
-    public final WindowBackground shape;
+    public final KeyboardStyle shape;
     public final k3.a_2 onToggle;
     public final T.b_2 body;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingItemLambda(String title, String subtitle, d0.f_2 transform, c0.c_2 colors, k3.a_2 onClick, k3.a_2 onLongClick, WindowBackground shape, k3.a_2 onToggle, T.b_2 body, boolean enabled, int changedFlags, int defaultFlags) {
+    public SettingItemLambda(String title, String subtitle, d0.f_2 transform, c0.c_2 colors, k3.a_2 onClick, k3.a_2 onLongClick, KeyboardStyle shape, k3.a_2 onToggle, T.b_2 body, boolean enabled, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.transform = transform;

@@ -57,12 +57,12 @@ public final class SettingsGroupContent3 implements k3.f_2 {
             }
             $composer.r(false);
             for (X2.j_2 entry : (List<X2.j_2>) this.items) {
-                SettingItem item = (SettingItem) entry.h;
+                ScreenSlot item = (ScreenSlot) entry.h;
                 String name = (String) entry.i;
                 // An item with no entry in itemVisuals gets a null preview. Such an item has no
                 // description, uses the fallback tint 4287532691L and uses the fallback icon
                 // 2131230999.
-                KeyboardView preview = (KeyboardView) ((Map) SettingsScreensKt.itemVisuals).get(item.id);
+                CategoryStyle preview = (CategoryStyle) ((Map) SettingsScreensKt.itemVisuals).get(item.screen);
                 String descriptionText;
                 if (preview == null) {
                     $composer.W(631277383);
@@ -152,14 +152,14 @@ public final class SettingsGroupContent3 implements k3.f_2 {
                     U0.d_2.t(hash2, $composer, hash2, setHash);
                 }
                 U0.d_2.u(0, factory2, new L.y0_2($composer), $composer, 2058660585);
-                J.L0_2.b(name, null, colors.textPrimary, Y2.G_2.u(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                J.L0_2.b(name, null, colors.textPrimary(), Y2.G_2.u(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         3072, 0, 131058);
                 // Description text appears only when a preview exists. Its size argument, 12, is
                 // smaller than the name's 15.
                 if (descriptionText != null) {
                     $composer.W(-250951566);
                     long sp = Y2.G_2.u(12);
-                    J.L0_2.b(descriptionText, null, colors.textSecondary, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+                    J.L0_2.b(descriptionText, null, colors.textSecondary(), sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                             131058);
                 } else {
                     $composer.W(699266049);

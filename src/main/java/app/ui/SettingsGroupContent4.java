@@ -15,7 +15,7 @@ import android.content.res.Resources;
 
 import com.briravo.bramskeyboard.text.BergamotEngine;
 
-import app.core.ComposeGroups;
+import app.util.ComposeGroups;
 import app.core.LayoutUtils;
 import app.dict.LanguagePacks;
 import app.dict.TranslatorManager;

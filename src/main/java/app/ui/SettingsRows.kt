@@ -27,30 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/**
- * The row of one settings screen in the settings list: the screen's title (ActionHandlers
- * .categoryInfos) and [summary] under it; a click opens the screen through the state's onOpen.
- */
-fun SettingItem(
-    colors: BaseColors,
-    state: KeyboardScreenConfig,
-    category: SettingCategory,
-    summary: String?,
-    composer: Composer,
-) {
-    val info = ActionHandlers.categoryInfos[category]
-    Column(
-        modifier = Modifier.fillMaxWidth()
-            .clickable { state.onOpen.invoke(category) }
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-    ) {
-        Text(if (info != null) stringResource(info.titleRes) else category.name, fontSize = 16.sp, color = Color(colors.on.toULong()))
-        if (!summary.isNullOrEmpty()) {
-            Text(summary, fontSize = 13.sp, color = Color(colors.onVariant.toULong()))
-        }
-    }
-}
-
 /** A row that opens the settings screen [category] through the screen's onOpen. */
 fun categoryEntry(
     colors: BaseColors,

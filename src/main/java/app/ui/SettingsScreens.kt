@@ -75,6 +75,29 @@ val languageNames: Map<String, String> = KeyboardSettings.SUPPORTED_LOCALES.asso
     locale.getDisplayName(locale).replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
 }
 
+/**
+ * Each keyboard layout id (KeyboardSettings.keyboardLayout) with the string resource of its name,
+ * as the settings overview shows it. The names are not among this tree's resources, so the table
+ * holds no entries yet: the overview then shows the layout row without a summary.
+ */
+@JvmField
+val layoutLabels: Map<String, Int> = LinkedHashMap()
+
+/**
+ * Each settings screen with its icon, tint and line of description, as the settings groups show
+ * them (SettingsGroupContent3). The descriptions are not among this tree's resources, so the table
+ * holds no entries yet: a row then shows the grey tint and the plain icon without a description.
+ */
+@JvmField
+val itemVisuals: Map<SettingCategory, CategoryStyle> = LinkedHashMap()
+
+/**
+ * The key colours of the settings lists as a screen provides them (KeyPalette); null when none is
+ * provided, and the list then derives them from its ColorTheme (KeyPalettes.forTheme).
+ */
+@JvmField
+val LocalKeyPalette: L.F_2<KeyPalette?> = L.F_2 { null }
+
 /** The screen that the settings screens share while one of them is open (null when none is). */
 @JvmField
 val sharedState: MutableState<SettingCategory?> = mutableStateOf(null)
@@ -126,6 +149,55 @@ fun resolveSection(section: SettingCategory, from: SettingCategory): SettingCate
         parent = parentOf(parent)
     }
     return parentOf(section)
+}
+
+/**
+ * The row of one settings screen in the settings list: the screen's title (ActionHandlers
+ * .categoryInfos) and [summary] under it; a click opens the screen through the state's onOpen.
+ */
+fun SettingItem(
+    colors: BaseColors,
+    state: KeyboardScreenConfig,
+    category: SettingCategory,
+    summary: String?,
+    composer: Composer,
+) {
+    val info = ActionHandlers.categoryInfos[category]
+    Column(
+        modifier = Modifier.fillMaxWidth()
+            .clickable { state.onOpen.invoke(category) }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+    ) {
+        Text(if (info != null) androidx.compose.ui.res.stringResource(info.titleRes) else category.name, fontSize = 16.sp, color = Color(colors.on.toULong()))
+        if (!summary.isNullOrEmpty()) {
+            Text(summary, fontSize = 13.sp, color = Color(colors.onVariant.toULong()))
+        }
+    }
+}
+
+/**
+ * The languages screen's list (SettingsListContent): each language of [entries] (those that match
+ * the search) under its name, with the name in the device language under it and a switch that adds
+ * it to or removes it from the keyboard's languages through [onSettingsChange]. [chosenCount]
+ * follows the number of languages chosen.
+ */
+fun languageOptions(
+    settings: KeyboardSettings, context: Context, theme: ColorTheme, config: KeyboardScreenConfig, items: List<*>,
+    onSettingsChange: Function1<Any?, Any?>, chosenCount: L.b0_2, entries: java.util.ArrayList<*>, composer: Composer,
+) {
+    for (entry in entries) {
+        val code = entry as String
+        switchRow(
+            theme, LanguageUi.languageDisplayName(context, code), app.dict.LanguagePacks.displayName(code), code in settings.languages,
+            false, null, null, null, null, false, 0,
+            { on ->
+                val languages = if (on) settings.languages + code else settings.languages - code
+                chosenCount.intValue = languages.size
+                onSettingsChange.invoke(settings.withLanguages(languages))
+            },
+            composer, 0, 0, 8112,
+        )
+    }
 }
 
 /** The languages row (SettingsPageParts.localeInfoRow), as the Java screens call it. */
@@ -694,7 +766,8 @@ fun ColorPicker(
     val trial: MutableState<TrialState> = remember { mutableStateOf(TrialState.NONE) }
     val query = remember { mutableStateOf("") }
     val showNotice = remember { mutableStateOf(false) }
-    val searchOpen = remember { mutableStateOf(false) }
+    // What the theme screen has picked for its preview; nulls keep the settings' own.
+    val themeSelection = remember { mutableStateOf(ThemeSelection(null, null, null)) }
     val selection = remember { mutableStateOf<Any?>(null) }
     val sortOrder = remember { mutableStateOf<Any?>(null) }
     val scrollIndex = remember { mutableIntStateOf(0) }
@@ -712,7 +785,8 @@ fun ColorPicker(
     LaunchedEffect(themesRequests) { if (themesRequests > 0) open(SettingCategory.VISUAL) }
     LaunchedEffect(languagesRequests) { if (languagesRequests > 0) open(SettingCategory.LANGUAGES) }
     LaunchedEffect(screenRequest) {
-        val target = settingCategoryNamed(screenRequest?.screen)
+        // A tip's recado_destino ("estatisticas", "colecao:...") names its screen through mapDestination.
+        val target = settingCategoryNamed(screenRequest?.screen?.let { ComposeHelpers.settingsItemNameFor(it) ?: it })
         if (target != null) open(target, screenRequest?.title)
     }
 
@@ -777,7 +851,7 @@ fun ColorPicker(
         listState,
         notificationsAllowed,
         onBack,
-        searchOpen,
+        themeSelection,
         scrollIndex,
         sortOrder,
         haptics,
@@ -1027,3 +1101,151 @@ fun showRawResourceText(config: KeyboardScreenConfig, index: Int, composer: Comp
 
 fun PageCounter(config: KeyboardScreenConfig, index: Int, composer: Composer, changed: Int) =
     SettingsScreenRows.label("${index + 1} / ${config.pageCount}", config.base.onVariant, Modifier, 12)
+
+/**
+ * Whether a language row should still show its finished progress item: true for a short while
+ * (800 ms) after [inProgress] gave way to [finished], so that a completed download shows a full
+ * bar before the row turns into its ready state.
+ */
+fun rememberAnimatedFlag(inProgress: Boolean, finished: Boolean, composer: Composer): Boolean {
+    val wasInProgress = remember { booleanArrayOf(false) }
+    val holding = remember { mutableStateOf(false) }
+    if (inProgress) {
+        wasInProgress[0] = true
+    } else if (finished && wasInProgress[0]) {
+        wasInProgress[0] = false
+        holding.value = true
+    }
+    if (holding.value) {
+        LaunchedEffect(Unit) {
+            kotlinx.coroutines.delay(800)
+            holding.value = false
+        }
+    }
+    return holding.value
+}
+
+/**
+ * The trailing item of a language row: [name] with, when given, a [title] action (run by [onClick]
+ * unless [disabled]) and its [subtitle]; a bar at [progress] (0 to 1), an open bar while [busy]
+ * without a value, a full bar once [done]; and a cancel action when [onCancel] is given.
+ */
+fun showProgressItem(
+    colors: BaseColors, title: String?, progress: Float?, busy: Boolean, done: Boolean, disabled: Boolean,
+    onClick: k3.a_2<*>, onCancel: k3.a_2<*>?, subtitle: String?, name: String,
+    composer: Composer, changed: Int, defaults: Int,
+) {
+    Column(horizontalAlignment = androidx.compose.ui.Alignment.End) {
+        if (title != null) {
+            val action = if (disabled) Modifier else Modifier.clickable { onClick.invoke() }
+            Text(title, modifier = action, color = if (disabled) colors.textSecondary else colors.emphasis, fontSize = 14.sp)
+            if (subtitle != null) {
+                Text(subtitle, color = colors.textSecondary, fontSize = 12.sp)
+            }
+        }
+        when {
+            done -> LinearProgressIndicator(progress = { 1f }, modifier = Modifier.padding(top = 4.dp), color = colors.accentColor)
+            progress != null -> LinearProgressIndicator(progress = { progress }, modifier = Modifier.padding(top = 4.dp), color = colors.accentColor)
+            busy -> LinearProgressIndicator(modifier = Modifier.padding(top = 4.dp), color = colors.accentColor)
+        }
+        if (onCancel != null) {
+            Text(
+                androidx.compose.ui.res.stringResource(android.R.string.cancel),
+                modifier = Modifier.clickable { onCancel.invoke() }, color = colors.emphasis, fontSize = 13.sp,
+            )
+        }
+    }
+}
+
+/**
+ * One wear of the wear shop's grid (WatchfaceContent replays it): the wear's preview card
+ * ([drawSettingItem]) with its price from [prices], when it has one, as the caption; the wear in
+ * [selected] is highlighted, and a tap selects this one. The other inputs are the grid's and are
+ * not read by this card.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RenderCard(
+    palette: ColorTheme, basePalette: ColorTheme, pressAnim: u.c_2, settings: KeyboardSettings, wear: String,
+    selected: L.X_2<Any?>, releaseAnim: u.c_2, context: Context, timestamp: Long, values: Map<*, *>,
+    counts: java.util.LinkedHashMap<*, *>, prices: java.util.LinkedHashMap<*, *>, firstIndex: L.b0_2, secondIndex: L.b0_2,
+    numberFormat: java.text.NumberFormat, extras: java.util.LinkedHashMap<*, *>, balance: Int,
+    screenConfig: KeyboardScreenConfig, selectionState: SelectionState, columns: Int, firstState: L.X_2<Any?>,
+    secondState: L.X_2<Any?>, thirdState: L.X_2<Any?>, scale: Float, composer: Composer, changed: Int,
+) {
+    val price = prices[wear] as? Number
+    val caption = price?.let { numberFormat.format(it) }
+    drawSettingItem(settings, wear, true, caption, selected.value == wear, { selected.value = wear }, composer, 0, 0)
+}
+
+// ---- Composables that the Java restart lambdas (ComposeLambda, ComposeLambda4, ToggleActionHandler2) replay. ----
+
+/** [content] in a box of [modifier]'s bounds; a tap on the box runs [onClick]. */
+fun drawBoxContent(onClick: k3.a_2<*>, modifier: X.l_2, content: T.b_2, composer: Composer, changed: Int) {
+    Box(modifier = (modifier as Modifier).clickable { onClick.invoke() }) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** The one-line search field of a screen: ActionHandlers.searchField. */
+fun searchField(config: KeyboardScreenConfig, text: String, hintRes: Int, onTextChange: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+    ActionHandlers.searchField(config, text, hintRes, onTextChange, composer, changed)
+
+/** A card of [labels]: its big text in the packed colour [LabelSet.timestamp], then its label and its small text. */
+fun renderSummaryCard(theme: ColorTheme, labels: LabelSet, modifier: X.l_2, composer: Composer, changed: Int) {
+    Column(modifier = (modifier as Modifier).padding(16.dp)) {
+        Text(labels.bigText, fontSize = 28.sp, fontWeight = FontWeight.Bold, color = labels.timestamp.asColor())
+        Text(labels.labelText, fontSize = 14.sp, color = theme.accentColor.asColor())
+        Text(labels.liteText, fontSize = 12.sp)
+    }
+}
+
+/** The layouts to choose from as chips, [selected] (an index) marked: ActionHandlers.OptionChips. */
+fun LayoutOptionsRow(theme: ColorTheme, options: List<*>, selected: Int, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+    ActionHandlers.OptionChips(theme, options, selected, { onSelect.invoke(it) }, composer, changed)
+
+/** The key [keyName] drawn in the settings' keycap (KeycapPreview); a tap runs [onClick]. */
+fun drawKeycap(settings: KeyboardSettings, keyName: String, onClick: k3.a_2<*>, composer: Composer, changed: Int) =
+    KeycapPreview(settings.keycap, keyName, null, Modifier.size(56.dp).clickable { onClick.invoke() }, true, composer, changed, 0)
+
+/** The heading of a group of rows with its icon: ActionHandlers.LabeledIcon. */
+fun LabeledIcon(theme: ColorTheme, title: String, icon: Int?, composer: Composer, changed: Int, defaults: Int) =
+    ActionHandlers.LabeledIcon(theme, title, icon ?: 0, composer, changed, defaults)
+
+/** A sticker's art in [modifier]'s bounds: ActionHandlers.showStickerPreview. */
+fun showStickerPreview(id: String, assets: EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
+    ActionHandlers.showStickerPreview(id, assets, modifier, composer, changed)
+
+/** A row with [title] and its [value]: infoRow without an icon. */
+fun LabeledValueRow(theme: ColorTheme, title: String, value: String, composer: Composer, changed: Int) =
+    infoRow(theme, title, value, false, null, composer, changed, 0)
+
+/** A row of a screen with [title] and [value] under it; a tap runs [onClick]. */
+fun SettingRow(config: KeyboardScreenConfig, title: String, value: String?, onClick: k3.a_2<*>, composer: Composer, changed: Int) =
+    SettingsScreenRows.itemRow(title, value, null, { onClick.invoke() }, null, composer)
+
+/** A row that runs [onClick]: ActionHandlers.showSettingItem. */
+fun showSettingItem(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) =
+    ActionHandlers.showSettingItem(theme, text, enabled, icon, onClick, composer, changed, defaults)
+
+/**
+ * Applies the sticker [stickerId] (null: none) to the keyboard through the screen's onChange; the
+ * sticker screens' tiles (StickerClickAction) call it.
+ */
+fun applySticker(config: KeyboardScreenConfig, settings: KeyboardSettings, context: Context, view: android.view.View, stickerId: String?) {
+    config.onChange.invoke(settings.with("stickerApplied", stickerId))
+}
+
+/*
+ * The settings screens that ToggleActionHandler2 replays, each the page of its screen
+ * (CategoryPage) with the screen's state. Which screen each name stands for is read from its name
+ * only: their bodies are not in this tree.
+ */
+fun unitPicker(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.SIZE, composer)
+fun ThemedContent(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.VISUAL, composer)
+fun renderMaterialYouSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.APP_APPEARANCE, composer)
+fun drawHeaderCard(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.ACCOUNT, composer)
+fun showLastBackupTime(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.PRIVACY, composer)
+fun renderCountSummary(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.STATS, composer)
+fun showBackupSettings(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.PRIVACY, composer)
+fun showMine(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.STICKERS, composer)
+fun VolumeIndicator(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.SOUND, composer)
+fun ShowStickerPreview(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.STICKERS, composer)
+fun SettingsSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.TOOLBAR, composer)

@@ -1,7 +1,8 @@
 /*
- * The first text of the two list fields of the personal details section: kind 0 gives the saved
- * e-mail addresses (KeyboardSettings.myEmails), kind 1 the saved phone numbers (myPhones), one a
- * line, as the field shows them. PlaylistActionHandler kinds 2 and 3 parse an edited text back.
+ * The saved state of the two list fields of the personal details section (rememberSaveable's
+ * init, so it makes the state), first holding kind 0's saved e-mail addresses
+ * (KeyboardSettings.myEmails) or kind 1's saved phone numbers (myPhones), one a line, as the field
+ * shows them. PlaylistActionHandler kinds 2 and 3 parse an edited text back.
  */
 package app.ui;
 
@@ -10,7 +11,7 @@ import java.util.List;
 import app.functions.ValueLambda;
 import app.theme.KeyboardSettings;
 
-public final class SettingsStateLambda implements ValueLambda<String> {
+public final class SettingsStateLambda implements ValueLambda<L.X_2> {
     public final KeyboardSettings settings;
     public final int kind;
 
@@ -20,8 +21,8 @@ public final class SettingsStateLambda implements ValueLambda<String> {
     }
 
     @Override
-    public String invoke() {
+    public L.X_2 invoke() {
         List<String> entries = kind == 0 ? settings.myEmails : settings.myPhones;
-        return entries == null ? "" : String.join("\n", entries);
+        return L.p_2.I(entries == null ? "" : String.join("\n", entries), L.S_2.l);
     }
 }

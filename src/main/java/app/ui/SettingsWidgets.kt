@@ -98,4 +98,69 @@ object SettingsWidgets {
     @JvmStatic
     fun categorySummary(colors: BaseColors, state: KeyboardScreenConfig, category: SettingCategory, summary: String?, composer: Composer) =
         SettingItem(colors, state, category, summary, composer)
+
+    /**
+     * The string resource of each colour theme's name, keycap's name, RGB light mode's name and
+     * sound profile's name, by id, as the summary rows show them. These names are not among this
+     * tree's resources, so the tables hold no entries yet: a row then shows the catalogue label or
+     * the id itself.
+     */
+    @JvmField
+    val THEME_NAMES: Map<String, Int> = LinkedHashMap()
+
+    @JvmField
+    val KEYCAP_NAMES: Map<String, Int> = LinkedHashMap()
+
+    @JvmField
+    val RGB_MODE_NAMES: Map<String, Int> = LinkedHashMap()
+
+    @JvmField
+    val SOUND_PROFILE_NAMES: Map<String, Int> = LinkedHashMap()
+
+    /**
+     * The string resource of each custom-key slot's name (ShopCatalog.keySlots). The names are not
+     * among this tree's resources, so the table holds no entries yet.
+     */
+    @JvmField
+    val KEY_SLOT_NAMES: Map<String, Int> = LinkedHashMap()
+
+    /**
+     * Each settings screen that has a title and a colour, as its summary row draws it: width is
+     * the title (ActionHandlers.categoryInfos), height the icon and timestamp the ARGB colour
+     * (SettingsUi.categoryColors).
+     */
+    @JvmField
+    val CATEGORY_STYLES: Map<SettingCategory, ScreenSize> = SettingsUi.categoryColors
+        .filterKeys { it in ActionHandlers.categoryInfos }
+        .mapValues { (category, style) -> ScreenSize(category, ActionHandlers.categoryInfos.getValue(category).titleRes, style.iconRes, style.color) }
+
+    /** The name shown for a sticker or custom key id: SettingsScreensKt.stickerName. */
+    @JvmStatic
+    fun displayName(context: android.content.Context, id: String): String = stickerName(context, id)
+
+    /**
+     * The sound profiles as a grid of choices (ActionHandlers.ModelListSection), two a line: each
+     * shows its name from [SOUND_PROFILE_NAMES] or its id, [locked] marks the ones that are locked,
+     * and a click hands the profile's index to [onSelect]. [playing] and [playCount] are the
+     * profile whose sample is playing and the count of samples played; the grid itself does not
+     * show them.
+     */
+    @JvmStatic
+    fun soundProfilePicker(
+        theme: ColorTheme, keyboardView: app.keyboard2.KeyboardView?, settings: app.theme.KeyboardSettings, profiles: List<*>, selected: Int,
+        locked: List<Boolean>, playing: String?, playCount: Int, onSelect: k3.c_2<Any?, Any?>, composer: Composer, changed: Int,
+    ) {
+        val labels = profiles.map { id ->
+            val res = SOUND_PROFILE_NAMES[id]
+            if (res != null) androidx.compose.ui.res.stringResource(res) else id.toString()
+        }
+        ActionHandlers.ModelListSection(theme, labels, selected, 2, null, locked, { onSelect.invoke(it) }, composer, changed, 0)
+    }
+
+    /** The keyboard as the screen's settings draw it (KeyboardPreviewImage), under a settings panel. */
+    @JvmStatic
+    fun previewPanel(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
+        val settings = config.settings ?: return
+        KeyboardPreviewImage(settings, config.previewPalette ?: config.palette, 0, null)
+    }
 }

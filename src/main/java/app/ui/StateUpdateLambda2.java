@@ -20,7 +20,7 @@ import kotlin.math.MathKt;
  * input type is never checked before casting. A Boolean branch handed an Integer throws
  * ClassCastException, and a null argument throws NullPointerException when it is unboxed.
  */
-public final class StateUpdateLambda2 implements Function1 {
+public final class StateUpdateLambda2 implements app.functions.Function1 {
     /**
      * Selects the branch in invoke. Cases 0 to 8 are written inline, cases 9 to 28 delegate to the
      * private helpers below, and any other value, including negatives and anything above 28, falls

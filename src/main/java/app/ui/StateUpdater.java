@@ -21,7 +21,7 @@ import Y2.G_2;
  * a c_2 itself, the same type as the callback it wraps, so an instance can be passed wherever a
  * c_2 is expected.
  */
-public final class StateUpdater implements c_2 {
+public final class StateUpdater implements app.functions.Function1 {
     /**
      * Receives each value built by invoke. It is called at most once per invoke, and not at all in
      * the compared float cases when the computed int already matches the state. Whatever it

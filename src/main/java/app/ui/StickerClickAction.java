@@ -78,11 +78,11 @@ public final class StickerClickAction implements k3.a_2 {
                     celebration.setValue(strM1);
                 }
             } else if (sticker.cost() > 0
-                    && FirstTimeFlags.readFirstTimeFlag(context, U0.d_2.m("sticker:", strM1), packSticker.stickersOwned.contains(strM1) || packSticker.stickersMine.contains(strM1))) {
+                    && KeyboardSettingsPanel.readFirstTimeFlag(context, U0.d_2.m("sticker:", strM1), packSticker.stickersOwned.contains(strM1) || packSticker.stickersMine.contains(strM1))) {
                 // Reached for a paid sticker when readFirstTimeFlag returns true, given whether
                 // the id is in stickersOwned or stickersMine. The flag under "sticker:" plus the
                 // id is then set.
-                FirstTimeFlags.setFirstTimeFlag(context, "sticker:" + strM1);
+                KeyboardSettingsPanel.setFirstTimeFlag(context, "sticker:" + strM1);
                 SettingsScreensKt.applySticker(stickerPick, packSticker, context, view, strM1);
                 unlocked.setValue(Boolean.TRUE);
                 if (EffectUtils.isAnimationEnabled(context)) {

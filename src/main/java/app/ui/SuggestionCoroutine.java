@@ -104,7 +104,7 @@ public final class SuggestionCoroutine extends d3.j_2 implements k3.e_2 {
                 TextSpan textSpan2 = textSpan;
                 // Keeps only entries whose key is not in addedWords and not a stop word and whose
                 // span level is below 3, so a span at level 3 or above is never hinted.
-                if (!userDictionaryCreateStore.addedWords.contains(str2) && textSpan2.level < 3 && !UserDictionary.STOP_WORDS.contains(str2)) {
+                if (!userDictionaryCreateStore.addedWords.contains(str2) && textSpan2.end < 3 && !UserDictionary.STOP_WORDS.contains(str2)) {
                     arrayList2.add(obj2);
                 }
             }
@@ -121,7 +121,7 @@ public final class SuggestionCoroutine extends d3.j_2 implements k3.e_2 {
             for (TextSpan textSpan3 : iterableH0) {
                 // Each pair keeps the word in h and its count in i, which is how both passes read
                 // it back.
-                arrayList.add(new X2.f_2(textSpan3.word, textSpan3.count));
+                arrayList.add(new X2.f_2(textSpan3.text, textSpan3.start));
             }
         }
         Object repeatedChars = TextAnalyzer.REPEATED_CHARS;
@@ -319,7 +319,7 @@ public final class SuggestionCoroutine extends d3.j_2 implements k3.e_2 {
                                         // a character outside "aeiouäöü". All matches are then
                                         // counted, and exactly one means no hint.
                                         if (german && matchResultA.c().length() == 3 && !t3.k_2.C("aeiouäöü", matchResultA.c().charAt(0))) {
-                                            R.c_2 matchIterator = new R.c_2(t3.i_2.b(regex, lowerCase));
+                                            Iterator matchIterator = t3.i_2.b(regex, lowerCase).iterator();
                                             int matchCount = 0;
                                             while (matchIterator.hasNext()) {
                                                 matchIterator.next();

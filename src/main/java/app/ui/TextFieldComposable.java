@@ -19,9 +19,9 @@ public final class TextFieldComposable implements k3.e_2 {
     public final boolean singleLine;
     public final String text;
     public final k3.a_2 onValueChange;
-    public final B.q_2 textStyle;
+    public final app.model.ReconnectAction textStyle;
 
-    public TextFieldComposable(BaseColors baseColors, boolean enabledParam, X.l_2 colorsParam, boolean readOnlyParam, String label, String text, float fontSize, String placeholder, boolean singleLineParam, boolean focusedParam, B.q_2 textStyleParam, k3.a_2 onValueChangeParam, int changedBits, int defaultBits) {
+    public TextFieldComposable(BaseColors baseColors, boolean enabledParam, X.l_2 colorsParam, boolean readOnlyParam, String label, String text, float fontSize, String placeholder, boolean singleLineParam, boolean focusedParam, app.model.ReconnectAction textStyleParam, k3.a_2 onValueChangeParam, int changedBits, int defaultBits) {
         this.context = baseColors;
         this.enabled = enabledParam;
         this.colors = colorsParam;
@@ -49,7 +49,7 @@ public final class TextFieldComposable implements k3.e_2 {
         // while a stored 7 stays 7.
         int changed = L.p_2.U(this.changedBits | 1);
         int defaults = L.p_2.U(this.defaultBits);
-        B.q_2 style = this.textStyle;
+        app.model.ReconnectAction style = this.textStyle;
         k3.a_2 valueChange = this.onValueChange;
         BaseColors baseColors = this.context;
         boolean isEnabled = this.enabled;

@@ -13,7 +13,7 @@ import app.frame.ComposerCompanion;
 import app.modifier.LayoutModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 

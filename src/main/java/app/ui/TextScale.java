@@ -29,6 +29,11 @@ public final class TextScale {
         return scaledToLong(value);
     }
 
+    /** A text size in design units as a packed sp TextUnit (the recap headline's name for scaledToLong). */
+    public final long textSize(float value) {
+        return scaledToLong(value);
+    }
+
     /** A size in design units times this page's sizeFactor (a guess from its callers' use). */
     public final float scale(float value) {
         return value * sizeFactor;

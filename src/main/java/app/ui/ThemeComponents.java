@@ -37,6 +37,9 @@ public abstract class ThemeComponents {
      */
     public static final u.t_2 easing = new u.t_2(0.16f, 1f, 0.3f, 1f);
 
+    /** easing, under the name the card flip (ViewFlipAnimator) reads it by. */
+    public static final u.t_2 motionEasing = easing;
+
     static {
         // Parameter check of an overshooting CubicBezierEasing curve.
         if (Float.isNaN(0.34F) || Float.isNaN(1.56F) || Float.isNaN(0.64F) || Float.isNaN(1.0F)) {
@@ -732,6 +735,11 @@ public abstract class ThemeComponents {
         } else {
             view.performHapticFeedback(16);
         }
+    }
+
+    /** hapticTick under the name the card flip (ViewFlipAnimator) calls it by. */
+    public static final void performFeedback(View view) {
+        hapticTick(view);
     }
 
     /**

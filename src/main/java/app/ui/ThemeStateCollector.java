@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThemeStateCollector extends SuspendLambda implements functions.BinaryFunction<Object, Object, Object> {
 	public final MutableState resultState;
 	public final BillingManager owner;
 	public final MutableState sourceState;

@@ -14,12 +14,12 @@ public final class TimeLabelContent implements functions.ComposableFunction3 {
     public final int $minFontSize;
     public final TextScale $triggers;
     public final long $maxWidthPx;
-    public final components.ReconnectAction $animation;
+    public final B.q_2 $animation;
     public final Long $delayMillis;
     public final String $transitionSpec;
     public final String $targetState;
 
-    public TimeLabelContent(String str, float f, int i, TextScale triggers, long width, components.ReconnectAction delay, Long transitionSpec, String contentAlignment, String modifier) {
+    public TimeLabelContent(String str, float f, int i, TextScale triggers, long width, B.q_2 delay, Long transitionSpec, String contentAlignment, String modifier) {
         this.$text = str;
         this.$maxFontSize = f;
         this.$minFontSize = i;

@@ -27,6 +27,11 @@ public final class ToastAndLaunchHandler implements k3.c_2 {
         this(context, scope, key, (L.X_2) firstState, (L.X_2) secondState, variant);
     }
 
+    /** As DateSettingsGroup builds it, with the scope under its served name. */
+    public ToastAndLaunchHandler(Context context, kotlinx.coroutines.CoroutineScope scope, String key, L.X_2 firstState, L.X_2 secondState, int variant) {
+        this(context, u3.E_2.of(scope), key, firstState, secondState, variant);
+    }
+
     public ToastAndLaunchHandler(Context context, u3.E_2 scope, String key, L.X_2 firstState, L.X_2 secondState, int variant) {
         this.variant = variant;
         this.context = context;

@@ -9,11 +9,11 @@ public final class ToggleContent implements k3.e_2 {
     public final String text;
     public final float scale;
     public final int variant;
-    public final TitleStyle style;
+    public final TextScale style;
     public final X.l_2 modifier;
     public final int defaultsMask;
 
-    public ToggleContent(String text, float scale, int variant, TitleStyle style, X.l_2 modifier, int ignored, int defaultsMask) {
+    public ToggleContent(String text, float scale, int variant, TextScale style, X.l_2 modifier, int ignored, int defaultsMask) {
         this.text = text;
         this.scale = scale;
         this.variant = variant;

@@ -6,7 +6,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleEntryAction implements Function0 {
+public final class ToggleEntryAction implements k3.a_2 {
     public final int $currentActive;
     public final int $id;
     public final V.w_2 $map;

@@ -31,14 +31,14 @@ suspend fun PointerInputScope.ToolbarLoadCoroutine(
     trackWidthPx: MutableState<Float>,
     minThumbPx: Float
 ) {
-    val velocityTracker = VelocityTracker()
+    val velocityTracker = o0.b_2()
 
-    val feedbackLoop = HapticClickAction(velocityTracker, expanded, capabilities, 0)
+    val feedbackLoop = HapticClickAction(velocityTracker, expanded as L.X_2<*>, capabilities, 0)
 
     val coreGestureLoop = StartAnimationAction(
             velocityTracker, availableModes,
-            settings, expanded, onSelectIndex, onDismiss, onActivateIndex, closeGesture,
-            draggingIndex, capabilities, onDragTrackAction, trackWidthPx
+            u3.E_2.of(settings), expanded as L.X_2<*>, onSelectIndex, onDismiss, onActivateIndex, closeGesture,
+            draggingIndex as L.X_2<*>, capabilities, onDragTrackAction, trackWidthPx as L.X_2<*>
     )
 
     // DeferredAction gets only the scope, expanded state and onSelectIndex.
@@ -46,7 +46,7 @@ suspend fun PointerInputScope.ToolbarLoadCoroutine(
 
     // This handler is the only one given minThumbPx.
     val advanceCallback = HapticThresholdHandler(
-            velocityTracker, onSelectIndex, minThumbPx, settings, trackWidthPx, capabilities
+            velocityTracker, onSelectIndex, minThumbPx, settings, trackWidthPx as L.X_2<*>, capabilities
     )
 
     w.X_2.f(this, w.J_2(feedbackLoop, advanceCallback, coreGestureLoop, deferredCoreAction, null))

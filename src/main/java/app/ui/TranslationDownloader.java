@@ -50,6 +50,8 @@ public final class TranslationDownloader {
      * a local, so a concurrent reassignment cannot change it between the null check and its use.
      */
     public static volatile ConnectionHolder currentTask;
+    /** The downloader made last (by the translation screen); null until one is made. */
+    public static volatile TranslationDownloader current;
     public final Context appContext;
     public final SwitchComposeLambda listener;
     /**
@@ -67,6 +69,7 @@ public final class TranslationDownloader {
         // Activity.
         this.appContext = activity.getApplicationContext();
         this.mainHandler = new Handler(Looper.getMainLooper());
+        current = this;
         // The worker thread starts during construction, after all fields are set.
         new Thread(new RunnableTask(this, 7)).start();
     }

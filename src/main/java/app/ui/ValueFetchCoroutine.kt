@@ -15,7 +15,7 @@ suspend fun ValueFetchCoroutine(
 ) {
     val enabled =
         withContext(N_2.b) {
-            RecapEarlyCheck(context)
+            (RecapEarlyCheck(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
         }
     out.value = enabled
 }

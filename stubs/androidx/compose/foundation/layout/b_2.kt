@@ -10,6 +10,8 @@ abstract class b_2 : BoxScope {
     fun <T : Modifier> b(): T = @Suppress("UNCHECKED_CAST") (Modifier.matchParentSize() as T)
 
     companion object {
-        @JvmField val a: b_2 = BoxScopeInstance
+        // Its own instance: BoxScopeInstance is a b_2, so reading it here would be null whenever
+        // BoxScopeInstance is initialized first (its superclass b_2 initializes inside it).
+        @JvmField val a: b_2 = object : b_2() {}
     }
 }
