@@ -2204,6 +2204,11 @@ public final class ColorTheme {
         return resolved();
     }
 
+    /** The palette named [name], light or dark as this one is, settled (the theme list's swatches). */
+    public ColorTheme resolve(String name) {
+        return Companion.byName(name, dark).resolved();
+    }
+
     // Copy with accent colors derived from the seed and a legend readable on it.
     public ColorTheme fromSeedColor(int seed) {
         // Computes luma with weights 0.299, 0.587 and 0.114 over 0–255 channels, then divides by

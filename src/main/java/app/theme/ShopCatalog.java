@@ -244,6 +244,12 @@ public final class ShopCatalog {
     public static final ArrayList ITEMS = keycaps;
     public static final LinkedHashSet freeStickerKeys = freeStickerIds;
     public static final LinkedHashSet freeKeycapKeys = freeKeycapIds;
+    /**
+     * The unlock events whose reward (KeyboardSettings.unlockRewards) can be a keycap, in the order
+     * the keycap list looks them up; each has its label in SettingsScreensKt.unlockLabels. No file
+     * of this tree names an unlock event, so the list is their keys.
+     */
+    public static final List unlockKeys = new ArrayList(((Map) app.ui.SettingsScreensKt.unlockLabels).keySet());
 
     /** The name the keycap screens (ActionRunner, PermissionAndEditTask) give assignSlot. */
     public static Map applySlot(Map applied, String slot, String keycapId) {

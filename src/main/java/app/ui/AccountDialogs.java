@@ -264,6 +264,11 @@ public abstract class AccountDialogs {
                 () -> { onPass.invoke(); return kotlin.Unit.INSTANCE; }, pointsNow);
     }
 
+    /** The rewards section under the name its restart (DispatchLambda) calls it by. */
+    public static final void lock(BaseColors colors, k3.a_2 onGetBrams, k3.a_2 onPass, k3.a_2 pointsNow, L.o_2 composer, int changed) {
+        rewardSection(colors, onGetBrams, onPass, pointsNow, composer, changed);
+    }
+
     public static final void pointsSection(BaseColors baseColors, k3.a_2 signIn, k3.a_2 localPoints, L.o_2 composer, int changed) {
         l3.i_2.e(localPoints, "localPoints");
         composer.X(-716876391);

@@ -727,6 +727,16 @@ object ActionHandlers {
         app.ui.showValue(theme, value, label, count, scale, composer, changed, defaults)
 
     /**
+     * The RGB panel's mode list: [modes] with the one at [selected] marked, picked through
+     * [onSelect] with its index (SettingsScreenRows.entryList, as the keycap list).
+     */
+    @JvmStatic
+    fun ModePicker(
+        theme: ColorTheme, settings: app.theme.KeyboardSettings, modes: List<*>, preview: ColorTheme, selected: Int,
+        locks: java.util.ArrayList<*>?, onSelect: Function1<Any?, Any?>?, composer: Composer, changed: Int,
+    ) = SettingsScreenRows.entryList(theme, modes, selected, onSelect)
+
+    /**
      * A grid of named choices (themes, say), [columns] a line: each tile shows its [labels] entry
      * over a swatch of its [swatches] colour (when given) and a lock mark when its [locks] entry
      * is true; [selected] (an index) is ringed in the accent. A click reports the tile's index to

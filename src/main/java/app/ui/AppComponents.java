@@ -2575,6 +2575,16 @@ public abstract class AppComponents {
         ContentCard(b, stretchable, content, composer, changed, defaults);
     }
 
+    /**
+     * A section's title over its card (the statistics screen's sections): the drawable icon in
+     * b.accent, then title (SettingsScreensKt.IconTitleRow). Bit 8 of defaults leaves divider at
+     * its default, false; the row draws no divider either way.
+     */
+    public static final void SectionTitle(BaseColors b, String title, int icon, boolean divider, L.o_2 composer,
+            int changed, int defaults) {
+        SettingsScreensKt.IconTitleRow(icon, title, b.accent, composer, 0);
+    }
+
     static {
         // Each curve list has exactly eight stops because buildPalette reads generated.get(7); a
         // shorter list would make that call throw.

@@ -60,3 +60,7 @@ fun categoryRow(colors: BaseColors, icon: Int, iconColor: Long, title: String, s
 fun choiceDialog(colors: BaseColors, title: String, options: List<*>, selected: Int, onSelect: k3.c_2<*, *>, onDismiss: k3.a_2<*>,
                  composer: Composer, changed: Int) =
     AppComponents.SelectionDialog(colors, title, options, selected, onSelect, onDismiss, composer as L.o_2, changed)
+
+/** A full-width panel around [content] (a column): AppComponents.ContentCard. */
+fun panel(colors: BaseColors, stretchable: Boolean, content: T.b_2, composer: Composer, changed: Int, defaults: Int) =
+    AppComponents.ContentCard(colors, stretchable, content, composer as L.o_2, changed, defaults)

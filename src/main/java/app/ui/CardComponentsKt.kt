@@ -316,6 +316,14 @@ fun ItemCard(colors: BaseColors, size: Float, signedIn: Boolean, photo: d0.f_2?,
 @Composable
 fun CardAction(colors: BaseColors, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = ProfileCard(colors, onClick)
 
+/**
+ * The statistics screen's account row (StatsScreenContent): the profile card ([ProfileCard]),
+ * [onClick] opening the account screen.
+ */
+@Composable
+fun InstallInfoRow(colors: BaseColors, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ProfileCard(colors) { onClick.invoke() }
+
 /** The filled dot of a settings card in the tint (a packed colour), as Java calls it. */
 @Composable
 fun AccentContent(tint: Long, composer: androidx.compose.runtime.Composer, changed: Int) = TintedIconLarge(Color(tint.toULong()))

@@ -35,7 +35,7 @@ public final class ComposableWrapper implements functions.Function2 {
                 // Kind 0 passes $$binding as DrawBadge's first argument with fixed flags
                 // updateChangedFlags(49); kind 1 instead uses $$binding | 1 as its flags.
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(49);
-                OfferBadge.DrawBadge(this.$$binding, iUpdateChangedFlags, composer, (modifiers.LayoutModifier) this.$content);
+                OfferBadge.DrawBadge(this.$$binding, iUpdateChangedFlags, composer, (X.l_2) this.$content);
                 return base.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

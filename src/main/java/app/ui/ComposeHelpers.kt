@@ -1425,6 +1425,25 @@ fun saveToGallery(
     }
 
     /**
+     * A white chevron 24 dp wide over a hint, pointing up when [up] (down otherwise), as the share
+     * sheet's "tap the bulb" hint shows it.
+     */
+    @JvmStatic
+    fun renderArrowIcon(changed: Int, composer: androidx.compose.runtime.Composer, up: Boolean) {
+        androidx.compose.foundation.Canvas(Modifier.size(24.dp, 24.dp)) {
+            val tip = if (up) size.height * 0.3f else size.height * 0.7f
+            val base = if (up) size.height * 0.7f else size.height * 0.3f
+            val stroke = 2.dp.toPx()
+            drawLine(Color.White, androidx.compose.ui.geometry.Offset(size.width * 0.2f, base), androidx.compose.ui.geometry.Offset(size.width / 2f, tip), stroke)
+            drawLine(Color.White, androidx.compose.ui.geometry.Offset(size.width / 2f, tip), androidx.compose.ui.geometry.Offset(size.width * 0.8f, base), stroke)
+        }
+    }
+
+    /** The bottom margin under the share sheet's button, in dp: [navigationBarClearance]. */
+    @JvmStatic
+    fun topBarHeight(composer: androidx.compose.runtime.Composer): Float = navigationBarClearance().value
+
+    /**
      * Starts from firstAppLaunch when given, otherwise from the fixed constant, and adds two
      * calendar years in the default time zone; Calendar moves a Feb 29 start to Feb 28 in a
      * non-leap year.

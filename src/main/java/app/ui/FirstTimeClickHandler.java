@@ -32,13 +32,13 @@ public final class FirstTimeClickHandler implements ClickAction {
     public final KeyboardSettings preferences;
     public final String label;
     public final int limit;
-    public final Function1 onResult;
+    public final k3.c_2 onResult;
     public final View view;
     public final MutableState loadingState;
     public final MutableState doneState;
     public final MutableState errorState;
 
-    public FirstTimeClickHandler(boolean z5, String str, String str2, boolean z7, CustomKey stickerItem, Context ctx, KeyboardScreenConfig settingsState, KeyboardSettings settings, String contentLabel, int i7, Function1 function1, View view, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public FirstTimeClickHandler(boolean z5, String str, String str2, boolean z7, CustomKey stickerItem, Context ctx, KeyboardScreenConfig settingsState, KeyboardSettings settings, String contentLabel, int i7, k3.c_2 function1, View view, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.canShowHint = z5;
         this.selectedId = str;
         this.expectedId = str2;
@@ -72,7 +72,7 @@ public final class FirstTimeClickHandler implements ClickAction {
             KeyboardScreenConfig repo = this.repo;
             KeyboardSettings preferences = this.preferences;
             String contentLabel = this.label;
-            Function1 function1 = this.onResult;
+            k3.c_2 function1 = this.onResult;
             View view = this.view;
             // Matching ids apply and confirm with a null key id, then return before any first-use
             // bookkeeping.

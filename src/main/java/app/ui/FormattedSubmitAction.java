@@ -43,6 +43,16 @@ public final class FormattedSubmitAction implements ClickAction {
         this.undoVersion = undoVersion;
     }
 
+    /**
+     * The form SettingsContentLambda builds it in, with the callback, the list and the states under
+     * their R8 names: the callback is adapted to a ClickAction and the states are the same objects.
+     */
+    public FormattedSubmitAction(WordHit wordHit, String format, String value, k3.a_2 action, V.t_2 submitState,
+            Context context, L.X_2 messageState, L.b0_2 messageVersion, L.X_2 undoState, L.b0_2 undoVersion) {
+        this(wordHit, format, value, action::invoke, submitState, context, (MutableState) messageState,
+                (KeyHolder) messageVersion, (MutableState) undoState, (KeyHolder) undoVersion);
+    }
+
     @Override
     public final Object invoke() {
         WordHit wordHit = this.wordHit;

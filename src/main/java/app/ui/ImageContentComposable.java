@@ -43,7 +43,7 @@ public final class ImageContentComposable implements k3.e_2 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             Colors colors = this.colors;
             X.l_2 modifier = androidx.compose.foundation.a_2.b(fillElement, d0.D_2.b(colors.bg), d0.D_2.a);
-            i2.c_2.a(modifier, null, T.g_2.b(composer, -1484846870, new ImageContentBody(this.index, colors, this.recapData, this.bitmap, this.enabled)), composer, 3072, 6);
+            i2.c_2.a(modifier, null, T.g_2.b(composer, -1484846870, new RecapContent2(this.index, colors, this.recapData, this.bitmap, this.enabled)), composer, 3072, 6);
         }
         return X2.l_2.a;
     }

@@ -12,7 +12,7 @@ import app.theme.SoundManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ModeSelectAction implements Function0 {
+public final class ModeSelectAction implements k3.a_2 {
     /**
      * 0 selects the LOCKED effect, 1 the SWITCH effect, and any other value the LETTER sound.
      */

@@ -8,7 +8,7 @@ package app.ui;
 import android.content.Context;
 
 import app.theme.StatsStore;
-import app.theme.ThemePackState;
+import app.theme.PromoWindow;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -37,10 +37,10 @@ public final class NoteCountObserver implements androidx.lifecycle.r_2 {
             StatsStore store = new StatsStore(filesDir, clock);
             store.load();
             // The open count comes from the loaded summary, so load() must run before this read.
-            int openCount = StatsStore.stateOf(store).summary.count;
+            int openCount = StatsStore.getSummary(store).totals.wordCount;
             this.openCountState.i(openCount);
-            LocalDate referenceDate = ThemePackState.referenceDate;
-            int closedCount = ThemePackState.countClosed(store);
+            LocalDate referenceDate = PromoWindow.windowStart;
+            int closedCount = PromoWindow.countInWindow(store);
             this.closedCountState.i(closedCount);
         }
     }

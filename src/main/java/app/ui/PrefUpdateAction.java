@@ -23,6 +23,11 @@ public final class PrefUpdateAction implements ClickAction {
         this.callback = callback;
     }
 
+    /** The callback as SettingsContentLambda holds it (a k3.a_2), adapted to a ClickAction. */
+    public PrefUpdateAction(UserDictionary repository, KeyedText item, k3.a_2 callback, int kind) {
+        this(repository, item, callback::invoke, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

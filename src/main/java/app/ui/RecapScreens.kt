@@ -540,6 +540,27 @@ object RecapScreens {
         }
     }
 
+    /**
+     * The opening reveal over page [page] (SettingsScreenContent3): the screen in the accent colour,
+     * fading out over the first 1950 ms of [elapsed], with the page's number (1-based) on it.
+     */
+    @JvmStatic
+    fun pageOverlay(page: Int, colors: Colors, scale: TextScale, elapsed: Long, composer: Composer, changed: Int) {
+        val progress = (elapsed / 1950f).coerceIn(0f, 1f)
+        Column(Modifier.fillMaxSize().alpha(1f - progress).background(Color(colors.acc))) {
+            Text((page + 1).toString(), color = Color(colors.onAcc), fontSize = TextUnit(scale.scaledToLong(96f)), fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** The recap action button's icon (ic_download) tinted with [tint] (a packed colour). */
+    @JvmStatic
+    fun buttonIcon(tint: Long, modifier: Modifier, composer: Composer, changed: Int) {
+        androidx.compose.material3.Icon(
+            androidx.compose.ui.res.painterResource(com.briravo.bramskeyboard.R.drawable.ic_download), null,
+            modifier, tint = packedColor(tint),
+        )
+    }
+
     // ---------------------------------------------------------------- shared
 
     private fun valueRow(value: String, label: String, colors: Colors, metrics: LayoutMetrics) {
@@ -560,4 +581,19 @@ object RecapScreens {
 
     /** A packed Compose colour value, as the Java callers pass colours. */
     private fun packedColor(value: Long): Color = Color(value.toULong())
+}
+
+/**
+ * Where the recap card will stand while the recap is still being made (StatsScreenContent, while
+ * its header is hidden): the recap card's title, muted, with no action.
+ */
+fun RecapPlaceholder(colors: BaseColors, composer: Composer, changed: Int) {
+    SectionCard(
+        colors = colors,
+        iconBackground = Color(colors.group.toULong()),
+        icon = { TintedIconLarge(Color(colors.onVariant.toULong())) },
+        title = androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.recap_title_1),
+        subtitle = null,
+        titleColor = Color(colors.onVariant.toULong()),
+    )
 }

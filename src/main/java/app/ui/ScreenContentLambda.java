@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements k3.e_2 {
             if (primaryInvalid || primary == empty) {
                 // Mode 1 gives the primary action; the secondary one below is the same
                 // ScreenAction type with mode 2 and the same two inputs.
-                primary = new ScreenAction(audioTheme, hapticTheme, 1);
+                primary = new ModeSelectAction(audioTheme, hapticTheme, 1);
                 composer.i0(primary);
             }
             k3.a_2 primaryAction = (k3.a_2) primary;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements k3.e_2 {
             boolean secondaryInvalid = composer.h(audioTheme) | composer.h(hapticTheme);
             Object secondary = composer.L();
             if (secondaryInvalid || secondary == empty) {
-                secondary = new ScreenAction(audioTheme, hapticTheme, 2);
+                secondary = new ModeSelectAction(audioTheme, hapticTheme, 2);
                 composer.i0(secondary);
             }
             k3.a_2 secondaryAction = (k3.a_2) secondary;

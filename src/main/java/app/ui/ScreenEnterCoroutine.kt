@@ -36,3 +36,38 @@ suspend fun ScreenEnterCoroutine(
     // receives the fixed value 20.
     w.X_2.f(pointerScope, w.K_2(hapticAction, observeTransition, resolveContext, resolveContext2, null))
 }
+
+/**
+ * The same gesture setup as the pointer-input block that Java code builds as an object
+ * (BoxConstraintsContent): invoked with the pointer scope and a continuation, it runs
+ * [ScreenEnterCoroutine] over the values it holds. The last constructor argument is the unused
+ * completion of the compiled lambda.
+ */
+class ScreenEnterCoroutine(
+    @JvmField val dragState: L.X_2<Any?>,
+    @JvmField val view: View,
+    @JvmField val density: M0.b_2,
+    @JvmField val controller: z3.e_2,
+    @JvmField val offsetAnimatable: u.c_2,
+    @JvmField val onStart: () -> Unit,
+    @JvmField val onStop: () -> Unit,
+    @JvmField val scaleAnimatable: u.c_2,
+    @JvmField val onClose: () -> Unit,
+    @JvmField val startState: L.X_2<Any?>,
+    @JvmField val endState: L.X_2<Any?>,
+    @JvmField val alphaAnimatable: u.c_2,
+    @JvmField val scaleYAnimatable: u.c_2,
+    @JvmField val containerState: L.X_2<Any?>,
+    @JvmField val threshold: kotlin.Float,
+    @JvmField val animatable: u.c_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : k3.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(pointerScope: Any?, continuation: Any?): Any? {
+        val block: suspend (n0.D_2) -> Unit = {
+            ScreenEnterCoroutine(it, dragState, view, density, controller, offsetAnimatable, onStart, onStop, scaleAnimatable, onClose,
+                startState, endState, alphaAnimatable, scaleYAnimatable, containerState, threshold, animatable)
+        }
+        return (block as Function2<Any?, Any?, Any?>).invoke(pointerScope, continuation)
+    }
+}

@@ -165,7 +165,7 @@ public final class SettingsScreenContent2 implements k3.f_2 {
 					// another key so that r(false) below always closes a group.
 					if (Build.VERSION.SDK_INT >= 31) {
 						composer.W(1376271938);
-						ActionHandlers.renderMaterialYouSection(state, composer, 0);
+						SettingsScreensKt.renderMaterialYouSection(state, composer, 0);
 					}
 					else {
 						composer.W(-462570413);
@@ -438,7 +438,7 @@ public final class SettingsScreenContent2 implements k3.f_2 {
 							}
 							k3.c_2 function3 = (k3.c_2) fn3;
 							composer.r(false);
-							ActionHandlers.listItems(
+							SettingsScreensKt.listItems(
 								settings,
 								keyboardView,
 								pair,

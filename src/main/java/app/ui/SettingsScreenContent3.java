@@ -243,7 +243,7 @@ public final class SettingsScreenContent3 implements k3.f_2 {
             U0.d_2.u(0, rowContent, new L.y0_2(composer), composer, 2058660585);
             composer.W(-542394251);
             androidx.lifecycle.S_2 rectangle = d0.D_2.a;
-            int accentColor = colors.accent;
+            int accentColor = colors.acc;
             float unit = textScale.scale;
             // One progress bar per page; the current page's bar fills over 7.5 seconds.
             for (int index = 0; index < 11; index++) {
@@ -337,7 +337,7 @@ public final class SettingsScreenContent3 implements k3.f_2 {
             // and passes the menu_pass string alongside it.
             g0.b_2 closeIcon = i2.b_2.w(R.drawable.ic_inbox, composer);
             String closeDescription = i2.e_2.i(R.string.menu_pass, composer);
-            long iconTint = d0.D_2.b(colors.content);
+            long iconTint = d0.D_2.b(colors.fg);
             J.t_2.a(closeIcon, closeDescription, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 24), iconTint,
                     composer, 384, 0);
             U0.d_2.w(composer, false, true, false, false);
@@ -381,12 +381,12 @@ public final class SettingsScreenContent3 implements k3.f_2 {
                 U0.d_2.t(buttonKey, composer, buttonKey, setKeyHash);
             }
             U0.d_2.u(0, buttonContent, new L.y0_2(composer), composer, 2058660585);
-            int onAccent = colors.onAccent;
+            int onAccent = colors.onAcc;
             // The icon uses offsetX (40 × unit) as its size. The label is drawn in onAccent at
             // textScale.fontSize(36) with the settings_update_btn string.
             RecapScreens.buttonIcon(d0.D_2.b(onAccent), androidx.compose.foundation.layout.c_2.l(modifierCompanion, offsetX),
                     composer, 0);
-            J.L0_2.b(i2.e_2.i(R.string.settings_update_btn, composer), null, d0.D_2.b(onAccent), textScale.fontSize(36.0F),
+            J.L0_2.b(i2.e_2.i(R.string.settings_update_btn, composer), null, d0.D_2.b(onAccent), textScale.textSize(36.0F),
                     F0.u_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             U0.d_2.w(composer, false, true, false, false);
         } else {

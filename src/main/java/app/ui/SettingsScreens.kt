@@ -908,9 +908,24 @@ fun LocaleSettingsSheet(
 fun ShowMessage(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) =
     showMessage(config.palette, text, null, composer, changed, 4)
 
-/** The vibration strengths row: the same as [HapticSection]. */
-fun showActionRow(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
-    HapticSection(config, haptics, onPick, composer, changed)
+/**
+ * The stickers page (AnimatedTargetContent's STICKERS, under the keyboard preview): the sticker shop
+ * list (ItemListContent2, mode 0) over ShopCatalog.stickers, priced against the points balance
+ * (AppHolder.computeTotal, as ComposeLambda5's signature row counts it).
+ */
+fun showActionRow(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    val context = LocalContext.current
+    val view = androidx.compose.ui.platform.LocalView.current
+    val settings = config.settings
+    val balance = AppHolder.computeTotal(context, KeyboardSettings.forLayout(settings, config.pageCount.coerceAtLeast(0), config.rowCount)).toInt()
+    val format = remember { java.text.NumberFormat.getIntegerInstance() }
+    val assets = remember { app.art.EmojiAssets(context.resources, null) }
+    val unlocked = remember { mutableStateOf<Any?>(null) }
+    val celebration = remember { mutableStateOf<Any?>(null) }
+    val preview = remember { mutableStateOf<Any?>(null) }
+    ItemListContent2(settings, balance, format, context, config, view, unlocked as app.frame.MutableState<Any?>, celebration as app.frame.MutableState<Any?>,
+        preview as app.frame.MutableState<Any?>, assets, 0).invoke(app.theme.ShopCatalog.stickers, composer, 0)
+}
 
 /** The cached art of [key] in [modifier] (PreviewSheets.cachedArtImage); [label] names it. */
 fun cachedArt(key: String, label: String?, assets: EmojiAssets, modifier: X.l_2, animated: Boolean, composer: Composer, changed: Int, defaults: Int) =
@@ -1225,6 +1240,33 @@ fun SettingRow(config: KeyboardScreenConfig, title: String, value: String?, onCl
 fun showSettingItem(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) =
     ActionHandlers.showSettingItem(theme, text, enabled, icon, onClick, composer, changed, defaults)
 
+/** A sticker tile of the shop list (ItemListContent2): see [ShopItem]. */
+fun StickerPackItem(config: KeyboardScreenConfig, title: String, status: String, detail: String, price: Int, inUse: Boolean,
+                    onClick: Function0<*>, claimable: Boolean, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+                    composer: Composer, changed: Int, defaults: Int) =
+    ShopItem(config, title, status, detail, price, inUse, onClick, claimable, content, composer, changed, defaults)
+
+/**
+ * A shop tile: the item's art ([content] in a 48dp box), its [title], its [status] and, when it
+ * says more, its [detail] (the price of a locked item); a tap runs [onClick].
+ */
+fun ShopItem(config: KeyboardScreenConfig, title: String, status: String, detail: String, price: Int, highlighted: Boolean,
+             onClick: Function0<*>, trial: Boolean, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+             composer: Composer, changed: Int, defaults: Int) =
+    Column(modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        content.invoke(Modifier.size(48.dp), composer, 0)
+        Text(title, color = config.base.on.asColor())
+        if (status.isNotEmpty()) Text(status, color = config.base.onVariant.asColor())
+        if (detail != status) Text(detail, color = config.base.onVariant.asColor())
+    }
+
+/** The name shown for the shop item [id] (a sticker or a keycap). */
+fun itemTitle(context: Context, id: String): String = ActionHandlers.keyLabel(context, id)
+
+/** Each unlock event's label (string resource), keyed as ShopCatalog.unlockKeys lists them. */
+@JvmField
+val unlockLabels: Map<String, Int> = LinkedHashMap()
+
 /**
  * Applies the sticker [stickerId] (null: none) to the keyboard through the screen's onChange; the
  * sticker screens' tiles (StickerClickAction) call it.
@@ -1249,3 +1291,211 @@ fun showMine(config: KeyboardScreenConfig, composer: Composer, changed: Int) = C
 fun VolumeIndicator(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.SOUND, composer)
 fun ShowStickerPreview(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.STICKERS, composer)
 fun SettingsSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) = CategoryPage(config, SettingCategory.TOOLBAR, composer)
+
+/*
+ * The toolbar settings section (SettingsSectionContent2): the tools' labels, a preview of the
+ * toolbar, the header of each list, the list of active tools and a row for each other tool.
+ */
+
+/** Label string of each toolbar tool by its wire name (KeyboardView.TOOLS' names). */
+@JvmField
+val TOOL_LABELS: Map<String, Int> = linkedMapOf(
+    "clipboard" to com.briravo.bramskeyboard.R.string.clipboard_label,
+    "language" to com.briravo.bramskeyboard.R.string.ime_longpress_title,
+    "emoji" to com.briravo.bramskeyboard.R.string.settings_emoji_section_title,
+    "translate" to com.briravo.bramskeyboard.R.string.translation_open,
+    "themes" to com.briravo.bramskeyboard.R.string.settings_themes_section,
+    "points" to com.briravo.bramskeyboard.R.string.account_points_title,
+    "search" to com.briravo.bramskeyboard.R.string.action_search,
+)
+
+private fun toolLabel(tool: Any?): String {
+    val id = TOOL_LABELS[tool]
+    return if (id != null) androidx.compose.ui.res.stringResource(id) else tool.toString()
+}
+
+/** The toolbar as it will look: the active [tools] in order, in [palette]'s key colours. */
+fun ToolbarPreview(settings: KeyboardSettings, palette: ColorTheme, tools: java.util.ArrayList<*>, onMove: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(settings.cornerRadius.dp))
+            .background(Color(palette.backgroundColor)).padding(horizontal = 8.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceEvenly,
+    ) {
+        for (tool in tools) {
+            Text(toolLabel(tool), fontSize = 12.sp, color = Color(palette.keyTextColor))
+        }
+    }
+}
+
+/** The toolbar's tools over the theme's colours, as ComposeLambda4 variant 3 restarts it: the toolbar preview. */
+fun ThemeCardGrid(settings: KeyboardSettings, palette: ColorTheme, tools: java.util.ArrayList<*>, onMove: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+    ToolbarPreview(settings, palette, tools, onMove, composer, changed)
+
+/**
+ * The password dialog of a protected backup file ([data]), as ComposeLambda4 variant 4 restarts it:
+ * Restore sends the typed password and the data to ActionCallbacks kind 1 (BackupRestoreJob), which
+ * hands the restored backup to [onRestored] or shows why it failed; [onDismiss] closes the dialog.
+ */
+fun ImagePreview(config: KeyboardScreenConfig, data: ByteArray, onDismiss: k3.a_2<*>, onRestored: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val jobScope = remember(scope) { z3.e_2(scope.coroutineContext) }
+    val busy = remember { mutableStateOf(false) }
+    val password = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<Int?>(null) }
+    val onRestore = remember(data, onRestored) { ActionCallbacks(jobScope, busy, password, error, onRestored, data) }
+    val message = error.value?.let { androidx.compose.ui.res.stringResource(it) }
+        ?: if (busy.value) androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.backup_password_busy) else null
+    ConfirmDialog(
+        config.colors, androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.backup_import_title), null,
+        { onRestore.invoke() }, { onDismiss.invoke() },
+        confirmLabel = androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.backup_import_restore),
+        confirmEnabled = !busy.value && password.value.isNotEmpty(),
+    ) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = password.value,
+                onValueChange = { password.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+                visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+            )
+            if (message != null) Text(message, color = config.colors.textSecondary)
+        }
+    }
+}
+
+/** A list's header: [title], and [detail] (a count, say) at its end when given. */
+fun SectionHeader(theme: ColorTheme, title: String, detail: String?, composer: Composer, changed: Int) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(top = 12.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, modifier = Modifier.weight(1f), fontSize = 13.sp, fontWeight = FontWeight.SemiBold, color = Color(theme.textColor))
+        if (detail != null) {
+            Text(detail, fontSize = 12.sp, color = Color(theme.mutedTextColor))
+        }
+    }
+}
+
+/**
+ * The active [tools] in toolbar order: each with the "new" badge while [isNew] holds for it, arrows
+ * that move it one place up or down ([onMove] with the old and new index) and a mark that takes
+ * it off the toolbar ([onRemove] with the tool).
+ */
+fun ActiveToolList(
+    theme: ColorTheme,
+    tools: java.util.ArrayList<*>,
+    onMove: Function2<Any?, Any?, Any?>,
+    isNew: Function1<Any?, Any?>,
+    onRemove: Function1<Any?, Any?>,
+    composer: Composer,
+    changed: Int,
+) {
+    val accent = Color(theme.accentColor)
+    Column(modifier = Modifier.fillMaxWidth()) {
+        tools.forEachIndexed { index, tool ->
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                Text(toolLabel(tool), modifier = Modifier.weight(1f), fontSize = 15.sp, color = Color(theme.textColor))
+                if (isNew.invoke(tool) == true) {
+                    Text(androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.toolbar_badge_new), fontSize = 11.sp, color = accent)
+                }
+                if (index > 0) {
+                    Text("\u2191", fontSize = 16.sp, color = accent, modifier = Modifier.clickable { onMove.invoke(index, index - 1) }.padding(4.dp))
+                }
+                if (index < tools.size - 1) {
+                    Text("\u2193", fontSize = 16.sp, color = accent, modifier = Modifier.clickable { onMove.invoke(index, index + 1) }.padding(4.dp))
+                }
+                Text("\u00d7", fontSize = 16.sp, color = accent, modifier = Modifier.clickable { onRemove.invoke(tool) }.padding(4.dp))
+            }
+        }
+    }
+}
+
+/**
+ * One tool of the toolbar as a switch row: [active] when it is on the toolbar. With the toolbar
+ * full ([atLimit]) an inactive tool is locked and a tap runs [onLimit]; otherwise the switch hands
+ * its new state to [onToggle]. [badge] (when given) stands at the row's end.
+ */
+fun ToolRow(
+    theme: ColorTheme,
+    tool: String,
+    label: String,
+    active: Boolean,
+    atLimit: Boolean,
+    badge: String?,
+    icon: Int?,
+    onLimit: Function0<Any?>,
+    onToggle: Function1<Any?, Any?>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = ActionHandlers.switchSetting(
+    theme, label, null, active, atLimit && !active, { onLimit.invoke() }, icon, null, badge, false, 0,
+    { onToggle.invoke(it) }, composer, changed, 0, defaults,
+)
+
+/*
+ * The statistics and settings home (StatsScreenContent): the settings that match a search, the
+ * list of settings screens and the statistics' heading.
+ */
+
+/** The settings entries (SettingsItems) whose title or summary holds [query], each opening its screen. */
+fun SearchResults(config: KeyboardScreenConfig, query: String, composer: Composer, changed: Int) {
+    val resources = LocalContext.current.resources
+    for (item in SettingsItems.ITEMS) {
+        item as SettingItem
+        val title = resources.getString(item.titleRes)
+        val summary = if (item.summaryRes != 0) resources.getString(item.summaryRes) else ""
+        if (title.contains(query.trim(), ignoreCase = true) || summary.contains(query.trim(), ignoreCase = true)) {
+            SettingItem(config.base, config, item.category, title, composer)
+        }
+    }
+}
+
+/** The settings screens right under the home screen, each a row that opens it. */
+fun SettingsHeader(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
+    for (category in SettingCategory.values()) {
+        if (category != SettingCategory.MAIN && parentOf(category) == SettingCategory.MAIN && ActionHandlers.categoryInfos.containsKey(category)) {
+            SettingItem(config.base, config, category, null, composer)
+        }
+    }
+}
+
+/** The heading over the statistics: the statistics screen's title. */
+fun StatsHeader(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
+    val info = ActionHandlers.categoryInfos[SettingCategory.STATS]
+    SectionTitle(if (info != null) androidx.compose.ui.res.stringResource(info.titleRes) else SettingCategory.STATS.name, composer, changed)
+}
+
+// ---- The preview grid's cells (PreviewGridContent, PreviewGridItem). ----
+
+/**
+ * The label string of each key colour choice by its id (the ids of KeyboardSettings.KEY_COLORS), as
+ * a preview grid cell shows it. The names are not among this tree's resources, so the table holds
+ * no entries yet.
+ */
+@JvmField
+val LABEL_RES: Map<String, Int> = LinkedHashMap()
+
+/** The label string of each choice of the first preview grid (PreviewGridContent kind 0) by its id; no entries yet. */
+@JvmField
+val labelIds: Map<String, Int> = LinkedHashMap()
+
+/** The label string of each keycap shape of the shape grid (PreviewGridContent's other kind) by its id; no entries yet. */
+@JvmField
+val secondaryLabelIds: Map<String, Int> = LinkedHashMap()
+
+/** A preview grid cell under the name PreviewGridItem calls it by: [PreviewCard]. */
+fun ListItemText(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
+                 content: Any, composer: Composer, changed: Int) =
+    PreviewCard(scope, theme, label, selected, enabled, onClick, content, composer, changed)
+
+/** A preview grid cell under the name PreviewGridContent calls it by: [PreviewCard]. */
+fun DialogProgressBar(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
+                      content: Any, composer: Composer, changed: Int) =
+    PreviewCard(scope, theme, label, selected, enabled, onClick, content, composer, changed)

@@ -74,7 +74,7 @@ public final class SettingsSectionContent2 implements k3.f_2 {
             // keyboardSettings as changed or the slot holds the L.k_2.a marker. In those cases a
             // new SettingsCallback is built and stored with composer.i0.
             if (zH || objL == emptyMarker) {
-                objL = new SettingsCallback(keyboardSettings, 4);
+                objL = new ItemFilter(keyboardSettings, 4);
                 composer.i0(objL);
             }
             k3.c_2 function1 = (k3.c_2) objL;

@@ -28,6 +28,11 @@ public final class SettingsUpdater implements Function1 {
     public final Function1 onChange;
     public final KeyboardSettings settings;
 
+    /** The same for a callback that is a plain k3.c_2 (the settings panels' onChange). */
+    public SettingsUpdater(List list, KeyboardScreenConfig keyboardScreenConfig, k3.c_2 function1, KeyboardSettings keyboardSettings, Context context, int i) {
+        this(list, keyboardScreenConfig, (Function1) function1::invoke, keyboardSettings, context, i);
+    }
+
     public SettingsUpdater(List list, KeyboardScreenConfig keyboardScreenConfig, Function1 function1, KeyboardSettings keyboardSettings, Context context, int i) {
         this.kind = i;
         this.ids = list;

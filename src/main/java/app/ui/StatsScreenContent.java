@@ -95,7 +95,7 @@ public final class StatsScreenContent implements Function2 {
             boolean zF = composer.f(mutableState);
             Object objL = composer.L();
             if (zF || objL == emptyMarker) {
-                objL = new StateUpdater(mutableState, 5);
+                objL = new StateUpdater2((app.frame.MutableState) mutableState, 12);
                 composer.i0(objL);
             }
             Function1 onQueryChange = (Function1) objL;
@@ -189,7 +189,7 @@ public final class StatsScreenContent implements Function2 {
                 boolean zH2 = composer.h(state);
                 Object objL5 = composer.L();
                 if (zH2 || objL5 == emptyMarker) {
-                    objL5 = new SettingsAction(state, 12);
+                    objL5 = new SettingsMenuAction(state, 12);
                     composer.i0(objL5);
                 }
                 Function0 onInstallInfo = (Function0) objL5;

@@ -11,7 +11,7 @@ import android.view.View;
 import app.theme.KeyboardSettings;
 import app.theme.StickerItem;
 
-public final class StickerClickAction implements k3.a_2 {
+public final class StickerClickAction implements app.functions.ClickAction {
     public final boolean selected;
     public final StickerItem sticker;
     public final Context context;

@@ -80,6 +80,15 @@ public final class ThemeScreenContent implements Function2 {
 		this.$trialPrompt = trialPrompt;
 	}
 
+	/**
+	 * The order ScreenContentLambda passes its captured fields in: the colours, the screen config,
+	 * the navigate callback and the expanded section come before the states, and the states come
+	 * under their library names.
+	 */
+	public ThemeScreenContent(KeyboardSettings keyboardSettings, ColorTheme colorTheme, boolean z, boolean z2, KeyboardView keyboardView, k3.a_2 function0, k3.a_2 function02, ColorTheme colorTheme2, k3.c_2 function1, k3.e_2 function2, BaseColors mergeTabs, KeyboardScreenConfig keyboardScreenConfig, k3.c_2 function12, SettingCategory settingsItem, L.X_2 state, L.X_2 mutableState, v.G0_2 scrollState, boolean z3, k3.a_2 function03, L.X_2 mutableState2, L.b0_2 keyHolder, L.X_2 sortOrder, HapticEngine state2, L.X_2 selectionState, String trialPrompt) {
+		this(keyboardSettings, colorTheme, z, z2, keyboardView, function0, function02, colorTheme2, function1, function2, settingsItem, mergeTabs, function12, keyboardScreenConfig, (MutableState) state, (MutableState) mutableState, (ListState) scrollState, z3, function03, (MutableState) mutableState2, (KeyHolder) keyHolder, (MutableState) sortOrder, state2, (MutableState) selectionState, trialPrompt);
+	}
+
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;

@@ -555,4 +555,14 @@ public final class TileRenderer {
     public final void drawColorBars(Canvas canvas, long baseColor, float width, float height, boolean horizontal, boolean flipped) {
         drawBands(canvas, baseColor, width, height, horizontal, flipped);
     }
+
+    /** The box's bounds on screen as the share sheet's bulb hit area and particles use them: computeBounds. */
+    public final RectF bulbRect(float offsetX, float offsetY, float pitch, boolean withLid) {
+        return computeBounds(offsetX, offsetY, pitch, withLid);
+    }
+
+    /** The rect of the item inside the box as the share sheet's thumbnail is placed: itemBounds. */
+    public final RectF thumbnailRect(float offsetX, float offsetY, float pitch) {
+        return itemBounds(offsetX, offsetY, pitch);
+    }
 }

@@ -27,6 +27,11 @@ public final class WidgetSettingsUpdater implements Function1 {
         this.state = settings;
     }
 
+    /** Callback-first overload for a callback that is a plain k3.c_2 (the toolbar section's). */
+    public WidgetSettingsUpdater(k3.c_2 onChange, KeyboardSettings settings, int caseIndex) {
+        this((Function1) onChange::invoke, settings, caseIndex);
+    }
+
     /** Settings-first overload, used by sliders. */
     public WidgetSettingsUpdater(KeyboardSettings settings, Function1 onChange, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -66,6 +71,13 @@ public final class WidgetSettingsUpdater implements Function1 {
                 if (opacity != this.state.backgroundOpacity) {
                     this.onChange.invoke(this.state.with("backgroundOpacity", opacity));
                 }
+                break;
+            }
+            case 8: {
+                // The toolbar's active list: takes the tool (its wire name) off the toolbar.
+                java.util.ArrayList<String> tools = new java.util.ArrayList<>(this.state.toolbarTools);
+                tools.remove((String) obj);
+                this.onChange.invoke(this.state.with("toolbarTools", tools));
                 break;
             }
             case 13:
