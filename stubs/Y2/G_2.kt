@@ -1,11 +1,12 @@
 // Stands in for the R8-merged static holder Y2.G_2 (kotlin.collections.SetsKt, kotlin.math.MathKt,
 // kotlin.coroutines CoroutineContext.plus and Compose's TextUnit, Size, padding, rememberSaveable,
-// rememberTextMeasurer and LazySaveableStateHolderProvider statics): one static per member that the code calls,
+// rememberTextMeasurer, selectable and LazySaveableStateHolderProvider statics): one static per member that the code calls,
 // each handing on to where it belongs. Compose values come as R8 keeps them: a TextUnit, Size or
 // Color is its packed Long.
 package Y2
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -105,6 +106,11 @@ object G_2 {
     /** PaddingKt.padding(Modifier, all) */
     @JvmStatic
     fun h(modifier: Modifier, all: Float): X.l_2 = modifier.padding(Dp(all)) as X.l_2
+
+    /** Modifier.selectable(selected, role, onClick) */
+    @JvmStatic
+    fun S(modifier: Modifier, selected: Boolean, role: y0.h_2?, onClick: k3.a_2<*>): X.l_2 =
+        modifier.selectable(selected, role = role?.role, onClick = { onClick.invoke() }) as X.l_2
 
     /** RememberSaveableKt.rememberSaveable(inputs, saver, init) */
     @JvmStatic
