@@ -107,4 +107,9 @@ public final class EmojiAssets {
         }
         return bitmap;
     }
+
+    /** getEmojiBitmap under the name the note dialog's sticker grid calls it by. */
+    public final Bitmap bitmapFor(String key) {
+        return getEmojiBitmap(key);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /** Several small lambdas in one class; {@code kind} selects the body. */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements k3.Function1 {
     public final Object target;
     public final int index;
     public final int kind;

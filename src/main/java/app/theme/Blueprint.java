@@ -94,6 +94,11 @@ public final class Blueprint {
    public final String keycap;
    public final String soundProfile;
    public final String rgbMode;
+   /**
+    * Whether the blueprint leaves the lights to the keyboard's own (bundled) RGB modes, that is,
+    * names no RGB mode of its own; the RGB settings panel offers its mode picker only then.
+    */
+   public final boolean bundled;
    /** nameRegex under the R8 name of Regex that ImportThemeActivity reads it as. */
    public static final t3.i_2 format = new t3.i_2(nameRegex);
 
@@ -148,6 +153,7 @@ public final class Blueprint {
       this.keycap = font;
       this.soundProfile = author;
       this.rgbMode = locale;
+      this.bundled = locale == null;
    }
 
    /** Theme key under which this blueprint is selected. */

@@ -503,6 +503,10 @@ public final class ColorTheme {
     public final int textColor;
     public final int mutedTextColor;
     public final int secondaryTextColor;
+    /** The main text of the setup wizard's rows: the legend, as textColor. */
+    public final int primaryTextColor;
+    /** The colour a theme picker shows for this palette: its body (backgroundColor). */
+    public final int swatchColor;
     /**
      * The same text roles under the names the settings sections read: titleColor the legend,
      * bodyColor the hint, and highlightColor the accent face that outlines an open section.
@@ -510,6 +514,12 @@ public final class ColorTheme {
     public final int titleColor;
     public final int bodyColor;
     public final int highlightColor;
+    /**
+     * The catalogue section's roles (VisibilityContent): captionColor the hint, for its caption,
+     * and statusColor the accent face, for a status line that reports no error.
+     */
+    public final int captionColor;
+    public final int statusColor;
     /**
      * Bar roles of the small keyboard chart drawn from this palette (LambdaAdapter variant 14):
      * base the letter face and shadow its skirt, highlight the accent face and highlightShadow its
@@ -1457,9 +1467,13 @@ public final class ColorTheme {
         this.textColor = accentColor2;
         this.mutedTextColor = columnGap;
         this.secondaryTextColor = columnGap;
+        this.primaryTextColor = accentColor2;
+        this.swatchColor = backgroundColor;
         this.titleColor = accentColor2;
         this.bodyColor = columnGap;
         this.highlightColor = accentFace;
+        this.captionColor = columnGap;
+        this.statusColor = accentFace;
         this.base = secondaryColor;
         this.shadow = legendPadding;
         this.highlight = accentFace;
@@ -2139,6 +2153,14 @@ public final class ColorTheme {
         return ThemeFactory.contrastRatio(0xFFF5F5F5, panel)
                 >= ThemeFactory.contrastRatio(0xFF1A1A1A, panel) ? 0xFFF5F5F5 : 0xFF1A1A1A;
     }
+
+    /** The palette named id, light or dark and black as this one is (the wizard's theme swatches): withTheme. */
+    public ColorTheme forTheme(String id) {
+        return withTheme(id);
+    }
+
+    /** The fill of a card on a screen tinted by this palette: the letter-key face, as keyColor(). */
+    public int cardColor() { return keyColor(); }
 
     public ColorTheme withTheme(String themeName) {
         // The result inherits only this theme's dark and amoled state. Every other field comes

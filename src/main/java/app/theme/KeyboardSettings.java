@@ -1132,6 +1132,11 @@ public final class KeyboardSettings {
 
     /** The same settings with the item of this key (a sticker "stk_..." or a keycap) applied. */
     public KeyboardSettings forKey(String key) {
+        // A palette or blueprint theme (the support card's key, which its Apply button sets with
+        // withTheme) becomes the colour theme.
+        if (ColorTheme.paletteLevels.containsKey(key) || key.startsWith("bp:")) {
+            return withTheme(key);
+        }
         return key.startsWith("stk_") ? with("stickerApplied", key) : with("keycap", key);
     }
 

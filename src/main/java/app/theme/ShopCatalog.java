@@ -244,6 +244,8 @@ public final class ShopCatalog {
     public static final ArrayList ITEMS = keycaps;
     public static final LinkedHashSet freeStickerKeys = freeStickerIds;
     public static final LinkedHashSet freeKeycapKeys = freeKeycapIds;
+    /** The frame styles of a note, in their order (frameStyles), as the note dialog reads them. */
+    public static final ArrayList styleList = new ArrayList(frameStyles);
     /**
      * The unlock events whose reward (KeyboardSettings.unlockRewards) can be a keycap, in the order
      * the keycap list looks them up; each has its label in SettingsScreensKt.unlockLabels. No file

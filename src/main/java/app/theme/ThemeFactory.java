@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class ThemeFactory {
+public final class ThemeFactory implements FactoryFunction {
     /** Theme last handed to the keyboard's semantics layer; null until one is set. */
     public static volatile Object current;
 

@@ -103,6 +103,10 @@ object ActionHandlers {
     @JvmField
     val soundKinds: List<app.keyboard2.KeyKind> = app.keyboard2.KeyKind.values().toList()
 
+    /** The label of each frame style of a note (ShopCatalog.frameStyles), as the note dialog's chips show it. */
+    @JvmField
+    val styleLabels: Map<String, Int> = FrameStyleLabels.LABELS
+
     /** Footer glyph of a settings card's icon slot: the person icon in the tint (a packed colour). */
     @JvmStatic
     fun showFooter(tint: Long, composer: Composer, changed: Int) = TintedIconSized(Color(tint.toULong()), 22.dp)
@@ -268,6 +272,44 @@ object ActionHandlers {
         layers.forEach { (it as? T.b_2)?.invoke(composer, 0) }
     }
 
+    /**
+     * The confetti over the support card after its share is confirmed: a [ColorBurst] of [count]
+     * pieces in [colors] (70 when defaulted, defaults bit 2, as the account header's burst).
+     */
+    @JvmStatic
+    fun ItemsOverlay(colors: List<*>, count: Int, composer: Composer, changed: Int, defaults: Int) =
+        ColorBurst(colors, if (defaults and 2 != 0) 70 else count, composer, changed, 0)
+
+    /** A palette's level badge ([Label]); [expanded] takes the larger text. */
+    @JvmStatic
+    fun ItemBadge(details: app.theme.ItemDetails, expanded: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        Label(details, if (defaults and 2 != 0) false else expanded, composer, changed, 0)
+
+    /** The Boolean that [state] holds. */
+    @JvmStatic
+    fun booleanValue(state: L.X_2<*>): Boolean = state.value as Boolean
+
+    /**
+     * A full-width button of the support card with [label] centred: filled with the accent when
+     * [primary], else outlined in it; a tap runs [onClick]. [modifier] is X.i_2.a when defaulted
+     * (defaults bit 8).
+     */
+    @JvmStatic
+    fun ActionButton(theme: ColorTheme, label: String, primary: Boolean, modifier: X.l_2?, onClick: k3.a_2<*>,
+                     composer: Composer, changed: Int, defaults: Int) {
+        val accent = Color(theme.accent)
+        val shape = RoundedCornerShape(14.dp)
+        var button = (if (defaults and 8 != 0 || modifier == null) Modifier else modifier as Modifier).fillMaxWidth().clip(shape)
+        button = if (primary) button.background(accent) else button.border(1.dp, accent, shape)
+        Row(
+            modifier = button.clickable { onClick.invoke() }.padding(vertical = 14.dp),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(label, fontSize = 15.sp, color = if (primary) Color(theme.onAccent) else accent)
+        }
+    }
+
     /** A card for a text in another language: [sheet] shows it, with retry and close. */
     @JvmStatic
     fun showLocalizedCard(config: KeyboardScreenConfig, query: String, page: Int, offline: Boolean, language: String?, region: String?,
@@ -323,6 +365,15 @@ object ActionHandlers {
     ) = app.ui.KeyboardPreview(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2,
         option3, option4, onKey, composer, changed, changed1, defaults)
 
+    /** The keyboard preview under the name the support card calls it by: [keyboardPreview]. */
+    @JvmStatic
+    fun KeyboardPreview(
+        settings: app.theme.KeyboardSettings, palette: ColorTheme, interactive: Boolean, layoutIndex: Int, extraHeight: Int,
+        modifier: Any?, blueprint: app.theme.Blueprint?, option1: Boolean, option2: Boolean, option3: Boolean, option4: Boolean,
+        onKey: Function1<Any?, Any?>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = keyboardPreview(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2,
+        option3, option4, onKey, composer, changed, changed1, defaults)
+
     /** The voice model's storage row under the voice switch (VoiceModelStorage.kt). */
     @JvmStatic
     fun showStorageUsage(config: KeyboardScreenConfig, composer: Composer, changed: Int) = VoiceModelStorageRow(config, composer)
@@ -336,6 +387,7 @@ object ActionHandlers {
         SettingCategory.VISUAL to CategoryInfo(R.string.search_visual_3_title),
         SettingCategory.LAYOUT to CategoryInfo(R.string.search_layout_78_title),
         SettingCategory.TYPING to CategoryInfo(R.string.search_typing_51_title),
+        SettingCategory.CORRECTION to CategoryInfo(R.string.settings_typing_fourth_title),
         SettingCategory.LIGHTS to CategoryInfo(R.string.settings_lights_label),
         SettingCategory.SOUND to CategoryInfo(R.string.search_sound_36_title),
         SettingCategory.STATS to CategoryInfo(R.string.stats_header),
@@ -379,6 +431,17 @@ object ActionHandlers {
         "estatisticas" to SettingCategory.STATS,
         "novidades" to SettingCategory.WHATS_NEW,
     ).mapValues { categoryInfos.getValue(it.value).titleRes }
+
+    /**
+     * A palette's name as a string resource (the support card's title and tag names): the tree's
+     * one palette-name table, ResourceMaps.themeNames().
+     */
+    @JvmField
+    val titleResources: Map<String, Int> = ResourceMaps.themeNames()
+
+    /** The theme panel's label of each palette name: the same table as [titleResources]. */
+    @JvmField
+    val themeLabelIds: Map<String, Int> = ResourceMaps.themeNames()
 
     /**
      * A settings row with an on/off switch: icon, title and summary, then the switch. A locked row
@@ -590,6 +653,11 @@ object ActionHandlers {
     @JvmStatic
     fun resolveArtwork(context: android.content.Context, settings: app.theme.KeyboardSettings, themeId: String?): ColorTheme =
         app.ui.resolveArtwork(context, settings, themeId)
+
+    /** The palette that [themeId] names for [settings], as the support card's preview takes it: [resolveArtwork]. */
+    @JvmStatic
+    fun themeFor(context: android.content.Context, settings: app.theme.KeyboardSettings, themeId: String?): ColorTheme =
+        resolveArtwork(context, settings, themeId)
 
     /** The keyboard preview under the name the upsell card calls it by: the same as SettingsScreensKt.LocaleSettingsSheet. */
     @JvmStatic

@@ -143,6 +143,15 @@ public abstract class AppComponents {
                 cancelText, onSecondary, body, (L.o_2) composer, changed, changed1, defaults);
     }
 
+    /** ConfirmDialog with its content under the invented name app.lambda.ContentLambda (the statistics reset). */
+    public static final void ConfirmDialog(BaseColors b, String title, String message, k3.a_2 onConfirm,
+            k3.a_2 onDismiss, String confirmText, k3.a_2 onCancel, boolean destructive, boolean confirmEnabled,
+            String cancelText, k3.a_2 onSecondary, app.lambda.ContentLambda content, L.o_2 composer, int changed,
+            int changed1, int defaults) {
+        ConfirmDialog(b, title, message, onConfirm, onDismiss, confirmText, onCancel, destructive, confirmEnabled,
+                cancelText, onSecondary, (T.b_2) content, composer, changed, changed1, defaults);
+    }
+
     public static final void ConfirmDialog(BaseColors b, String title, String message, k3.a_2 onConfirm,
             k3.a_2 onDismiss, String confirmText, k3.a_2 onCancel, boolean destructive, boolean confirmEnabled,
             String cancelText, k3.a_2 onSecondary, T.b_2 content, L.o_2 composer, int changed, int changed1,

@@ -64,3 +64,31 @@ fun choiceDialog(colors: BaseColors, title: String, options: List<*>, selected: 
 /** A full-width panel around [content] (a column): AppComponents.ContentCard. */
 fun panel(colors: BaseColors, stretchable: Boolean, content: T.b_2, composer: Composer, changed: Int, defaults: Int) =
     AppComponents.ContentCard(colors, stretchable, content, composer as L.o_2, changed, defaults)
+
+/**
+ * [text] (the support card's points line) in [color] and [fontSize], with each "[BP]" marker shown
+ * as the points badge (AppComponents.BpBadge) [badgeSize] dp high and tinted [tint], as
+ * AppComponents.BpHighlightText sets it inline. Defaults bits 0x40 to 0x400 flag fontWeight,
+ * breathing, maxLines and textAlign: no weight, a still badge, no line limit, start alignment.
+ */
+fun FittedText(text: String, color: Long, fontSize: Long, badgeSize: Int, tint: Int, modifier: X.l_2?, fontWeight: F0.u_2?,
+               breathing: Boolean, lineHeight: Long, maxLines: Int, textAlign: L0.i_2?, composer: Composer, changed: Int,
+               defaults: Int) {
+    val parts = text.split("[BP]")
+    val lines = if (defaults and 0x200 != 0) Int.MAX_VALUE else maxLines
+    androidx.compose.foundation.layout.Row((modifier as Modifier?) ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+        parts.forEachIndexed { index, part ->
+            if (part.isNotEmpty()) {
+                Text(
+                    part, color = Color(color.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(fontSize),
+                    fontWeight = (if (defaults and 0x40 != 0) null else fontWeight) as androidx.compose.ui.text.font.FontWeight?,
+                    lineHeight = androidx.compose.ui.unit.TextUnit(lineHeight), maxLines = lines,
+                )
+            }
+            if (index < parts.lastIndex) {
+                AppComponents.BpBadge(badgeSize.toFloat(), true, X.i_2.a, defaults and 0x80 == 0 && breathing,
+                    d0.r_2(d0.D_2.b(tint)), composer as L.o_2, 0, 0)
+            }
+        }
+    }
+}

@@ -274,6 +274,15 @@ object ComposeHelpers {
     fun showSectionTitle(colors: BaseColors, title: String, enabled: Boolean, onClick: Function0<Any?>,
                          composer: androidx.compose.runtime.Composer, changed: Int) = sectionTitleRow(colors, title, enabled, onClick)
 
+    /**
+     * The rewards message that DispatchLambda's kind 0 restarts, with the same colours and three
+     * actions as AccountDialogs.lock: the points [pointsNow] gives, a row to get Brams, one to the pass.
+     */
+    @JvmStatic
+    fun MessageContent(colors: BaseColors, onGetBrams: Function0<Any?>, onPass: Function0<Any?>, pointsNow: Function0<Any?>,
+                       composer: androidx.compose.runtime.Composer, changed: Int) =
+        rewardSection(colors, { onGetBrams.invoke() }, { onPass.invoke() }, { pointsNow.invoke() })
+
     /** prefix + value + suffix (the weight check's message); hands on to U0.d_2.k. */
     @JvmStatic
     fun concat(value: Float, prefix: String?, suffix: String?): String = U0.d_2.k(value, prefix, suffix)

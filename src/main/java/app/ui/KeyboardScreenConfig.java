@@ -21,6 +21,8 @@ public final class KeyboardScreenConfig {
      * Stored from the constructor's palVariant, whose null check reports the name "pal".
      */
     public final ColorTheme palette;
+    /** palette under the name the catalogue section reads it by. */
+    public final ColorTheme colorTheme;
     public final BaseColors base;
     /** base under the name the page sections read it by. */
     public final BaseColors colors;
@@ -98,6 +100,7 @@ public final class KeyboardScreenConfig {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onOpenAt, "onOpenAt");
         this.palette = palVariant;
+        this.colorTheme = palVariant;
         this.base = base;
         this.colors = base;
         this.previewPalette = previewPalette;

@@ -45,6 +45,14 @@ public final class NotificationPermissionHandler implements Function1 {
       this.permissionLauncher = permissionLauncher;
    }
 
+   /**
+    * As the statistics section builds it (StorageSectionContent): the launcher under its invented
+    * name app.launch.ResultLauncher, the launcher rememberLauncherForActivityResult gives (d.h_2).
+    */
+   public NotificationPermissionHandler(KeyboardScreenConfig store, KeyboardSettings state, Context context, app.launch.ResultLauncher permissionLauncher, int mode) {
+      this(store, state, context, (d.h_2) permissionLauncher, mode);
+   }
+
    @Override
    public final Object invoke(Object value) {
       switch(this.mode) {

@@ -1,6 +1,7 @@
 /*
  * Closes the account header's result card (kind 0 the compact one, kind 1 the full one): the
- * overlay is hidden and its open state reset, so the inline illustration shows again.
+ * overlay is hidden and its open state reset, so the inline illustration shows again. Kind 3
+ * closes the support card's share panel the same way (its visibility and its shown flag).
  */
 package app.ui;
 

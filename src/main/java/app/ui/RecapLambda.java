@@ -33,7 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class RecapLambda implements k3.a_2 {
+public final class RecapLambda implements k3.a_2, k3.c_2 {
     public final Object fourth;
     public final Object third;
     public final Object second;
@@ -61,6 +61,30 @@ public final class RecapLambda implements k3.a_2 {
         this.second = second;
         this.fourth = fourth;
         this.third = third;
+    }
+
+    /**
+     * The one-argument kinds (the support card's preview): 2 keeps the preview's bounds in the
+     * root (a c0.c_2) in state once it is laid out, the place the share panel opens from; 3 hides
+     * the preview (alpha 0) while state, the share panel's visibility, is true.
+     */
+    public RecapLambda(final L.X_2 state, final int selector) {
+        this.selector = selector;
+        this.first = state;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    @Override
+    public final Object invoke(final Object arg) {
+        final L.X_2 state = (L.X_2)this.first;
+        if (this.selector == 2) {
+            state.setValue(q0.U_2.e((q0.p_2)arg));
+        } else {
+            ((androidx.compose.ui.graphics.GraphicsLayerScope)arg).setAlpha(ActionHandlers.booleanValue(state) ? 0.0f : 1.0f);
+        }
+        return X2.l_2.a;
     }
     
     @Override

@@ -127,7 +127,7 @@ public final class ReceiptScreenContent implements Function2 {
      * When null, the detail section becomes an empty replace group; otherwise its amount and
      * detail strings are both run through ReceiptTexts.formatValue before display.
      */
-    public final PlanCandidate details;
+    public final MonthYear details;
     /**
      * Chooses between one combined 14sp detail line and the layout with a large styled amount line
      * followed by a separate detail line.
@@ -143,7 +143,12 @@ public final class ReceiptScreenContent implements Function2 {
      */
     public final Function0 onLinkClick;
 
-    public ReceiptScreenContent(BaseColors settings1, boolean isDark1, Function0 onClick1, String userName1, long textColor1, NumberFormat currencyFormat1, int maxDigits1, int decimals1, PlanCandidate details1, boolean showFullDetails1, ComposableLambda modifier1, Function0 onLinkClick1) {
+    /** The form ScoreDisplay.showResultDialog calls: its callbacks as k3.a_2, its extra content as T.b_2. */
+    public ReceiptScreenContent(BaseColors settings1, boolean isDark1, k3.a_2 onClick1, String userName1, long textColor1, NumberFormat currencyFormat1, int maxDigits1, int decimals1, MonthYear details1, boolean showFullDetails1, T.b_2 modifier1, k3.a_2 onLinkClick1) {
+        this(settings1, isDark1, (Function0) onClick1::invoke, userName1, textColor1, currencyFormat1, maxDigits1, decimals1, details1, showFullDetails1, (ComposableLambda) modifier1, (Function0) onLinkClick1::invoke);
+    }
+
+    public ReceiptScreenContent(BaseColors settings1, boolean isDark1, Function0 onClick1, String userName1, long textColor1, NumberFormat currencyFormat1, int maxDigits1, int decimals1, MonthYear details1, boolean showFullDetails1, ComposableLambda modifier1, Function0 onLinkClick1) {
         this.settings = settings1;
         this.isDark = isDark1;
         this.onClick = onClick1;
@@ -380,7 +385,7 @@ public final class ReceiptScreenContent implements Function2 {
             boolean glowChanged = c.changed(lightValue) | c.changed(darkValue);
             Object glowValue = c.rememberedValue();
             if (glowChanged || glowValue == empty) {
-                glowValue = new GlowDrawBlock(lightValue, darkValue, progress, 3);
+                glowValue = new CallbackDispatcher(lightValue, darkValue, progress, 3);
                 c.updateRememberedValue(glowValue);
             }
             Function1 glowBlock = (Function1) glowValue;
@@ -575,12 +580,12 @@ public final class ReceiptScreenContent implements Function2 {
             // line height, the same metrics as the detail lines.
             TextComposables.annotatedText(ReceiptTexts.formatArgs(nameTemplate, nameArgs), null, textColor, TextUnits.sp(14), null, 0L, null, TextUnits.sp(20), 0, false, 0, 0, null, null, null,
                     c, 3456, 6, 261106);
-            PlanCandidate details = this.details;
+            MonthYear details = this.details;
             if (details != null) {
                 c.startReplaceGroup(-363793631);
                 Spacers.spacer(c, androidx.compose.foundation.layout.c_2.f(companion, 14));
-                String detail = details.detail;
-                String amount = details.amount;
+                String detail = details.year;
+                String amount = details.month;
                 // Full mode fills one template with the formatted amount for %1$s and the
                 // formatted detail for %2$s. The other mode builds a three-span amount line and
                 // then a separate detail line.

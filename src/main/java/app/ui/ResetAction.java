@@ -19,6 +19,14 @@ public final class ResetAction implements k3.a_2 {
         this.state = state;
     }
 
+    /**
+     * The state under its invented name app.frame.MutableState (the statistics reset dialog's flag,
+     * StorageSectionContent), which mutableStateOf's state implements as an L.X_2 too.
+     */
+    public ResetAction(app.frame.MutableState state, int kind) {
+        this((L.X_2) state, kind);
+    }
+
     @Override
     public final Object invoke() {
         kotlin.Unit unit = X2.l_2.a;

@@ -16,12 +16,29 @@ suspend fun RevealEffect(revealPending: Boolean, revealed: MutableState<Boolean>
     }
 }
 
-/** The same as a coroutine body that Java builds for LaunchedEffect, with an unused continuation. */
+/**
+ * The same as a coroutine body that Java builds for LaunchedEffect, with an unused continuation:
+ * invoked with the effect's scope and a continuation, it runs [RevealEffect]. The settings
+ * section's form (VisibilityContent) holds the requester of the section's block instead, and
+ * brings that block into view once it has opened.
+ */
 class RevealEffect(
     private val revealPending: Boolean,
     private val revealed: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : functions.Function2<Any?, Any?, Any?> {
+    private var requester: androidx.compose.foundation.relocation.BringIntoViewRequester? = null
+
+    constructor(requester: viewport.ScrollRequester, completion: kotlin.coroutines.Continuation<*>?) : this(false, null, completion) {
+        this.requester = requester
+    }
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RevealEffect(revealPending, revealed as MutableState<Boolean>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+            val target = requester
+            if (target != null) target.bringIntoView() else RevealEffect(revealPending, revealed as MutableState<Boolean>)
+        }
+        return (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+    }
 }

@@ -336,7 +336,7 @@ public abstract class ScoreDisplay {
             // and to ResultDialogContent.
             D2.n_2.a(onDismiss, new Q0.p_2(7),
                     T.g_2.b(composer, -1099405084,
-                    new ResultDialogContent(colors, animationsEnabled, onDismiss, name, white, format, current, total, period, canPass, extraContent, onPass)), composer,
+                    new ReceiptScreenContent(colors, animationsEnabled, onDismiss, name, white, format, current, total, period, canPass, extraContent, onPass)), composer,
                     dirty >> 21 & 0xe | 0x1b0, 0);
         }
         L.m0_2 scope = composer.v();

@@ -111,6 +111,41 @@ public final class SettingsPageContent implements ComposableFunction3 {
     }
 
     /**
+     * The statistics screen whose reset dialog variant 23 fills (StorageSectionContent); null for
+     * the other variants.
+     */
+    public KeyboardScreenConfig config;
+
+    /**
+     * As the statistics section builds it: the screen's config, whose preview palette and settings
+     * stand for the theme and settings of the other variants; no onChange.
+     */
+    public SettingsPageContent(KeyboardScreenConfig config, int variant) {
+        this.variant = variant;
+        this.colorScheme = config.previewPalette;
+        this.settings = config.settings;
+        this.onChange = null;
+        this.config = config;
+    }
+
+    /**
+     * Variant 23, the content of the statistics reset dialog (the message above it says all
+     * statistics go): one line in the error colour of config.base saying that it can't be undone.
+     */
+    private final Object resetNotice(Object receiver, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposable.Text(StringResources.get(2131820578, composer), null, this.config.base.error,
+                    MathUtil.sp(13), null, null, 0L, null, null, MathUtil.sp(19), 0, false, 0, 0, null, null, composer,
+                    3072, 6, 130034);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Draws a list section for the candidate mode, bound to settings.candidateMode, and a hint
      * line below it. Called from invoke() for variant 5 with a PanelScope receiver.
      */
@@ -1651,6 +1686,8 @@ public final class SettingsPageContent implements ComposableFunction3 {
                 return dictionarySection(receiver, composerArg, changedArg);
             case 18:
                 return opacityContent(receiver, composerArg, changedArg);
+            case 23:
+                return resetNotice(receiver, composerArg, changedArg);
             // Colors block in a column with 10 units of spacing: dynamic colors and wallpaper
             // colors toggles, a header, an optional notice, a box holding the accent color chips,
             // then the black background toggle. Reached for variant 19 and every value outside 0

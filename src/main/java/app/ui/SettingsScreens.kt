@@ -227,6 +227,66 @@ fun SectionTitle(title: String, composer: Composer, changed: Int) {
     )
 }
 
+/**
+ * The line under a screen's title (ModifierComposable's restart): a 1-unit divider across the width,
+ * drawn only once the screen has scrolled ([isScrolled]), as TopBar draws its own.
+ */
+fun SectionTitle(changed: Int, defaults: Int, composer: Composer, isScrolled: Boolean) {
+    if (isScrolled) {
+        Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(Color.Black.copy(alpha = 0.12f)))
+    }
+}
+
+/**
+ * The statistics section's privacy note, a tap on which opens the privacy screen (SettingsMenuAction
+ * 13): that the data stays on this device, over today's word count [todayWords].
+ */
+fun showPrivacyBlock(theme: ColorTheme, todayWords: Int, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    val resources = LocalContext.current.resources
+    val muted = Color(theme.mutedTextColor)
+    Column(
+        modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Text(androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.dialog_message_second), fontSize = 13.sp, color = muted)
+        Text(
+            androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.stats_period_today) + ": " +
+                quantityText(resources, com.briravo.bramskeyboard.R.plurals.word_count, todayWords,
+                    java.text.NumberFormat.getIntegerInstance().format(todayWords)),
+            fontSize = 13.sp,
+            color = muted,
+        )
+    }
+}
+
+/**
+ * The statistics section's heat map of [counts] (StatsBundle.letterCounts: each of the user's own
+ * words and how often it was typed): one row a word, most typed first, its background the accent at
+ * a strength that grows with the count. Nothing when no word has been typed.
+ */
+fun keyHeatmap(theme: ColorTheme, counts: HashMap<*, *>, composer: Composer, changed: Int) {
+    val entries = counts.entries.map { it.key.toString() to (it.value as Number).toInt() }
+        .filter { it.second > 0 }
+        .sortedByDescending { it.second }
+    val max = entries.firstOrNull()?.second ?: return
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        for ((word, count) in entries) {
+            Row(
+                modifier = Modifier.fillMaxWidth()
+                    .background(Color(theme.accentColor).copy(alpha = 0.1f + 0.5f * count / max), RoundedCornerShape(6.dp))
+                    .padding(horizontal = 10.dp, vertical = 6.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(word, fontSize = 14.sp, color = Color(theme.textColor))
+                Text(count.toString(), fontSize = 14.sp, color = Color(theme.mutedTextColor))
+            }
+        }
+    }
+}
+
 /** The stickers screen's title: a SectionTitle with the "Stickers" string (ActionLambda2 variant 7). */
 fun StickerTitleText(changed: Int, composer: Composer) =
     SectionTitle(androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.stickers), composer, changed)

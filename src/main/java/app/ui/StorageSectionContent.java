@@ -152,7 +152,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             SettingsScreensKt.showPrivacyBlock(theme, todayWords, onClick, composer, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             // The block gets a border while it is highlighted
-            ModifierChain modifier = androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), this.scrollRequester)
+            ModifierChain modifier = (ModifierChain) androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), this.scrollRequester)
                     .then(((Boolean) this.expandedState.getValue()).booleanValue()
                             ? androidx.compose.foundation.layout.a_2.j(Borders.border(modifierCompanion, 2, ColorUtils.colorOf(theme.highlightColor), CornerShapes.rounded(12)), 8, 0.0f, 2)
                             : modifierCompanion);
@@ -203,7 +203,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
                 // Both toggles use SettingsAction, told apart by the last argument: 0 here with
                 // folderLauncher, and 1 below with folderPickerLauncher. Each is rebuilt when
                 // handler, settings, context or its launcher changes.
-                rememberedValue2 = new SettingsAction(handler, settings, context, folderLauncher, 0);
+                rememberedValue2 = new NotificationPermissionHandler(handler, settings, context, folderLauncher, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             ValueAction onClick2 = (ValueAction) rememberedValue2;
@@ -220,7 +220,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             boolean changed6 = changed5 | composer.changedInstance(folderPickerLauncher);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed6 || rememberedValue3 == ComposerCompanion.Empty) {
-                rememberedValue3 = new SettingsAction(handler, settings, context, folderPickerLauncher, 1);
+                rememberedValue3 = new NotificationPermissionHandler(handler, settings, context, folderPickerLauncher, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ValueAction onClick3 = (ValueAction) rememberedValue3;
@@ -500,7 +500,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
             if (changed11 || rememberedValue9 == ComposerCompanion.Empty) {
                 // The collectStats toggle uses a SettingToggleAction with kind 4, rebuilt when
                 // handler or settings change.
-                rememberedValue9 = new SettingToggleAction(handler, settings, 4);
+                rememberedValue9 = new SettingsAction(handler, settings, 4);
                 composer.updateRememberedValue(rememberedValue9);
             }
             ValueAction onClick4 = (ValueAction) rememberedValue9;
@@ -531,7 +531,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
                     // Kind 3 is used as the row's click, and kind 2 is passed as the dialog's
                     // second action. Both act on the same dialog flag and are created once, since
                     // the flag object never changes.
-                    rememberedValue11 = new ShowStateLambda(showResetDialog$delegate, 3);
+                    rememberedValue11 = new ResetAction(showResetDialog$delegate, 3);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 ClickAction clickAction3 = (ClickAction) rememberedValue11;
@@ -559,7 +559,7 @@ public final class StorageSectionContent implements ComposableFunction3 {
                     // confirm action.
                     Object rememberedValue13 = NodeGroups.endAndRemember(5004770, composer, false);
                     if (rememberedValue13 == ComposerCompanion.Empty) {
-                        rememberedValue13 = new ShowStateLambda(showResetDialog$delegate, 2);
+                        rememberedValue13 = new ResetAction(showResetDialog$delegate, 2);
                         composer.updateRememberedValue(rememberedValue13);
                     }
                     ClickAction clickAction5 = (ClickAction) rememberedValue13;

@@ -429,7 +429,7 @@ public final class SupportScreenContent implements k3.e_2 {
                 boolean applyChanged = composer.h(this.focusManager) | composer.h(keyboardSettings) | composer.f(str) | composer.f(clickAction2);
                 Object remembered6 = composer.L();
                 if (applyChanged || remembered6 == empty) {
-                    remembered6 = new ScreenAction(this.focusManager, keyboardSettings, str, clickAction2, 5);
+                    remembered6 = new RecapLambda(this.focusManager, keyboardSettings, str, clickAction2, 5);
                     composer.i0(remembered6);
                 }
                 k3.a_2 applyAction = (k3.a_2) remembered6;
@@ -573,7 +573,7 @@ public final class SupportScreenContent implements k3.e_2 {
                 Object remembered9 = composer.L();
                 L.X_2 errorState = this.errorState;
                 if (confirmChanged || remembered9 == empty) {
-                    remembered9 = new ScreenAction(clickAction, this.icon, transientState, errorState, 6);
+                    remembered9 = new RecapLambda(clickAction, this.icon, transientState, errorState, 6);
                     composer.i0(remembered9);
                 }
                 k3.a_2 confirmAction = (k3.a_2) remembered9;
@@ -581,7 +581,7 @@ public final class SupportScreenContent implements k3.e_2 {
                 // visibleState and errorState objects.
                 Object remembered10 = U0.d_2.j(-1633490746, composer, false);
                 if (remembered10 == empty) {
-                    remembered10 = new StatePairAction(mutableState2, errorState, 3);
+                    remembered10 = new OverlayDismiss(mutableState2, errorState, 3);
                     composer.i0(remembered10);
                 }
                 k3.a_2 dismissAction = (k3.a_2) remembered10;

@@ -82,7 +82,7 @@ public final class VisibilityContent implements ComposableFunction3 {
     public final Object progressState;
 
     @Override
-    public final Object render(Object scope, Object composer, Object compoundKey) {
+    public final Object invoke(Object scope, Object composer, Object compoundKey) {
         // Every kind other than 0 takes the default branch, and only the second constructor sets
         // one, to 1.
         switch (kind) {
@@ -241,7 +241,7 @@ public final class VisibilityContent implements ComposableFunction3 {
                         // AnimationTask and GestureDetector format their detail. KeyInfo.INSTANCE
                         // resolves a fixed string. CapEntry picks between two strings. Any other
                         // type throws.
-                        ValueHolder stateValue = (ValueHolder)state.getValue();
+                        AnimationFrame stateValue = (AnimationFrame)state.getValue();
                         String s2;
                         if (stateValue == null) {
                             // An empty group is still opened and closed, so the null case keeps
@@ -270,7 +270,7 @@ public final class VisibilityContent implements ComposableFunction3 {
                             c.startGroup(946505229);
                             // A code of exactly 7 selects one message; every other code selects
                             // the alternative.
-                            s2 = StringResources.getString(((CapEntry) stateValue).code == 7 ? 2131820861 : 2131820859, c);
+                            s2 = StringResources.getString(((CapEntry) stateValue).value == 7 ? 2131820861 : 2131820859, c);
                             c.endReplaceable(false);
                         }
                         if (s2 != null) {
@@ -278,7 +278,7 @@ public final class VisibilityContent implements ComposableFunction3 {
                             // A CapEntry status is drawn in the palette's error colour, and every
                             // other status in the theme's status colour; the state is read again
                             // here to choose the colour.
-                            TextComposable.Text(s2, null, ((ValueHolder)state.getValue() instanceof CapEntry) ? palette.error : ColorUtils.toComposeColor(a.statusColor), MathUtil.dp(13), null, null, 0L, null, null, MathUtil.dp(18), 0, false, 0, 0, null, null, c, 3072, 6, 130034);
+                            TextComposable.Text(s2, null, ((AnimationFrame)state.getValue() instanceof CapEntry) ? palette.error : ColorUtils.toComposeColor(a.statusColor), MathUtil.dp(13), null, null, 0L, null, null, MathUtil.dp(18), 0, false, 0, 0, null, null, c, 3072, 6, 130034);
                         } else {
                             c.startGroup(-966205205);
                         }
@@ -301,6 +301,14 @@ public final class VisibilityContent implements ComposableFunction3 {
         this.progressState = progress;
         this.palette = palette;
         this.visible = visible;
+    }
+
+    /**
+     * Kind 0 as SettingsContentLambda builds it, with the requester and the states under their R8
+     * names: the same objects, handed on to the constructor above.
+     */
+    public VisibilityContent(C.f_2 requester, KeyboardScreenConfig theme, L.a0_2 startValue, L.a0_2 endValue, u.c_2 progress, BaseColors palette, L.X_2 visible) {
+        this(requester, theme, (FloatHolder) startValue, (FloatHolder) endValue, (FloatStateHolder) progress, palette, visible);
     }
 
     /**

@@ -2,27 +2,39 @@
  * The rows of the setup wizard's steps (WizardStepContent), as statics of the object
  * WizardComponents, in the compiled composable form (composer and its changed and default flags
  * last): the step's heading, its feature lines, and the switch, value, slider and theme-grid rows,
- * which are the settings screens' own rows (ActionHandlers) handed on as they are.
+ * which are the settings screens' own rows (ActionHandlers) handed on as they are; the keyboard
+ * preview, the layout grid, the sound-profile grid, the layout step's card and the typing step's
+ * summary line; and the name tables of the languages and theme steps.
  */
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.keyboard2.KeyboardView
 import app.theme.ColorTheme
+import app.theme.KeyboardSettings
+import com.briravo.bramskeyboard.R
 
 object WizardComponents {
     /** The heading of a step: [title] large, [subtitle] under it in the muted colour. */
@@ -112,4 +124,99 @@ object WizardComponents {
         changed: Int,
         defaults: Int,
     ) = ActionHandlers.ModelListSection(theme, labels, selected, columns, swatches, locks, onSelect, composer, changed, defaults)
+
+    /** The keyboard preview above a step: ActionHandlers.KeyboardPreview. */
+    @JvmStatic
+    fun KeyboardPreview(
+        settings: KeyboardSettings, palette: ColorTheme, interactive: Boolean, layoutIndex: Int, extraHeight: Int,
+        modifier: Any?, blueprint: app.theme.Blueprint?, option1: Boolean, option2: Boolean, option3: Boolean, option4: Boolean,
+        onKey: Function1<Any?, Any?>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ActionHandlers.KeyboardPreview(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2,
+        option3, option4, onKey, composer, changed, changed1, defaults)
+
+    /** The name shown for each option of the languages step (an option id is a language id). */
+    @JvmField
+    val OPTION_NAMES: Map<String, String> = ActionHandlers.languageNames
+
+    /** The string resource of the name of each theme that ThemeRegistry.themeIds offers. */
+    @JvmField
+    val THEME_NAME_RESOURCES: Map<String, Int> = mapOf(
+        "light" to R.string.settings_app_theme_light,
+        "dark" to R.string.settings_app_theme_dark,
+    )
+
+    /**
+     * The layouts as a grid of keyboard previews, two a line: each cell draws the keyboard with
+     * that layout in the palette of [keyboardView] (the step's theme when it has none), under the
+     * layout's id, with a lock mark when its [locks] entry is true; [selected] (an index) wears the
+     * accent rim. A click hands the cell's index to [onSelect], locked ones included.
+     */
+    @JvmStatic
+    fun LayoutPicker(
+        theme: ColorTheme,
+        keyboardView: KeyboardView?,
+        settings: KeyboardSettings,
+        layoutIds: List<*>,
+        selected: Int,
+        locks: List<*>?,
+        onSelect: k3.c_2<Any?, Any?>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val palette = keyboardView?.palette ?: theme
+        val accent = Color(theme.accentColor)
+        FlowRow(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            maxItemsInEachRow = 2,
+        ) {
+            layoutIds.forEachIndexed { index, id ->
+                val layoutId = id.toString()
+                val shape = RoundedCornerShape(12.dp)
+                var cell = Modifier.weight(1f).clip(shape).background(Color(theme.panelColor()))
+                if (index == selected) cell = cell.border(2.dp, accent, shape)
+                Column(modifier = cell.clickable { onSelect.invoke(index) }) {
+                    KeyboardPreviewImage(settings, palette, KeyboardSettings.LAYOUT_IDS.indexOf(layoutId), Modifier.fillMaxWidth().padding(6.dp))
+                    Row(
+                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 6.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    ) {
+                        if (locks?.getOrNull(index) == true) {
+                            Text("\uD83D\uDD12", fontSize = 12.sp)
+                        }
+                        Text(layoutId, fontSize = 12.sp, color = Color(if (index == selected) theme.accentColor else theme.textColor))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The card of the layout step: the full layout (all rows, with a number row) as a switch that
+     * hands the settings with featureEnabled set to [onAction]. When featureForced is set the
+     * layout is on and the switch is locked.
+     */
+    @JvmStatic
+    fun OptionsCard(theme: ColorTheme, settings: KeyboardSettings, onAction: k3.c_2<Any?, Any?>, composer: Composer, changed: Int) =
+        ActionHandlers.switchSetting(
+            theme, stringResource(R.string.info_layout_full_label), stringResource(R.string.info_layout_full_description),
+            settings.featureEnabled || settings.featureForced, settings.featureForced, null, null, null, null, false, 0,
+            { on -> onAction.invoke(settings.with("featureEnabled", on)) }, composer, changed, 0, 0,
+        )
+
+    /** The sound profiles of the feedback step: SettingsWidgets.soundProfilePicker. */
+    @JvmStatic
+    fun FeedbackPicker(
+        theme: ColorTheme, keyboardView: KeyboardView?, settings: KeyboardSettings, profiles: List<*>, selected: Int,
+        locked: List<Boolean>, playing: String?, playCount: Int, onSelect: k3.c_2<Any?, Any?>, composer: Composer, changed: Int,
+    ) = SettingsWidgets.soundProfilePicker(theme, keyboardView, settings, profiles, selected, locked, playing, playCount, onSelect, composer, changed)
+
+    /** The summary of the typing step ([summary], the settings' summaryValue) as a line of text. */
+    @JvmStatic
+    fun SummaryRow(theme: ColorTheme, summary: String, composer: Composer, changed: Int) {
+        Text(summary, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), fontSize = 15.sp,
+            lineHeight = 21.sp, color = Color(theme.textColor))
+    }
 }

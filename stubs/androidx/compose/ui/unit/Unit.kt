@@ -151,9 +151,11 @@ interface FontScaling {
     }
 }
 
-/** Density; it also answers to its R8 name M0.b_2 and that name's members. */
-interface Density : FontScaling, M0.b_2 {
+/** Density; it also answers to its R8 name M0.b_2 and its invented names app.unit.Density and unit.Density, and their members. */
+interface Density : FontScaling, M0.b_2, app.unit.Density, unit.Density {
     val density: Float
+    override fun toPx(dp: Float): Float = Dp(dp).toPx()
+    override fun toDp(px: Float): Float = px.toDp().value
     override fun a(): Float = density
     override fun w(): Float = fontScale
     override fun W(dp: Float): Float = Dp(dp).toPx()
