@@ -37,7 +37,7 @@ import java.io.InputStream;
 import java.util.Map;
 
 /** Ações de sistema escolhidas por {@code kind}. */
-public final class SystemAction implements NoArgFunction {
+public final class SystemAction implements NoArgFunction, app.compose.ClickAction {
     /**
      * Selects the branch in invoke. Any value outside 0 to 7 falls through to the default asset
      * branch.

@@ -42,7 +42,8 @@ public final class KeyboardSettings {
     public static final List<String> OPTION_IDS = Collections.emptyList();
     public static final List<String> DEFAULT_TOOLBAR = Collections.emptyList();
     public static final List<String> ENTRIES = Collections.emptyList();
-    public static final List<String> FEEDBACK_IDS = Collections.emptyList();
+    /** The sound-feedback profiles (feedbackId is soundProfile): SOUND_PROFILES. */
+    public static final List<String> FEEDBACK_IDS = SWITCH_TAGS;
     public static final Map<String, Integer> KEY_COLORS = Collections.emptyMap();
     public static final List<String> KEY_FEEL_LEVELS = Collections.emptyList();
     public static final List<String> LAYOUT_IDS = Collections.emptyList();

@@ -4,7 +4,8 @@
  * SettingsPreferenceListener on the preferences (first) that keeps the settings state (second) in
  * step, and unregisters it when the effect leaves. Kind 18 maps a character to its key slot:
  * characters below 128 through the int table (first), others through the map (second), -1 when
- * the character has no key. The other kinds the callers name (1, 3, 6, 11, 13) are drawing,
+ * the character has no key. Kind 6 is the word review's submit: the hit's word (first) takes
+ * the hint (second) as its correction. The other kinds the callers name (1, 3, 11, 13) are drawing,
  * layout and undo lambdas of other parts and are not written here yet.
  */
 package app.theme;
@@ -42,6 +43,10 @@ public final class SwitchLambda implements k3.c_2 {
                     return kotlin.Unit.INSTANCE;
                 });
             }
+            case 6:
+                // The review's submit (FormattedSubmitAction): the hit's word takes its hint
+                // (second) as its correction, as "apply all" does for a hit with a hint.
+                return ((app.dict.UserDictionary) arg).recordCorrection(((app.dict.WordHit) this.first).word, (String) this.second);
             case 18: {
                 char c = (Character) arg;
                 if (c < 128) {

@@ -1951,7 +1951,7 @@ fun hashThemeId(themeId: String): String {
 fun createStore(context: android.content.Context): UserDictionary {
     // Each call loads a separate instance from filesDir, so a change is on disk for later callers
     // only after save().
-    val dict = UserDictionary(context.filesDir) {}
+    val dict = UserDictionary(context.filesDir) { true }
     dict.load()
     return dict
 }

@@ -48,7 +48,7 @@ class ConfirmDialogContent(
                 Text(message, fontSize = 14.sp, color = Color(colors.textMuted.toULong()))
             }
             if (content != null) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, composer, 0)
+                U0.FunctionCasts.f3<Any?, Any?, Any?, Any?>(content).invoke(ColumnScopeInstance, composer, 0)
             }
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
                 TextButton(onClick = {

@@ -9,7 +9,7 @@ package app.ui;
 import app.effects.DisposeLambda;
 import app.theme.DictionaryRegistry;
 
-public final class DisposableEffectLambda implements k3.c_2 {
+public final class DisposableEffectLambda implements k3.c_2, app.compose.ValueAction {
     public final int caseId;
     public final L.b0_2 state;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationPermissionHandler implements Function1 {
+public final class NotificationPermissionHandler implements Function1, app.compose.ValueAction {
 
    /**
     * 0 selects the first option; any other value falls to the default branch and drives the second

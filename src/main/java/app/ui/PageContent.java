@@ -3,7 +3,7 @@
  * item store. A negative index shows an upper-cased heading, a track filled by scrollOffset over
  * pageCount and, when the count is positive, a numbered caption. An index of zero or more shows a
  * panel around EmptyPageContent when the store is empty. A non-empty store gets a count line above
- * a panel around PageLayoutContent. The constructor only stores texts, callbacks and state
+ * a panel around SettingsContentLambda. The constructor only stores texts, callbacks and state
  * holders, which are handed on to those nested contents.
  */
 package app.ui;
@@ -175,11 +175,11 @@ public final class PageContent implements k3.f_2 {
                     float f = 6;
                     X.l_2 padding = androidx.compose.foundation.layout.a_2.l(companion, f, 0.0F, f, 12, 2);
                     J.L0_2.b(str3, padding, colors.onVariant, u, null, null, 0L, null, null, u2, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-                    // PageLayoutContent gets every remaining stored value. Its argument order
+                    // SettingsContentLambda gets every remaining stored value. Its argument order
                     // (items, colours, context, onAction, the three texts, onPageChange, progress,
                     // onSelect, onRefresh) differs from this class's constructor, so match by
                     // position.
-                    ArtCallback.panel(colors, false, T.g_2.b(composer, -1664840585, new PageLayoutContent(itemStore, colors, this.context, this.onAction, this.titleText, this.subtitleText, this.footerText, onPageChange, progress, this.onSelect, this.onRefresh)), composer, 432, 0);
+                    ArtCallback.panel(colors, false, T.g_2.b(composer, -1664840585, new SettingsContentLambda(itemStore, colors, this.context, this.onAction, this.titleText, this.subtitleText, this.footerText, onPageChange, progress, this.onSelect, this.onRefresh)), composer, 432, 0);
                     composer.r(false);
                 }
             }

@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-public final class ResetAction implements k3.a_2 {
+public final class ResetAction implements k3.a_2, app.compose.ClickAction {
     public final int kind;
     public final L.X_2 state;
 

@@ -9,7 +9,7 @@ package app.ui;
 
 import app.theme.KeyboardSettings;
 
-public final class SettingsAction implements k3.c_2 {
+public final class SettingsAction implements k3.c_2, app.compose.ValueAction {
     public final int mode;
     public final KeyboardScreenConfig owner;
 

@@ -1,9 +1,9 @@
 /*
  * The settings home screen and the first-start onboarding page. The home lists the settings
  * screens (each row opens its screen through the KeyboardScreenConfig's onOpen) under a setup card
- * while this keyboard is not yet enabled or not the current one. The onboarding page walks through
- * the same two steps, enabling the keyboard in the system settings and choosing it in the input
- * method picker, and then lets the user go on to the settings. Java calls them as
+ * while this keyboard is not yet enabled or not the current one. The onboarding page is the setup
+ * wizard: the first commit's WizardStepContent steps, the last two enabling the keyboard in the
+ * system settings and choosing it in the input method picker, and then the settings. Java calls them as
  * ActionHandlers.SettingsScreen and SettingsScreensKt.OnboardingPage; they stand here, apart from
  * those facades, until what they use compiles, and then move into them.
  */
@@ -12,17 +12,26 @@
 package app.ui
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -124,8 +133,13 @@ fun SettingsScreen(
 }
 
 /**
- * The first-start page: title, subtitle and the two setup steps; once both are done a button
- * runs [onFinish], which marks onboarding done in the settings so the home screen shows next.
+ * The first-start page: the setup wizard. Its steps are the first commit's WizardStepContent
+ * (0 welcome, 1 languages, 2 theme and layout, 3 options, 4 feedback, 5 typing, 6 features,
+ * 7 enable the keyboard, 8 choose it), shown one at a time in an AnimatedContent; every change a
+ * step makes goes to [onChange]. Under the step, Back and Next move between them; on step 7 the
+ * button opens the system's keyboard list until the keyboard is enabled, on step 8 the input
+ * method picker until it is the current one, and then runs [onFinish], which marks onboarding
+ * done in the settings so the home screen shows next.
  */
 fun onboardingPage(
     palette: ColorTheme,
@@ -142,16 +156,35 @@ fun onboardingPage(
     composer: Composer,
     changed: Int,
 ) {
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(stringResource(R.string.onboarding_title), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-        Text(stringResource(R.string.onboarding_subtitle), fontSize = 15.sp)
-        SetupSteps(palette, keyboardEnabled, keyboardSelected, onOpenImeSettings, onShowPicker, composer)
-        if (keyboardEnabled && keyboardSelected) {
-            Button(onClick = { onFinish.invoke() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.ok))
+    val context = LocalContext.current
+    val step = remember { mutableIntStateOf(0) }
+    @Suppress("UNCHECKED_CAST")
+    val onAction = onChange as? k3.c_2<Any?, Any?> ?: k3.c_2<Any?, Any?> { onChange.invoke(it) }
+    @Suppress("UNCHECKED_CAST")
+    val onProgress = content as? k3.e_2<Any?, Any?, Any?> ?: k3.e_2<Any?, Any?, Any?> { a, b -> content.invoke(a, b) }
+    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 20.dp, vertical = 24.dp)) {
+        Box(modifier = Modifier.weight(1f)) {
+            AnimatedContent(targetState = step.intValue, label = "passos") { current ->
+                WizardStepContent(settings, palette, settingsPalette, keyboardEnabled, keyboardSelected, keyboardView, onAction, context, onProgress)
+                    .d(this, current, currentComposer, 0)
+            }
+        }
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            val current = step.intValue
+            if (current > 0) {
+                TextButton(onClick = { step.intValue = current - 1 }) { Text(stringResource(R.string.wizard_back)) }
+            } else {
+                Spacer(modifier = Modifier.width(1.dp))
+            }
+            when {
+                current == 7 && !keyboardEnabled ->
+                    Button(onClick = { onOpenImeSettings.invoke() }) { Text(stringResource(R.string.onboarding_settings_button)) }
+                current == 8 && !keyboardSelected ->
+                    Button(onClick = { onShowPicker.invoke() }) { Text(stringResource(R.string.onboarding_teach_button)) }
+                current == 8 ->
+                    Button(onClick = { onFinish.invoke() }) { Text(stringResource(R.string.ok)) }
+                else ->
+                    Button(onClick = { step.intValue = current + 1 }) { Text(stringResource(R.string.wizard_next)) }
             }
         }
     }

@@ -9,7 +9,7 @@ package app.ui;
 
 import app.theme.KeyboardSettings;
 
-public final class SettingsMenuAction implements k3.a_2 {
+public final class SettingsMenuAction implements k3.a_2, app.compose.ClickAction {
 
     /**
      * Several codes share a target: 0, 3, 12 and the default open ACCOUNT; 5, 11 and 18 open

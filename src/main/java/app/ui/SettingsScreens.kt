@@ -1367,6 +1367,7 @@ val TOOL_LABELS: Map<String, Int> = linkedMapOf(
     "themes" to com.briravo.bramskeyboard.R.string.settings_themes_section,
     "points" to com.briravo.bramskeyboard.R.string.account_points_title,
     "search" to com.briravo.bramskeyboard.R.string.action_search,
+    "voice" to com.briravo.bramskeyboard.R.string.settings_voice_title,
 )
 
 private fun toolLabel(tool: Any?): String {

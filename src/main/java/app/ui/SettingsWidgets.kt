@@ -101,9 +101,9 @@ object SettingsWidgets {
 
     /**
      * The string resource of each colour theme's name, keycap's name, RGB light mode's name and
-     * sound profile's name, by id, as the summary rows show them. These names are not among this
-     * tree's resources, so the tables hold no entries yet: a row then shows the catalogue label or
-     * the id itself.
+     * sound profile's name, by id, as the summary rows show them. Apart from the RGB modes', these
+     * names are not among this tree's resources, so the tables hold no entries yet: a row then
+     * shows the catalogue label or the id itself.
      */
     @JvmField
     val THEME_NAMES: Map<String, Int> = LinkedHashMap()
@@ -111,8 +111,9 @@ object SettingsWidgets {
     @JvmField
     val KEYCAP_NAMES: Map<String, Int> = LinkedHashMap()
 
+    /** The RGB light modes' names: the same table as the keyboard's quick settings (BramsImeService.lightEffects). */
     @JvmField
-    val RGB_MODE_NAMES: Map<String, Int> = LinkedHashMap()
+    val RGB_MODE_NAMES: Map<String, Int> = com.briravo.bramskeyboard.ime.BramsImeService.lightEffects
 
     @JvmField
     val SOUND_PROFILE_NAMES: Map<String, Int> = LinkedHashMap()

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareAction implements Function0 {
+public final class ShareAction implements Function0, k3.a_2 {
     public final int mode;
     /**
      * The Object fields are shared slots whose contents depend on the constructor. sheet holds a

@@ -8,7 +8,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastAndLaunchHandler implements k3.c_2 {
+public final class ToastAndLaunchHandler implements k3.c_2, app.compose.ValueAction {
 
     public final int variant;
 

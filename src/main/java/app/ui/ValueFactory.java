@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Supplies initial values for remembered state, selected by time.
-public final class ValueFactory implements k3.a_2 {
+public final class ValueFactory implements k3.a_2, app.compose.ClickAction {
     public final int time;
 
     public ValueFactory(int time) {

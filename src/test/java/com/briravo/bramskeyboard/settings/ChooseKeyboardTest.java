@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** On the first-start page, "Choose keyboard" shows the system's input method picker. */
+/** On the first-start wizard's last step, "Choose keyboard" shows the system's input method picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChooseKeyboardTest.PickerShadow.class)
 public class ChooseKeyboardTest {
@@ -54,6 +54,11 @@ public class ChooseKeyboardTest {
         PickerShadow picker = Shadow.extract(imm);
         assertFalse(picker.pickerShowing);
 
+        // The setup wizard's last step (8, choose the keyboard): Next through the steps before it.
+        for (int step = 0; step < 8; step++) {
+            assertTrue(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).click(activity.getString(R.string.wizard_next)));
+            shadowOf(getMainLooper()).idle();
+        }
         LayoutNode root = LayoutNode.rootOf(activity);
         assertTrue(LayoutNode.screenOf(activity), root.click(activity.getString(R.string.onboarding_teach_button)));
         shadowOf(getMainLooper()).idle();

@@ -52,6 +52,6 @@ public class SettingsActivityTest {
         LayoutNode root = LayoutNode.rootOf(activity);
         assertNotNull("the launcher shows nothing", root);
         String screen = LayoutNode.screenOf(activity);
-        assertNotNull(screen, root.find(activity.getString(com.briravo.bramskeyboard.R.string.onboarding_title)));
+        assertNotNull(screen, root.find(activity.getString(com.briravo.bramskeyboard.R.string.wizard_welcome_title)));
     }
 }
