@@ -6,6 +6,12 @@ public class h_2<I, O> extends androidx.activity.compose.ManagedActivityResultLa
         super(holder, null);
     }
 
+    /** As rememberLauncherForActivityResult makes it, with the contract it keeps current. */
+    public h_2(androidx.activity.compose.ActivityResultLauncherHolder<I> holder,
+            androidx.compose.runtime.State<androidx.activity.result.contract.ActivityResultContract<I, O>> contract) {
+        super(holder, contract);
+    }
+
     /** launch(input). */
     public void f0(I input) {
         launch(input);

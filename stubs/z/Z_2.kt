@@ -3,7 +3,6 @@
 package z
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
 abstract class Z_2 : app.foundation.RowScopeInstance() {
@@ -12,6 +11,8 @@ abstract class Z_2 : app.foundation.RowScopeInstance() {
     override fun <T : Modifier> weight(weight: Float, fill: Boolean): T = a(weight, fill)
 
     companion object {
-        @JvmField val a: Z_2 = RowScopeInstance
+        // An instance of its own, as z.v_2.a: RowScopeInstance extends this class, so when a Row sets it up
+        // first, this class is set up inside it and would read RowScopeInstance as null.
+        @JvmField val a: Z_2 = object : Z_2() {}
     }
 }

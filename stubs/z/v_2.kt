@@ -8,7 +8,9 @@ import androidx.compose.ui.Modifier
 
 abstract class v_2 : ColumnScope {
     companion object {
-        @JvmField val a: v_2 = ColumnScopeInstance
+        // An instance of its own: ColumnScopeInstance extends this class, so when a Column sets it
+        // up first, this class is set up inside it and would read ColumnScopeInstance as null.
+        @JvmField val a: v_2 = object : v_2() {}
 
         @JvmStatic
         fun <T : Modifier> a(weight: Float): T = with(ColumnScopeInstance) {

@@ -72,7 +72,8 @@ fun <I, O> rememberLauncherForActivityResult(
         ?: error("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
     val registry = owner.activityResultRegistry
     val holder = remember { ActivityResultLauncherHolder<I>() }
-    val launcher = remember { ManagedActivityResultLauncher(holder, currentContract) }
+    // Under R8's name (d.h_2), which the code casts the launcher to.
+    val launcher: ManagedActivityResultLauncher<I, O> = remember { d.h_2(holder, currentContract) }
     DisposableEffect(registry, key, contract) {
         holder.launcher = registry.register(key, contract) { currentOnResult.value(it) }
         onDispose { holder.unregister() }

@@ -13,6 +13,7 @@ package app.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -33,9 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.keyboard2.KeyboardView
 import app.theme.ColorTheme
 import app.theme.KeyboardSettings
@@ -68,42 +67,9 @@ val HOME_CATEGORIES: List<SettingCategory> = listOf(
 )
 
 /**
- * The two setup steps: enable this keyboard in the system settings ([onOpenImeSettings]), then
- * choose it in the input method picker ([onShowPicker]); the second waits for the first.
- */
-fun SetupSteps(
-    theme: ColorTheme,
-    keyboardEnabled: Boolean,
-    keyboardSelected: Boolean,
-    onOpenImeSettings: Function0<Any?>,
-    onShowPicker: Function0<Any?>,
-    composer: Composer,
-) {
-    showSelectableRow(
-        theme, 1,
-        stringResource(R.string.onboarding_settings_title),
-        stringResource(R.string.onboarding_settings_body),
-        keyboardEnabled,
-        stringResource(R.string.onboarding_settings_button),
-        true,
-        { onOpenImeSettings.invoke() },
-        composer, 0,
-    )
-    showSelectableRow(
-        theme, 2,
-        stringResource(R.string.onboarding_teach_title),
-        stringResource(R.string.onboarding_teach_body),
-        keyboardSelected,
-        stringResource(R.string.onboarding_teach_button),
-        keyboardEnabled,
-        { onShowPicker.invoke() },
-        composer, 0,
-    )
-}
-
-/**
- * The settings home: the setup steps while the keyboard is not enabled or not chosen, then one
- * row a settings screen.
+ * The settings home: the first commit's setup card (OnboardingContent: enable the keyboard in the
+ * system settings, then choose it in the picker) while the keyboard is not enabled or not chosen,
+ * then one row a settings screen.
  */
 fun SettingsScreen(
     config: KeyboardScreenConfig,
@@ -117,14 +83,9 @@ fun SettingsScreen(
     changed: Int,
 ) {
     Column(modifier = Modifier.fillMaxSize().verticalScroll(scrollState)) {
-        if (!keyboardEnabled || !keyboardSelected) {
-            Column(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                verticalArrangement = Arrangement.spacedBy(4.dp),
-            ) {
-                Text(stringResource(R.string.onboarding_title), fontSize = 18.sp, fontWeight = FontWeight.SemiBold, color = config.base.textPrimary)
-                SetupSteps(config.palette, keyboardEnabled, keyboardSelected, onOpenImeSettings, onShowPicker, composer)
-            }
+        AnimatedVisibility(visible = !keyboardEnabled || !keyboardSelected) {
+            OnboardingContent(config.base, config.palette, keyboardEnabled, onOpenImeSettings, keyboardSelected, onShowPicker)
+                .invoke(this, currentComposer, 0)
         }
         for (category in HOME_CATEGORIES) {
             SettingItem(config.base, config, category, null, composer)

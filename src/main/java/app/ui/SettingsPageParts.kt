@@ -22,7 +22,11 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,12 +36,37 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.KeyboardSettings
+import app.scroll.RevealRequester
+import app.theme.ResourceSupplier
 import app.theme.ShopCatalog
+import app.theme.StatsStore
+import java.text.NumberFormat
 import java.util.Locale
 
-/** The statistics screen: a header with the back arrow and [title], then the screen's settings. */
+/**
+ * The statistics screen: a header with the back arrow and [title], then the statistics section
+ * (StorageSectionContent) in its card (AppComponents.ContentCard), over the stats file the keyboard
+ * keeps.
+ */
 @Composable
 fun statsScreen(colors: BaseColors, title: String, onBack: () -> Unit, config: KeyboardScreenConfig) {
+    val context = LocalContext.current
+    val settings = config.settings
+    // Read again after each change of the settings: the reset wipes the file, then sends its settings.
+    val store = remember(settings) { StatsStore(context.filesDir, ResourceSupplier(15)).also { it.load() } }
+    val stats = remember(store) { StatsStore.getSummary(store) }
+    // The answer to the notification permission that each of the two switches asks for: granted
+    // turns it on (kind 0 the weekly summary, 1 the tips), refused shows a toast.
+    val weeklyResult = remember(config, context) { ThrottledToastAction(config, context, 0) }
+    val tipsResult = remember(config, context) { ThrottledToastAction(config, context, 1) }
+    val weeklyLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { weeklyResult.invoke(it) }
+    val tipsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { tipsResult.invoke(it) }
+    val requester = remember { BringIntoViewRequester() }
+    val highlighted = remember { mutableStateOf(false) }
+    val numberFormat = remember { NumberFormat.getIntegerInstance() }
+    // No part of the program counts typing by category, so the category chart stays hidden.
+    val section = StorageSectionContent(config.palette, stats, config, requester as RevealRequester, emptyList<Any>(), context,
+        numberFormat, settings, store, highlighted as app.frame.MutableState<*>, weeklyLauncher, tipsLauncher)
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 12.dp),
@@ -51,7 +80,7 @@ fun statsScreen(colors: BaseColors, title: String, onBack: () -> Unit, config: K
             )
             Text(text = title, color = colors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
-        CategoryPage(config, SettingCategory.STATS, currentComposer)
+        AppComponents.ContentCard(colors, true, T.g_2.b(currentComposer, -1905425376, section), currentComposer as L.o_2, 384, 2)
     }
 }
 
