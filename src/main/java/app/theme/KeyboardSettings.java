@@ -33,8 +33,8 @@ public final class KeyboardSettings {
     public static final List<String> SWITCH_TAGS = Collections.singletonList("default");
     // Tables the code reads. Their entries are given only for CLIPBOARD_KEYS (the keys that
     // PanelComposable labels), SOUND_PROFILES (= SWITCH_TAGS) and REMINDER_MINUTES (labelled by
-    // R.array.settings_clipboard_expiry_labels: never, 15 minutes, 1 hour, 1 day, 7 days); the
-    // others start empty.
+    // R.array.settings_clipboard_expiry_labels: never, 15 minutes, 1 hour, 1 day, 7 days) and RGB_MODES;
+    // the others start empty.
     public static final List<String> CLIPBOARD_KEYS = Collections.unmodifiableList(Arrays.asList("a", "c", "v", "x", "z"));
     public static final Set<String> FREQUENT_TOOLS = Collections.emptySet();
     public static final List<String> KEYCAP_STYLES = Collections.emptyList();
@@ -49,7 +49,12 @@ public final class KeyboardSettings {
     public static final List<String> LAYOUT_IDS = Collections.emptyList();
     public static final Map<String, Integer> LAYOUT_INDICES = Collections.emptyMap();
     public static final Set<String> LIGHT_MODES = Collections.emptySet();
-    public static final List<String> RGB_MODES = Collections.emptyList();
+    /**
+     * The light modes (rgbMode) the code names: "off" (the default, and the lights panel's "no
+     * extras"), "wave" (VariantSets' light set), "reactive" and "ripple" (the two with demo presses
+     * in CallbackDispatcher; the keyboard draws ripples for "ripple").
+     */
+    public static final List<String> RGB_MODES = Collections.unmodifiableList(Arrays.asList("off", "wave", "reactive", "ripple"));
     public static final Set<String> RGB_MODES_WITH_LEVEL = Collections.emptySet();
     public static final Set<String> RGB_MODES_WITH_OPTIONS = Collections.emptySet();
     public static final List<String> RGB_MODE_OPTIONS = Collections.emptyList();

@@ -802,7 +802,7 @@ object ActionHandlers {
     fun ModePicker(
         theme: ColorTheme, settings: app.theme.KeyboardSettings, modes: List<*>, preview: ColorTheme, selected: Int,
         locks: java.util.ArrayList<*>?, onSelect: Function1<Any?, Any?>?, composer: Composer, changed: Int,
-    ) = SettingsScreenRows.entryList(theme, modes, selected, onSelect)
+    ) = SettingsScreenRows.entryList(theme, modes, selected, onSelect?.let { pick -> { entry: Any? -> pick.invoke(modes.indexOf(entry)) } })
 
     /**
      * A grid of named choices (themes, say), [columns] a line: each tile shows its [labels] entry

@@ -97,6 +97,19 @@ val CATEGORY_PANELS: Map<SettingCategory, List<Int>> = mapOf(
     SettingCategory.APP_APPEARANCE to listOf(4, 19),
 )
 
+/**
+ * The panel of SettingsScreenContent2 that a settings screen shows after its blocks, by kind:
+ * kind 1 (keycap picker and the keycap cards: VISUAL entries 5 to 7 of SettingsItems), kind 2
+ * (backlight, opacity and RGB modes: the LIGHTS entries) and kind 3 (the clipboard expiry list,
+ * clipboardExpiryMinutes).
+ */
+@JvmField
+val CATEGORY_CONTENT_KINDS: Map<SettingCategory, Int> = mapOf(
+    SettingCategory.VISUAL to 1,
+    SettingCategory.LIGHTS to 2,
+    SettingCategory.CLIPBOARD to 3,
+)
+
 /** The page of the settings screen [category], with the settings of [config]. */
 fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, composer: Composer) {
     val context = LocalContext.current
@@ -113,6 +126,11 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                     Column(modifier = Modifier.fillMaxWidth()) { block.invoke(this, currentComposer, 0) }
                 }
             }
+        }
+        val kind = CATEGORY_CONTENT_KINDS[category]
+        if (settings != null && kind != null) {
+            val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)
+            Column(modifier = Modifier.fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
         }
         for (setting in if (panels == null) CATEGORY_SWITCHES[category].orEmpty() else emptyList()) {
             val checked = settings != null && setting.read(settings)
