@@ -86,7 +86,7 @@ val CATEGORY_SWITCHES: Map<SettingCategory, List<SettingSwitch>> = mapOf(
  */
 @JvmField
 val CATEGORY_PANELS: Map<SettingCategory, List<Int>> = mapOf(
-    SettingCategory.VISUAL to listOf(0, 12, 3, 2, 18),
+    SettingCategory.VISUAL to listOf(0, 12, 3, 2),
     SettingCategory.SIZE to listOf(1),
     SettingCategory.TYPING to listOf(13),
     SettingCategory.LAYOUT to listOf(14),
@@ -94,7 +94,9 @@ val CATEGORY_PANELS: Map<SettingCategory, List<Int>> = mapOf(
     SettingCategory.EMOJI to listOf(5, 9),
     SettingCategory.PRIVACY to listOf(15),
     SettingCategory.CLIPBOARD to listOf(16),
-    SettingCategory.APP_APPEARANCE to listOf(4, 19),
+    SettingCategory.APP_APPEARANCE to listOf(4),
+    // Background opacity, dynamic and wallpaper colours, the colours header: LIGHTS entries 22 to 26 of SettingsItems.
+    SettingCategory.LIGHTS to listOf(18, 19),
 )
 
 /**
