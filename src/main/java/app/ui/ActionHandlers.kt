@@ -105,7 +105,12 @@ object ActionHandlers {
 
     /** The label of each frame style of a note (ShopCatalog.frameStyles), as the note dialog's chips show it. */
     @JvmField
-    val styleLabels: Map<String, Int> = FrameStyleLabels.LABELS
+    val styleLabels: Map<String, Int> = mapOf(
+        "ink" to R.string.note_style_ink,
+        "brams" to R.string.note_style_brams,
+        "plate" to R.string.note_style_plate,
+        "outline" to R.string.note_style_outline,
+    )
 
     /** Footer glyph of a settings card's icon slot: the person icon in the tint (a packed colour). */
     @JvmStatic

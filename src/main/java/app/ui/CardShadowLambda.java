@@ -49,40 +49,11 @@ public final class CardShadowLambda implements k3.c_2 {
         float width = r.faceWidth * scale;
         float depth = r.faceHeight * scale;
         float height = style.boxHeight * scale;
-        r.buildFace(BoxFace.INNER_BACK);
-        if (r.mapToQuad(projection, this.centerX, this.centerY, width, height, r.corners3d, true)) {
-            canvas.save();
-            canvas.concat(matrix);
-            r.drawSolid(width, height, style.innerBack, canvas);
-            // The back wall darkens toward the floor.
-            r.drawGradient(canvas, width, height, 0.0f, 0.15f, false);
-            r.drawTexture(canvas, width, height);
-            canvas.restore();
-        }
-        r.buildFace(BoxFace.INNER_LEFT);
-        if (r.mapToQuad(projection, this.centerX, this.centerY, height, depth, r.corners3d, true)) {
-            canvas.save();
-            canvas.concat(matrix);
-            r.drawSolid(height, depth, style.innerSide, canvas);
-            r.drawTexture(canvas, height, depth);
-            canvas.restore();
-        }
-        r.buildFace(BoxFace.INNER_RIGHT);
-        if (r.mapToQuad(projection, this.centerX, this.centerY, height, depth, r.corners3d, true)) {
-            canvas.save();
-            canvas.concat(matrix);
-            r.drawSolid(height, depth, style.innerSide, canvas);
-            r.drawTexture(canvas, height, depth);
-            canvas.restore();
-        }
-        r.buildFace(BoxFace.FLOOR);
-        if (r.mapToQuad(projection, this.centerX, this.centerY, width, depth, r.corners3d, false)) {
-            canvas.save();
-            canvas.concat(matrix);
-            r.drawSolid(width, depth, style.floor, canvas);
-            r.drawTexture(canvas, width, depth);
-            canvas.restore();
-        }
+        // The back wall darkens toward the floor.
+        drawFace(canvas, projection, BoxFace.INNER_BACK, width, height, style.innerBack, true, true);
+        drawFace(canvas, projection, BoxFace.INNER_LEFT, height, depth, style.innerSide, true, false);
+        drawFace(canvas, projection, BoxFace.INNER_RIGHT, height, depth, style.innerSide, true, false);
+        drawFace(canvas, projection, BoxFace.FLOOR, width, depth, style.floor, false, false);
         // The bed: a rounded plate centred on the floor.
         float plateWidth = r.plateWidth * scale;
         float plateHeight = r.plateHeight * scale;
@@ -112,6 +83,22 @@ public final class CardShadowLambda implements k3.c_2 {
             }
         }
         return X2.l_2.a;
+    }
+
+    /** Fills one face of the box in color with the renderer's texture, and the back wall's gradient when asked. */
+    private void drawFace(Canvas canvas, Projection3D projection, BoxFace face, float w, float h, long color, boolean flag, boolean gradient) {
+        TileRenderer r = this.renderer;
+        r.buildFace(face);
+        if (r.mapToQuad(projection, this.centerX, this.centerY, w, h, r.corners3d, flag)) {
+            canvas.save();
+            canvas.concat(r.matrix);
+            r.drawSolid(w, h, color, canvas);
+            if (gradient) {
+                r.drawGradient(canvas, w, h, 0.0f, 0.15f, false);
+            }
+            r.drawTexture(canvas, w, h);
+            canvas.restore();
+        }
     }
 
     /**
