@@ -1,8 +1,8 @@
 /*
  * The account: Firebase sign-in state, the "account" preferences (the on switch, the saved pass
  * state and server counts), the server's cloud functions and the ID token they are called with.
- * Sign-in goes through Credential Manager, which offers no account here, so it ends with the
- * manager's exception. The members live on the companion, so Kotlin calls them on the class and
+ * Sign-in goes through Credential Manager (the Google ID option of ThemeUtils'
+ * bundle); the Google ID token it returns signs the user in to Firebase. The members live on the companion, so Kotlin calls them on the class and
  * Java on the class or on INSTANCE. INSTANCE_D also holds the card noise bitmap the drawing code
  * shares.
  */
@@ -14,8 +14,15 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
+import androidx.credentials.CustomCredential
 import androidx.credentials.GetCustomCredentialOption
-import android.os.Bundle
+import app.keyboard.theme.ThemeUtils
+import com.google.android.gms.tasks.Task
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import app.wallet.ApiResult
 import app.wallet.FailResult
 import com.google.firebase.FirebaseApp
@@ -67,7 +74,8 @@ class AccountManager {
         @JvmStatic
         @Synchronized
         fun getAuth(context: Context): FirebaseAuth =
-            auth ?: FirebaseAuth(FirebaseApp(context, FirebaseApp.DEFAULT_APP_NAME), null, null, null, null, null)
+            auth?.takeIf { it.app.applicationContext === context.applicationContext }
+                ?: FirebaseAuth(FirebaseApp(context, FirebaseApp.DEFAULT_APP_NAME), null, null, null, null, null)
                 .also { auth = it }
 
         /** True while a Firebase user is signed in. */
@@ -110,11 +118,18 @@ class AccountManager {
             if (context != null) getAuth(context).signOut()
         }
 
-        /** The signed-in user's ID token; null with no user. The stand-in user has no token service. */
+        /** The signed-in user's ID token; null with no user. */
         @JvmStatic
         suspend fun fetchIdToken(context: Context?, forceRefresh: Boolean): String? {
-            if (context == null || getAuth(context).f == null) return null
-            throw FirebaseAuthException("ERROR_USER_TOKEN_EXPIRED", "No token service is available.")
+            val user = context?.let { getAuth(it).f } ?: return null
+            return user.getIdToken(forceRefresh).await().token
+        }
+
+        /** The task's result once it completes; its exception is thrown. */
+        private suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { cont ->
+            addOnCompleteListener { task ->
+                if (task.isSuccessful) cont.resume(task.result) else cont.resumeWithException(task.exception ?: IllegalStateException("task failed"))
+            }
         }
 
         /** Calls a cloud function; an UNAUTHENTICATED answer is tried once more with a fresh token. */
@@ -136,15 +151,18 @@ class AccountManager {
 
         /**
          * Google sign-in through Credential Manager, then Firebase. Gives SingletonLambda once the
-         * user is signed in; the manager's exception ends it otherwise.
+         * user is signed in; the manager's or Firebase's exception ends it otherwise.
          */
         @JvmStatic
         suspend fun signInWithGoogle(activity: Activity?): ErrorResult {
             val act = activity ?: throw IllegalStateException("no activity")
-            val option = GetCustomCredentialOption(
-                "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL", Bundle(), Bundle(), false
-            )
-            CredentialManager.create(act).getCredential(act, GetCredentialRequest(listOf(option)))
+            val bundle = ThemeUtils.createGoogleSignInBundle()
+            val option = GetCustomCredentialOption(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, bundle, bundle, false)
+            val credential = CredentialManager.create(act).getCredential(act, GetCredentialRequest(listOf(option))).credential
+            if (credential is CustomCredential && credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
+                val idToken = GoogleIdTokenCredential.createFrom(credential.data).idToken
+                getAuth(act).signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).await()
+            }
             if (getAuth(act).f == null) {
                 throw FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "The credential could not be used to sign in.")
             }

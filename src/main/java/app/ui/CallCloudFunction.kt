@@ -32,7 +32,7 @@ suspend fun callCloudFunction(
         throw IllegalArgumentException("nome de função inválido")
     }
 
-    val url = URL("https://functions.app.example/$name")
+    val url = URL(System.getProperty("brams.url.functions", "https://functions.app.example") + "/$name")
     val conn = url.openConnection() as HttpURLConnection
     try {
         conn.requestMethod = "POST"

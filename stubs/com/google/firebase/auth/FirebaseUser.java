@@ -2,6 +2,9 @@
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {
+    /** The user's Firebase ID token; a new one when forceRefresh is set or the last has expired. */
+    public abstract com.google.android.gms.tasks.Task<GetTokenResult> getIdToken(boolean forceRefresh);
+
     public abstract String getUid();
 
     public abstract String getEmail();
