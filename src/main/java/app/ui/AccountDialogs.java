@@ -258,9 +258,9 @@ public abstract class AccountDialogs {
      * carries the caller's flag bits, which are merged below with checks on each argument to
      * decide whether the body can be skipped.
      */
-    /** The account page's rewards (SettingsPageParts.rewardSection): points, get Brams, the pass. */
+    /** The account page (AccountPageKt.accountPage): the profile, the points, sign-in or the account's actions. */
     public static final void rewardSection(BaseColors colors, k3.a_2 onGetBrams, k3.a_2 onPass, k3.a_2 pointsNow, L.o_2 composer, int changed) {
-        SettingsPageParts.rewardSection(colors, () -> { onGetBrams.invoke(); return kotlin.Unit.INSTANCE; },
+        AccountPageKt.accountPage(colors, () -> { onGetBrams.invoke(); return kotlin.Unit.INSTANCE; },
                 () -> { onPass.invoke(); return kotlin.Unit.INSTANCE; }, pointsNow);
     }
 

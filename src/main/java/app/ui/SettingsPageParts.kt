@@ -193,18 +193,3 @@ fun wordEditDone(config: KeyboardScreenConfig) {
         fontWeight = FontWeight.SemiBold,
     )
 }
-
-/**
- * The account page's rewards: the points [pointsNow] gives, then a row to get Brams and one to the
- * pass.
- */
-@Composable
-fun rewardSection(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, pointsNow: () -> Any?) {
-    val points = (pointsNow() as? Number)?.toLong() ?: 0L
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(stringResource(R.string.account_points_title), color = colors.textSecondary, fontSize = 14.sp)
-        Text(java.text.NumberFormat.getIntegerInstance().format(points), color = colors.textPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-        SectionCard(colors, colors.accentColor, { TintedIconLarge(colors.onAccentColor) }, stringResource(R.string.pass_action_get_brams), null, onClick = onGetBrams)
-        SectionCard(colors, colors.accentColor, { TintedIcon(colors.onAccentColor) }, stringResource(R.string.menu_pass), null, onClick = onPass)
-    }
-}

@@ -1,0 +1,118 @@
+/*
+ * The account page (SettingCategory.ACCOUNT) as AccountDialogs.rewardSection draws it, from the
+ * first commit's account parts: the profile card (CardComponentsKt.ProfileCard), the points that
+ * can be spent (the local ones from pointsNow and, while signed in, the account's), the rows to
+ * get Brams and to the pass. Signed out, a row opens the sign-in dialog
+ * (AccountDialogs.showSignInDialog), whose confirm is DispatchAction kind 1: it closes the dialog
+ * and runs the sign-in (SignInResultCoroutine), whose outcome AppStateHolder.valueState brings
+ * back; a failure shows in the error dialog. Signed in, the server state (getState, through
+ * fetchThemeState) gives the account's points and pass, and SettingsGroupContent6 offers deleting
+ * the synced words, signing out and deleting the account, which a confirm dialog runs through
+ * LaunchAction kind 0.
+ */
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.keyboard2.DispatchAction
+import app.wallet.WalletState
+import com.briravo.bramskeyboard.R
+import java.text.NumberFormat
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, pointsNow: () -> Any?) {
+    val context = LocalContext.current
+    val activity = AccountDialogs.findActivity(context)
+    val served = rememberCoroutineScope()
+    val scope = remember(served) {
+        object : coroutines.CoroutineScope, app.async.TaskScope {
+            override val coroutineContext = served.coroutineContext
+        }
+    }
+    // The sign-in's outcome: a finished sign-in changes it, and the page reads the account again.
+    val outcome = AppStateHolder.valueState.value
+    val signedIn = remember { mutableStateOf(AccountManager.isSignedIn(context)) }
+    val wallet = remember { mutableStateOf<WalletState?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val syncing = remember { mutableStateOf(false) }
+    val syncOn = remember { mutableStateOf(context.getSharedPreferences("word_sync", 0).getBoolean("on", false)) }
+    val signInVisible = remember { mutableStateOf(false) }
+    val deleteVisible = remember { mutableStateOf(false) }
+    val deleteFailed = remember { mutableStateOf("") }
+    val loadFailed = stringResource(R.string.account_load_failed)
+    LaunchedEffect(outcome) {
+        signedIn.value = AccountManager.isSignedIn(context)
+    }
+    LaunchedEffect(signedIn.value) {
+        if (signedIn.value) {
+            fetchThemeState(context, loadFailed, wallet, error)
+            AppHolder.refresh(context)
+        } else {
+            wallet.value = null
+        }
+    }
+    val local = (pointsNow() as? Number)?.toInt() ?: 0
+    AppHolder.accountState.h()
+    val points = if (signedIn.value) AppHolder.getBalance(context, local) else local.toLong().coerceAtLeast(0)
+    val format = NumberFormat.getIntegerInstance()
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // ProfileCard reads the sign-in state once, so it is keyed on it.
+        key(signedIn.value) {
+            ProfileCard(colors) {}
+        }
+        Text(stringResource(R.string.account_points_title), color = colors.textSecondary, fontSize = 14.sp)
+        Text(format.format(points), color = colors.textPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        val state = wallet.value
+        if (signedIn.value && state != null) {
+            Text(stringResource(R.string.account_points_on_account, format.format(state.wallet.balance + state.wallet.gift)), color = colors.textSecondary, fontSize = 14.sp)
+            Text(stringResource(R.string.account_pass_state, state.pass), color = colors.textSecondary, fontSize = 14.sp)
+        }
+        error.value?.let { Text(it, color = colors.errorColor, fontSize = 14.sp) }
+        SectionCard(colors, colors.accentColor, { TintedIconLarge(colors.onAccentColor) }, stringResource(R.string.pass_action_get_brams), null, onClick = onGetBrams)
+        SectionCard(colors, colors.accentColor, { TintedIcon(colors.onAccentColor) }, stringResource(R.string.menu_pass), null, onClick = onPass)
+        if (!signedIn.value) {
+            SectionCard(colors, colors.accentColor, { TintedIcon(colors.onAccentColor) }, stringResource(R.string.account_sign_in_action),
+                stringResource(R.string.account_sign_in_title), onClick = { signInVisible.value = true })
+        } else {
+            SettingsGroupContent6(colors, u3.E_2.of(scope), context, error as L.X_2<Any?>, loadFailed, colors.error,
+                syncing as L.X_2<Any?>, syncOn as L.X_2<Any?>, wallet as L.X_2<Any?>, signedIn as L.X_2<Any?>, deleteVisible as L.X_2<Any?>)
+                .invoke(this, currentComposer as L.o_2, 0)
+        }
+    }
+    if (signInVisible.value) {
+        AccountDialogs.showSignInDialog(colors, stringResource(R.string.account_sign_in_prompt),
+            object : k3.a_2<Any?> { override fun invoke() = DispatchAction(1, activity, signInVisible).invoke() }, FlagSetterAction(signInVisible as L.X_2<Any?>, 17),
+            currentComposer as runtime.ComposeContext, 0)
+    }
+    if (outcome is ErrorResultCredential) {
+        ConfirmDialog(colors, stringResource(R.string.account_sign_in_failed, outcome.detail ?: outcome.type), { AppStateHolder.valueState.value = null },
+            { AppStateHolder.valueState.value = null })
+    }
+    if (deleteVisible.value) {
+        val email = AccountManager.getAuth(context).f?.email ?: ""
+        val delete = LaunchAction(scope, deleteVisible as app.frame.MutableState<Any?>, context, email, syncing as app.frame.MutableState<Any?>,
+            syncOn as app.frame.MutableState<Any?>, signedIn as app.frame.MutableState<Any?>, deleteFailed as app.frame.MutableState<Any?>, 0)
+        ConfirmDialog(colors, stringResource(R.string.account_delete_title), stringResource(R.string.account_delete_message),
+            { delete.invoke() }, { deleteVisible.value = false }, destructive = true)
+    }
+    if (deleteFailed.value.isNotEmpty()) {
+        Text(stringResource(R.string.account_delete_failed, deleteFailed.value), color = colors.errorColor, fontSize = 14.sp)
+    }
+}
