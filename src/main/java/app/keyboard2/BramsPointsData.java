@@ -24,4 +24,20 @@ public final class BramsPointsData {
         this.max = max;
         this.entry = entry;
     }
+
+    /**
+     * What the panel shows for these settings: the points typing earned (PointsCount), the balance
+     * they give (KeyboardSettings.maxLimit), and the goal theme with its price while it is not owned.
+     */
+    public static BramsPointsData forSettings(android.content.Context context, app.theme.KeyboardSettings settings) {
+        int earned = app.theme.PointsCount.earned(context);
+        int balance = app.theme.KeyboardSettings.maxLimit(settings, earned, 0);
+        String goal = settings.goalTheme;
+        if (goal == null || goal.isEmpty() || settings.signatureThemes.contains(goal)) {
+            return new BramsPointsData(earned, null, null, null, balance, 0, null);
+        }
+        Integer price = app.theme.ThemePricing.priceFor(goal, null, 6);
+        return new BramsPointsData(earned, null, goal, app.theme.ColorTheme.FACTORY.fromName(goal, false).label, balance,
+                price == null ? 0 : price, null);
+    }
 }

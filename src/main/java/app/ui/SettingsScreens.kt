@@ -862,6 +862,8 @@ fun ColorPicker(
     val goTo = { target: SettingCategory -> ClickAction<Any?> { open(target) } }
     // Locked items lead to where they can be bought; nothing here unlocks or grants anything.
     val toShop = fn1 { open(SettingCategory.BUY_BP) }
+    // The points that typing earned (the statistics' count, as the widget's): the balance is valueAt(settings, earned, 0).
+    val earned = remember(settings) { app.theme.PointsCount.earned(context) }
     val config = KeyboardScreenConfig(
         colorTheme,
         colors,
@@ -878,8 +880,8 @@ fun ColorPicker(
         ClickAction<Any?> { kotlin.Unit },
         0,
         goTo(SettingCategory.SIGNATURE),
-        1,
-        1,
+        earned,
+        0,
         fn2 { open(SettingCategory.BUY_BP) },
         toShop,
         fn1 { open(SettingCategory.PASS) },

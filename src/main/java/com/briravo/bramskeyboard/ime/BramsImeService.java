@@ -1880,7 +1880,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                 labels.title = "Brams Points";
                 labels.centerLabel = "Pick a theme to save for";
                 labels.bottomLabel = "Themes";
-                panel = new BramsPointsPanel(view, new BramsPointsData(0, null, null, null, 0, 0, null), labels, this,
+                panel = new BramsPointsPanel(view, BramsPointsData.forSettings(this, settings), labels, this,
                         new ServiceFunction(this, 3));
                 break;
             }
