@@ -125,9 +125,9 @@ class AccountManager {
             return user.getIdToken(forceRefresh).await().token
         }
 
-        /** The task's result once it completes; its exception is thrown. */
+        /** The task's result once it completes (heard on the completing thread); its exception is thrown. */
         private suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { cont ->
-            addOnCompleteListener { task ->
+            addOnCompleteListener({ it.run() }) { task ->
                 if (task.isSuccessful) cont.resume(task.result) else cont.resumeWithException(task.exception ?: IllegalStateException("task failed"))
             }
         }

@@ -46,8 +46,10 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
             override val coroutineContext = served.coroutineContext
         }
     }
-    // The sign-in's outcome: a finished sign-in changes it, and the page reads the account again.
+    // The sign-in's outcome and the sign-ins started here: either change makes the page read the
+    // account again (a second sign-in in the same run can end with the same outcome object).
     val outcome = AppStateHolder.valueState.value
+    val attempts = remember { mutableStateOf(0) }
     val signedIn = remember { mutableStateOf(AccountManager.isSignedIn(context)) }
     val wallet = remember { mutableStateOf<WalletState?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -57,7 +59,7 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     val deleteVisible = remember { mutableStateOf(false) }
     val deleteFailed = remember { mutableStateOf("") }
     val loadFailed = stringResource(R.string.account_load_failed)
-    LaunchedEffect(outcome) {
+    LaunchedEffect(outcome, attempts.value) {
         signedIn.value = AccountManager.isSignedIn(context)
     }
     LaunchedEffect(signedIn.value) {
@@ -98,7 +100,9 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     }
     if (signInVisible.value) {
         AccountDialogs.showSignInDialog(colors, stringResource(R.string.account_sign_in_prompt),
-            object : k3.a_2<Any?> { override fun invoke() = DispatchAction(1, activity, signInVisible).invoke() }, FlagSetterAction(signInVisible as L.X_2<Any?>, 17),
+            object : k3.a_2<Any?> {
+                override fun invoke(): Any? = DispatchAction(1, activity, signInVisible).invoke().also { attempts.value++ }
+            }, FlagSetterAction(signInVisible as L.X_2<Any?>, 17),
             currentComposer as runtime.ComposeContext, 0)
     }
     if (outcome is ErrorResultCredential) {

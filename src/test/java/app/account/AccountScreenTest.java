@@ -6,11 +6,25 @@ import android.content.Intent;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+import app.frame.KeyHolder;
 import app.keyboard.KeyboardHelpers;
+import app.theme.ColorTheme;
+import app.theme.KeyboardSettings;
+import app.theme.ThemePricing;
+import app.ui.AccountManager;
+import app.ui.ThemeTranslationAction;
+import app.wallet.ApiResult;
+import app.wallet.FailResult;
 
 import com.briravo.bramskeyboard.settings.SettingsActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 import server.CloudFunctions;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The account screen, from the launcher, with the cloud functions' replacement running. */
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
     private CloudFunctions functions;
@@ -90,5 +107,53 @@ public class AccountScreenTest {
         signIn(activity);
         assertTrue(LayoutNode.screenOf(activity), root(activity).find("Local User") != null
                 && root(activity).find("Signed in") != null && root(activity).find("On your account: 0") != null);
+    }
+
+    @Test
+    public void spendingPointsOnAThemeDebitsTheAccountAndUnlocksIt() throws Exception {
+        Activity activity = open("ACCOUNT");
+        signIn(activity);
+        Context context = activity.getApplicationContext();
+        CloudFunctions.Account account = functions.account(AccountManager.getAuth(context).f.getUid());
+        String theme = null;
+        String dearer = null;
+        for (String name : ColorTheme.paletteGroups.keySet()) {
+            Integer price = ThemePricing.priceFor(name, null, 6);
+            if (price != null && price > 0 && theme == null) {
+                theme = name;
+            } else if (price != null && theme != null && price > ThemePricing.priceFor(theme, null, 6)) {
+                dearer = name;
+                break;
+            }
+        }
+        int price = ThemePricing.priceFor(theme, null, 6);
+        account.free = price;
+        // The page loads the server state again when it opens.
+        Activity page = open("ACCOUNT");
+        await(() -> root(page).find("On your account: " + java.text.NumberFormat.getIntegerInstance().format(price)) != null, page);
+
+        KeyboardSettings settings = KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(context));
+        List<KeyboardSettings> unlocked = new ArrayList<>();
+        ThemeTranslationAction buy = new ThemeTranslationAction(settings, context, value -> unlocked.add((KeyboardSettings) value),
+                (KeyHolder) new SnapshotMutableIntStateImpl(0), (KeyHolder) new SnapshotMutableIntStateImpl(0), (app.frame.MutableState) L.p_2.J(null));
+        buy.invoke(theme);
+        await(() -> !unlocked.isEmpty(), page);
+        assertTrue(unlocked.get(0).signatureThemes.contains(theme));
+        assertEquals(0, account.free);
+        assertTrue(account.owned.contains("theme:" + theme));
+
+        // Past the balance: the keyboard does not ask, and the server refuses when asked.
+        buy.invoke(dearer);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, unlocked.size());
+        ApiResult refused = callFunction(context, "spendInBrams", new JSONObject().put("itemId", "theme:" + dearer).put("spendId", "s2").put("localAvailable", 0));
+        assertEquals("insufficient-brams", ((FailResult) refused).reason);
+        assertFalse(account.owned.contains("theme:" + dearer));
+    }
+
+    /** A cloud function called as the app calls it (AccountManager.callFunction), from a coroutine. */
+    public static ApiResult callFunction(Context context, String name, JSONObject body) throws Exception {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AccountManager.callFunction(context, name, body, continuation));
     }
 }
