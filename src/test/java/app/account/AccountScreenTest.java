@@ -156,4 +156,29 @@ public class AccountScreenTest {
         return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> AccountManager.callFunction(context, name, body, continuation));
     }
+
+    @Test
+    public void deletingSyncDataThenTheAccountClearsThemOnTheReplacement() throws Exception {
+        Activity activity = open("ACCOUNT");
+        signIn(activity);
+        String uid = AccountManager.getAuth(activity).f.getUid();
+        functions.account(uid).words.put("ola", 3);
+        root(activity).click("Delete synced words");
+        await(() -> functions.account(uid).words.isEmpty(), activity);
+
+        root(activity).click("Delete account");
+        shadowOf(getMainLooper()).idle();
+        press(activity, activity.getString(android.R.string.ok));
+        await(() -> functions.account(uid) == null && root(activity).find("Sign in with Google") != null, activity);
+        assertFalse(AccountManager.isSignedIn(activity));
+    }
+
+    @Test
+    public void signingOutReturnsToTheSignedOutScreen() throws Exception {
+        Activity activity = open("ACCOUNT");
+        signIn(activity);
+        root(activity).click("Sign out");
+        await(() -> root(activity).find("Sign in with Google") != null && root(activity).find("Brams user") != null, activity);
+        assertFalse(AccountManager.isSignedIn(activity));
+    }
 }
