@@ -261,7 +261,8 @@ public abstract class AccountDialogs {
     /** The account page (AccountPageKt.accountPage): the profile, the points, sign-in or the account's actions. */
     public static final void rewardSection(BaseColors colors, k3.a_2 onGetBrams, k3.a_2 onPass, k3.a_2 pointsNow, L.o_2 composer, int changed) {
         AccountPageKt.accountPage(colors, () -> { onGetBrams.invoke(); return kotlin.Unit.INSTANCE; },
-                () -> { onPass.invoke(); return kotlin.Unit.INSTANCE; }, pointsNow);
+                () -> { onPass.invoke(); return kotlin.Unit.INSTANCE; }, pointsNow,
+                onGetBrams instanceof SettingsMenuAction ? ((SettingsMenuAction) onGetBrams).config : null);
     }
 
     /** The rewards section under the name its restart (DispatchLambda) calls it by. */

@@ -8,7 +8,9 @@
  * back; a failure shows in the error dialog. Signed in, the server state (getState, through
  * fetchThemeState) gives the account's points and pass, and SettingsGroupContent6 offers deleting
  * the synced words, signing out and deleting the account, which a confirm dialog runs through
- * LaunchAction kind 0.
+ * LaunchAction kind 0. Under them the "Secret codes" button (SettingsButtonContent variant 1)
+ * opens the code field, whose apply runs RecapLambda kind 4 on the settings' config: the code
+ * check stays its own, and its results go to the config's onAddPoints, onLockAll and onReveal.
  */
 package app.ui
 
@@ -16,7 +18,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -37,7 +41,7 @@ import java.text.NumberFormat
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, pointsNow: () -> Any?) {
+fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, pointsNow: () -> Any?, config: KeyboardScreenConfig? = null) {
     val context = LocalContext.current
     val activity = AccountDialogs.findActivity(context)
     val served = rememberCoroutineScope()
@@ -96,6 +100,19 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
             SettingsGroupContent6(colors, u3.E_2.of(scope), context, error as L.X_2<Any?>, loadFailed, colors.error,
                 syncing as L.X_2<Any?>, syncOn as L.X_2<Any?>, wallet as L.X_2<Any?>, signedIn as L.X_2<Any?>, deleteVisible as L.X_2<Any?>)
                 .invoke(this, currentComposer as L.o_2, 0)
+        }
+    }
+    if (config != null) {
+        val codeVisible = remember { mutableStateOf(false) }
+        val code = remember { mutableStateOf("") }
+        TextButton(onClick = { codeVisible.value = !codeVisible.value }) {
+            SettingsButtonContent(1, config.palette).invoke(this, currentComposer, 0)
+        }
+        if (codeVisible.value) {
+            OutlinedTextField(value = code.value, onValueChange = { code.value = it }, singleLine = true)
+            TextButton(onClick = { RecapLambda(context, config, config.settings, code as L.X_2<Any?>).invoke() }) {
+                SettingsButtonContent(5, config.palette).invoke(this, currentComposer, 0)
+            }
         }
     }
     if (signInVisible.value) {

@@ -281,7 +281,7 @@ object ComposeHelpers {
     @JvmStatic
     fun MessageContent(colors: BaseColors, onGetBrams: Function0<Any?>, onPass: Function0<Any?>, pointsNow: Function0<Any?>,
                        composer: androidx.compose.runtime.Composer, changed: Int) =
-        accountPage(colors, { onGetBrams.invoke() }, { onPass.invoke() }, { pointsNow.invoke() })
+        accountPage(colors, { onGetBrams.invoke() }, { onPass.invoke() }, { pointsNow.invoke() }, (onGetBrams as? SettingsMenuAction)?.config)
 
     /** prefix + value + suffix (the weight check's message); hands on to U0.d_2.k. */
     @JvmStatic

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.CloudFunctions;
 
@@ -180,5 +181,19 @@ public class AccountScreenTest {
         root(activity).click("Sign out");
         await(() -> root(activity).find("Sign in with Google") != null && root(activity).find("Brams user") != null, activity);
         assertFalse(AccountManager.isSignedIn(activity));
+    }
+
+    @Test
+    public void anUnknownCodeIsRefusedWithItsMessage() {
+        Activity activity = open("ACCOUNT");
+        press(activity, "Secret codes");
+        for (LayoutNode node : root(activity).flatten()) {
+            if (node.getOnValueChange() != null) {
+                node.getOnValueChange().invoke("NOT-A-CODE");
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        press(activity, activity.getString(com.briravo.bramskeyboard.R.string.apply));
+        assertEquals(activity.getString(com.briravo.bramskeyboard.R.string.recap_invalid_code), ShadowToast.getTextOfLatestToast());
     }
 }
