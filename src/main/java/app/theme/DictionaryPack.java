@@ -6,9 +6,10 @@
  * language pair (par, e.g. "en-pt").
  *
  * The callers read several values under more than one name; each alias field holds the same
- * value as the field it is listed with. fileName() (also relativePath(), getFileName()) is where
- * the file lives under the no-backup files directory: dicionario/<idioma>/<nome>, or for
- * translation files traducao/<par>/<nome>.
+ * value as the field it is listed with, except kind, which DictionaryManager reads as the type
+ * ("dicionario", "voz"), while variant and fileName hold especie ("small", "model" ...).
+ * fileName() (also relativePath(), getFileName()) is where the file lives under the no-backup
+ * files directory: dicionario/<idioma>/<nome>, or for translation files traducao/<par>/<nome>.
  */
 package app.theme;
 
@@ -22,8 +23,9 @@ public final class DictionaryPack {
     public final String locale;
     public final String language;
 
+    /** type, as DictionaryManager reads it. */
     public final String kind;
-    /** kind, under the names other callers use. */
+    /** especie, under the names other callers use. */
     public final String variant;
     public final String fileName;
 
@@ -61,7 +63,7 @@ public final class DictionaryPack {
         this.lang = lang;
         this.locale = lang;
         this.language = lang;
-        this.kind = kind;
+        this.kind = type;
         this.variant = kind;
         this.fileName = kind;
         this.path = path;
@@ -103,19 +105,19 @@ public final class DictionaryPack {
             return false;
         }
         DictionaryPack o = (DictionaryPack) other;
-        return type.equals(o.type) && lang.equals(o.lang) && kind.equals(o.kind) && path.equals(o.path)
+        return type.equals(o.type) && lang.equals(o.lang) && variant.equals(o.variant) && path.equals(o.path)
                 && name.equals(o.name) && sha256.equals(o.sha256) && sizeBytes == o.sizeBytes
                 && downloadSize == o.downloadSize && java.util.Objects.equals(languagePair, o.languagePair);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(type, lang, kind, path, name, sha256, sizeBytes, downloadSize, languagePair);
+        return java.util.Objects.hash(type, lang, variant, path, name, sha256, sizeBytes, downloadSize, languagePair);
     }
 
     @Override
     public String toString() {
-        return "DictionaryPack(type=" + type + ", lang=" + lang + ", kind=" + kind + ", path=" + path + ", name="
+        return "DictionaryPack(type=" + type + ", lang=" + lang + ", kind=" + variant + ", path=" + path + ", name="
                 + name + ", sha256=" + sha256 + ", sizeBytes=" + sizeBytes + ", downloadSize=" + downloadSize
                 + ", languagePair=" + languagePair + ")";
     }

@@ -657,7 +657,7 @@ object ComposeHelpers {
     @Throws(IOException::class, CatalogException::class)
     @JvmStatic
     fun fetchCatalog(): ByteArray {
-        val connection = URL("https://tr.lumo.example/v2/catalogo3.json").openConnection() as? HttpsURLConnection
+        val connection = URL(System.getProperty("brams.url.tr", "https://tr.lumo.example") + "/v2/catalogo3.json").openConnection() as? HttpsURLConnection
             ?: throw CatalogException(0)
         try {
             connection.apply {

@@ -310,7 +310,7 @@ public abstract class DictionaryManager {
             if (parent != null) {
                 parent.mkdirs();
             }
-            URLConnection urlConn = new URL("https://downloads.example/v2/".concat(dictionaryPack.path)).openConnection();
+            URLConnection urlConn = new URL((System.getProperty("brams.url.downloads", "https://downloads.example") + "/v2/").concat(dictionaryPack.path)).openConnection();
             HttpsURLConnection httpsURLConnection;
             if (urlConn instanceof HttpsURLConnection) {
                 httpsURLConnection = (HttpsURLConnection) urlConn;

@@ -164,7 +164,7 @@ public final class TranslationDownloader {
                     parentFile.mkdirs();
                 }
                 // Anything other than an HTTPS connection fails with code 0.
-                URLConnection urlConnection = new URL("https://packs.example/v2/".concat(dictionary.path)).openConnection();
+                URLConnection urlConnection = new URL((System.getProperty("brams.url.packs", "https://packs.example") + "/v2/").concat(dictionary.path)).openConnection();
                 if (urlConnection instanceof HttpsURLConnection) {
                     httpsConnection = (HttpsURLConnection) urlConnection;
                 } else {
