@@ -49,6 +49,30 @@ public final class AutoBackupRunnable implements Runnable {
                     ((kotlin.jvm.functions.Function0) first).invoke();
                 }
                 return;
+            case 15: {
+                // The translation download that DispatchAction 17 started (thread "BramsTrDownload"):
+                // first is the TranslationDownloader, second its job. The outcome goes to the
+                // downloader's listener as the language's state, as DictionaryTask's does for a
+                // dictionary: ready, not downloaded after a cancel, or the error's code.
+                app.ui.TranslationDownloader downloader = (app.ui.TranslationDownloader) first;
+                app.ui.ConnectionHolder job = (app.ui.ConnectionHolder) second;
+                Object state;
+                try {
+                    downloader.downloadPack(job);
+                    state = app.ui.StickerDefaults.INSTANCE;
+                } catch (Throwable e) {
+                    state = job.connected ? app.ui.StyleVariant.LARGE : e instanceof app.ui.CodedException2
+                            ? new app.ui.TypedLabel(((app.ui.CodedException2) e).code, ((app.ui.CodedException2) e).subCode, 4, null)
+                            : new app.ui.TypedLabel(e instanceof java.io.IOException ? 1 : 0, 0, 2, String.valueOf(e));
+                }
+                synchronized (app.ui.TranslationDownloader.lock) {
+                    if (app.ui.TranslationDownloader.currentTask == job) {
+                        app.ui.TranslationDownloader.currentTask = null;
+                    }
+                }
+                downloader.mainHandler.post(new app.keyboard2.ImeTask(downloader, job.url, state, 3));
+                return;
+            }
             default:
                 throw new IllegalArgumentException("AutoBackupRunnable kind " + kind);
         }

@@ -23,7 +23,7 @@ public final class NavigationLambda implements k3.f_2 {
         SettingCategory.WORDS, // 12
         SettingCategory.CLIPBOARD, // 13
         SettingCategory.WHATS_NEW, // 14
-        SettingCategory.HELP, // 15
+        SettingCategory.LANGUAGES, // 15
         SettingCategory.ABOUT, // 16
         SettingCategory.CUSTOM_KEYS, // 17
         SettingCategory.LIGHTS, // 18

@@ -6,7 +6,8 @@
  * screen with the label preview, 8 statistics, 10 signature themes, 11 app appearance, 14 what's
  * new, 18 text shortcuts, 22 and 23 the keycap and lights previews, 28 account rewards, 29 buying
  * points, 30 the pass; keep the order. HELP and WORD_EDIT (the page of one word list) are named
- * by no caller; they hold ordinals 26 and 25.
+ * by no caller; they hold ordinals 13 (a page that shows its title as a message) and 25.
+ * LANGUAGES holds 26, the page of NavigationLambda 15.
  */
 package app.ui;
 
@@ -24,7 +25,7 @@ public enum SettingCategory {
     SIGNATURE,
     APP_APPEARANCE,
     CLIPBOARD,
-    LANGUAGES,
+    HELP,
     WHATS_NEW,
     ABOUT,
     LICENSES,
@@ -37,7 +38,7 @@ public enum SettingCategory {
     LIGHTS,
     WORDS,
     WORD_EDIT,
-    HELP,
+    LANGUAGES,
     POLICY,
     ACCOUNT,
     BUY_BP,
