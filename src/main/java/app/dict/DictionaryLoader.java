@@ -90,7 +90,7 @@ public abstract class DictionaryLoader {
     public static BufferedInputStream openRawDictionary(Context context, String path) throws IOException {
         String name = t3.k_2.j0(path, '/', path);
         String simpleName = t3.k_2.m0(name);
-        boolean isBase = t3.r_2.s(name, "");
+        boolean isBase = t3.r_2.s(name, "en.dict");
         Resources resources = context.getResources();
         String str = isBase ? "" : "dict_";
         Locale ROOT = Locale.ROOT;

@@ -7,8 +7,10 @@
  * extraA[i] and extraA[i + 1]).
  *
  * read() builds one from the plain text form of a .dict file: UTF-8, one word a line, optionally
- * followed by a tab and a score from 1 to 255 (128 when absent) and by a tab and flags (bit 0 not
- * offered as a suggestion, bit 1 deprecated); blank lines and lines starting with '#' are skipped.
+ * followed by a tab and a score from 1 to 255 (128 when absent), by a tab and flags (bit 0 not
+ * offered as a suggestion, bit 1 deprecated) and by a tab and the words that follow it, each as
+ * word:weight (weight 1 to 255), separated by spaces; blank lines and lines starting with '#' are
+ * skipped.
  */
 package app.dict;
 
@@ -94,6 +96,9 @@ public class DictionaryTrie extends WordSource {
                 continue;
             }
             builder.add(parts[0].trim(), score, flags);
+            if (parts.length > 3) {
+                builder.followers(parts[0].trim(), parts[3].trim());
+            }
         }
         return builder.build(key);
     }
@@ -110,6 +115,13 @@ public class DictionaryTrie extends WordSource {
         private final Node root = new Node();
         private final ArrayList<String> spellings = new ArrayList<>();
         private final java.util.HashSet<String> seen = new java.util.HashSet<>();
+        private final java.util.LinkedHashMap<String, String> followerLines = new java.util.LinkedHashMap<>();
+
+        /** Keeps the followers of word ("next:weight next:weight") for build. */
+        public Builder followers(String word, String line) {
+            followerLines.put(word, line);
+            return this;
+        }
 
         /** Adds a word; words longer than 40 chars, repeats and empty folds are left out. */
         public Builder add(String word, int score, int flags) {
@@ -165,6 +177,8 @@ public class DictionaryTrie extends WordSource {
             byte[] flags = new byte[wordCount];
             java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
             int next = 0;
+            java.util.HashMap<String, Integer> indexOf = new java.util.HashMap<>();
+            String[] byIndex = new String[wordCount];
             for (Node node : order) {
                 int id = node.id;
                 frequencies[id] = (byte) node.best;
@@ -185,6 +199,8 @@ public class DictionaryTrie extends WordSource {
                 for (int k = 0; k < count; k++) {
                     int[] w = node.words.get(k);
                     byte[] utf8 = spellings.get(w[0]).getBytes(StandardCharsets.UTF_8);
+                    indexOf.put(spellings.get(w[0]), next);
+                    byIndex[next] = spellings.get(w[0]);
                     wordOffsets[next] = bytes.size();
                     bytes.write(utf8, 0, utf8.length);
                     scores[next] = (byte) w[1];
@@ -197,9 +213,29 @@ public class DictionaryTrie extends WordSource {
                 scores = java.util.Arrays.copyOf(scores, next);
                 flags = java.util.Arrays.copyOf(flags, next);
             }
-            // No follower table in the plain form: every word's run is empty.
+            // The follower table: word i's followers lie between extraA[i] and extraA[i + 1].
+            int[] extraA = new int[next + 1];
+            ArrayList<int[]> pairs = new ArrayList<>();
+            for (int i = 0; i < next; i++) {
+                extraA[i] = pairs.size();
+                String line = followerLines.get(byIndex[i]);
+                for (String item : line == null ? new String[0] : line.split(" +")) {
+                    int colon = item.lastIndexOf(':');
+                    Integer follower = colon > 0 ? indexOf.get(item.substring(0, colon)) : null;
+                    if (follower != null) {
+                        pairs.add(new int[]{follower, Math.max(1, Math.min(255, Integer.parseInt(item.substring(colon + 1))))});
+                    }
+                }
+            }
+            extraA[next] = pairs.size();
+            int[] extraB = new int[pairs.size()];
+            byte[] extraC = new byte[pairs.size()];
+            for (int i = 0; i < extraB.length; i++) {
+                extraB[i] = pairs.get(i)[0];
+                extraC[i] = (byte) pairs.get(i)[1];
+            }
             return new DictionaryTrie(key, labels, childStart, childCount, frequencies, entryStart, entryCount,
-                    wordOffsets, scores, flags, bytes.toByteArray(), new int[next + 1], new int[0], new byte[0]);
+                    wordOffsets, scores, flags, bytes.toByteArray(), extraA, extraB, extraC);
         }
     }
 }

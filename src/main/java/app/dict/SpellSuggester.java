@@ -6,7 +6,7 @@
  * hits within a small weighted edit distance and their completions (CandidateVisitor) and the
  * user's words that start like it or nearly match it (CandidateCollector), ranks them, and
  * returns a SuggestionResult; with no typed word it predicts the next word from the word pairs
- * the user typed. Committed words are learned through rememberWord.
+ * the user typed. Gesture words are learned through rememberWord.
  */
 package app.dict;
 
@@ -51,7 +51,6 @@ public final class SpellSuggester {
     private volatile List<DictionaryTrie> dicts = Collections.emptyList();
     private final HashMap<String, DictionaryTrie> loaded = new HashMap<>();
     private volatile Set sessionIgnored = Collections.emptySet();
-    private String lastRemembered;
 
     public SpellSuggester(k3.c_2 opener, UserDictionary cache) {
         l3.i_2.e(opener, "opener");
@@ -328,33 +327,22 @@ public final class SpellSuggester {
     // ---------------------------------------------------------------------------------------
     // Learning
 
-    /** Learns a committed word, and the pair it makes with the word remembered before it. */
+    /**
+     * Learns a committed word (a gesture's word, CommitTask); the pair it ends is taught by
+     * ImeTask2 mode 2.
+     */
     public void rememberWord(String word) {
         if (word == null) {
             return;
         }
         String trimmed = word.trim();
         if (trimmed.length() < 2 || trimmed.length() > MAX_WORD_LENGTH || !TextMatcher.isWord(trimmed)) {
-            lastRemembered = null;
             return;
         }
         cache.load();
         // Keeps the typed spelling when the lower-case form is no dictionary word ("Paris").
         boolean keepCase = !isDictionaryWord(trimmed.toLowerCase(Locale.ROOT));
         cache.recordWord(trimmed, keepCase);
-        String key = trimmed.toLowerCase(Locale.ROOT);
-        String previous = lastRemembered;
-        if (previous != null) {
-            synchronized (cache.lock) {
-                if (cache.loaded && !cache.ignoredWords.contains(key)) {
-                    HashMap next = (HashMap) cache.firstWordPairs.computeIfAbsent(previous, k -> new HashMap());
-                    Integer count = (Integer) next.get(key);
-                    next.put(key, Math.min((count != null ? count : 0) + 1, 1000));
-                    cache.dirty = true;
-                }
-            }
-        }
-        lastRemembered = key;
     }
 
     // ---------------------------------------------------------------------------------------

@@ -154,13 +154,17 @@ object VietnameseStemmer {
 
     /**
      * A nonzero diacritic id is looked up in reverseVowelMap, e.g. ('a', 2) gives 'ă'; a pair with
-     * no entry falls back to the plain letter, and the saved case is reapplied.
+     * no entry falls back to the plain letter, the saved case is reapplied, and a tone mark is
+     * composed back onto its letter.
      */
     private fun joinLetters(result: ArrayList<LetterUnit>): String =
         result.joinToString("") { unit ->
             val key = if (unit.tone != 0) reverseVowelMap[Pair(unit.letter, unit.tone)] else null
             val c = key ?: unit.letter
-            (if (unit.isUppercase) c.uppercaseChar() else c.lowercaseChar()).toString()
+            val letter = (if (unit.isUppercase) c.uppercaseChar() else c.lowercaseChar()).toString()
+            // The tone mark goes back on its vowel as the combining mark toLetterUnits took off.
+            if (unit.mark < 0) letter
+            else java.text.Normalizer.normalize(letter + "\u0301\u0300\u0309\u0303\u0323"[unit.mark], java.text.Normalizer.Form.NFC)
         }
 
     // ═══════════════════════════════════════════════════════════

@@ -68,6 +68,7 @@ public class KeyboardView extends View {
             {19, "themes", R.drawable.ic_theme, "Themes"},
             {20, "points", R.drawable.ic_coin, "Points"},
             {21, "quick", R.drawable.ic_nav_settings, "Quick settings"},
+            {22, "review", R.drawable.ic_check_circle, "Review text"},
             {24, "count", R.drawable.ic_chart, "Word count"},
             {28, "search", R.drawable.ic_search, "Search"},
     };
@@ -233,6 +234,10 @@ public class KeyboardView extends View {
     private final RectF panelRect = new RectF();
     /** Hit areas of the toolbar items: candidates (code 100 + index) or tools (their code). */
     private final ArrayList toolbarHits = new ArrayList();
+    /** Gesture typing: the path (x, y pairs) of each touch that began on a letter key. */
+    private final HashMap<Integer, ArrayList<Float>> gesturePaths = new HashMap<>();
+    /** Touches whose path left the key they began on (a gesture, not a tap). */
+    private final HashSet<Integer> gestures = new HashSet<>();
     private final HashMap iconCache = new HashMap();
     private final Typeface regular = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
     private final Typeface medium = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
@@ -1091,6 +1096,15 @@ public class KeyboardView extends View {
         Bubble bubble = (Bubble) items.get(index);
         touch.palette = new KeyPopup(bubble.key, bubble.bounds, popupRect(bubble), index);
         actionItems.add(touch);
+        gestures.remove(id);
+        gesturePaths.remove(id);
+        if (bubble.key.action == KeyAction.CHAR && listener instanceof BramsImeService
+                && ((BramsImeService) listener).settings.swipeTyping && ((BramsImeService) listener).predictionActive) {
+            ArrayList<Float> path = new ArrayList<>();
+            path.add(x);
+            path.add(y);
+            gesturePaths.put(id, path);
+        }
         bubble.presses++;
         bubble.glow = 1.0f;
         if (listener instanceof BramsImeService) {
@@ -1132,6 +1146,19 @@ public class KeyboardView extends View {
         if (touch.palette == null || touch.isRepeating || touch.isLongPress) {
             return;
         }
+        ArrayList<Float> path = gesturePaths.get(id);
+        if (path != null) {
+            // With gesture typing, leaving the first key makes the touch a gesture.
+            path.add(x);
+            path.add(y);
+            int at = bubbleAt(x, y);
+            if (at >= 0 && at != touch.palette.index && gestures.add(id) && touch.repeatTask != null) {
+                removeCallbacks(touch.repeatTask);
+            }
+            if (gestures.contains(id)) {
+                return;
+            }
+        }
         // Sliding onto another key moves the press there.
         int index = bubbleAt(x, y);
         if (index >= 0 && index != touch.palette.index) {
@@ -1168,10 +1195,43 @@ public class KeyboardView extends View {
             if (!canceled && code != 0 && hit != null && (Integer) hit[0] == code) {
                 toolbarTap(touch, code);
             }
+        } else if (gestures.remove(id)) {
+            ArrayList<Float> path = gesturePaths.remove(id);
+            if (!canceled && path != null && listener instanceof BramsImeService) {
+                path.add(x);
+                path.add(y);
+                float[] points = new float[path.size()];
+                for (int i = 0; i < points.length; i++) {
+                    points[i] = path.get(i);
+                }
+                ((BramsImeService) listener).submitGesture(points);
+            }
         } else if (!canceled && !touch.isRepeating && !touch.isLongPress && touch.palette != null) {
             dispatchPress(this, touch, touch.palette);
         }
+        gesturePaths.remove(id);
         invalidate();
+    }
+
+    /**
+     * The letter keys' centres for the gesture decoder (SuggestionTask): ASCII letters in the
+     * fallback paths, other letters in their own paths; the scale is a letter key's width.
+     */
+    public final app.dict.GlyphTemplates keyTemplates() {
+        HashMap<Character, float[]> ascii = new HashMap<>();
+        HashMap<Character, float[]> others = new HashMap<>();
+        float scale = 0.0f;
+        for (Object item : items) {
+            Bubble bubble = (Bubble) item;
+            String text = bubble.key.text;
+            if (bubble.key.action != KeyAction.CHAR || text == null || text.length() != 1 || !Character.isLetter(text.charAt(0))) {
+                continue;
+            }
+            char c = Character.toLowerCase(text.charAt(0));
+            (c < 128 ? ascii : others).put(c, new float[]{bubble.bounds.centerX(), bubble.bounds.centerY()});
+            scale = Math.max(scale, bubble.bounds.width());
+        }
+        return new app.dict.GlyphTemplates(ascii, scale, others);
     }
 
     private void toolbarTap(TouchState touch, int code) {

@@ -1,7 +1,8 @@
 /*
  * Builds keyboard layouts (KeyRowGroup) from plain row strings. A layout is chosen by its id
  * ("qwerty", "azerty", "qwertz") or, when the id is empty or unknown, by the language layout name
- * ("fr" gives azerty, "de" gives qwertz, anything else qwerty). Three pages exist: letters,
+ * ("fr" gives azerty, "de" gives qwertz, "ko" the Korean jamo, "ta" the Tamil letters, anything else
+ * qwerty: Japanese romaji and Vietnamese telex are typed on it). Three pages exist: letters,
  * symbols and more symbols; the bottom row always holds the page key, comma, space, period and
  * enter, with an emoji key when pinned emoji are given and a language key for several languages.
  */
@@ -18,6 +19,12 @@ public final class LayoutBuilder {
     private static final String[] QWERTY = {"q w e r t y u i o p", "a s d f g h j k l", "z x c v b n m"};
     private static final String[] AZERTY = {"a z e r t y u i o p", "q s d f g h j k l m", "w x c v b n"};
     private static final String[] QWERTZ = {"q w e r t z u i o p", "a s d f g h j k l", "y x c v b n m"};
+    /** Korean two-set (dubeolsik) jamo, composed into syllables by HangulComposer. */
+    private static final String[] KOREAN = {"ㅂ ㅈ ㄷ ㄱ ㅅ ㅛ ㅕ ㅑ ㅐ ㅔ",
+            "ㅁ ㄴ ㅇ ㄹ ㅎ ㅗ ㅓ ㅏ ㅣ", "ㅋ ㅌ ㅊ ㅍ ㅠ ㅜ ㅡ"};
+    /** Tamil vowels and consonants; a vowel after a consonant becomes its sign (TamilComposer). */
+    private static final String[] TAMIL = {"அ ஆ இ ஈ உ ஊ எ ஏ ஐ ஒ ஓ",
+            "க ங ச ஞ ட ண த ந ப ம", "ய ர ல வ ழ ள ற ன"};
     private static final String[] SYMBOLS = {"1 2 3 4 5 6 7 8 9 0", "@ # \u0000 _ & - + ( ) /", "* \" ' : ; ! ?"};
     private static final String[] MORE_SYMBOLS = {"~ ` | \u2022 \u221a \u03c0 \u00f7 \u00d7 \u00b6 \u2206",
             "\u00a3 \u20ac \u00a5 ^ \u00b0 = { } \\ %", "\u00a9 \u00ae \u2122 \u2713 [ ] < >"};
@@ -153,6 +160,12 @@ public final class LayoutBuilder {
         }
         if (id.equals("qwertz") || (id.isEmpty() || !isKnown(id)) && "de".equals(layoutName)) {
             return QWERTZ;
+        }
+        if ((id.isEmpty() || !isKnown(id)) && "ko".equals(layoutName)) {
+            return KOREAN;
+        }
+        if ((id.isEmpty() || !isKnown(id)) && "ta".equals(layoutName)) {
+            return TAMIL;
         }
         return QWERTY;
     }

@@ -54,6 +54,7 @@ val CATEGORY_SWITCHES: Map<SettingCategory, List<SettingSwitch>> = mapOf(
         SettingSwitch(R.string.settings_auto_space_title, "autoSpace") { it.autoSpace },
         SettingSwitch(R.string.settings_period_title, "doubleSpacePeriod") { it.doubleSpacePeriod },
         SettingSwitch(R.string.search_typing_60_title, "swipeTyping") { it.swipeTyping },
+        SettingSwitch(R.string.settings_char_counter_title, "charCounter") { it.charCounter },
         SettingSwitch(R.string.settings_delete_title, "swipeToDelete") { it.swipeToDelete },
         SettingSwitch(R.string.settings_voice_title, "voiceInputEnabled") { it.voiceInputEnabled },
     ),

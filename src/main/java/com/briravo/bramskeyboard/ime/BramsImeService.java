@@ -85,6 +85,20 @@ import app.core.MergeResult;
 import app.text.FancyTextStyle;
 import app.labels.EmojiMetadata;
 import app.keyboard2.CommitTask;
+import app.keyboard2.DeferredAction;
+import app.keyboard2.FilterTask;
+import app.keyboard2.ImeTask2;
+import app.keyboard2.LearnWordTask;
+import app.keyboard2.SuggestionPanel;
+import app.keyboard2.SuggestionTask;
+import app.keyboard2.SuggestionTask3;
+import app.keyboard2.SummaryInfo;
+import app.dict.AnalyzedText;
+import app.dict.DictionaryLoader;
+import app.dict.HangulComposer;
+import app.dict.RomajiToKana;
+import app.dict.TamilComposer;
+import app.dict.VietnameseStemmer;
 import app.keyboard2.ComposeRoot;
 import app.keyboard2.DeferredTask;
 import app.keyboard2.FeedbackType;
@@ -459,6 +473,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         activeRequest = null;
         awaitingAction = false;
         inputStateHolder = null;
+        appCompletions = null;
         autoCapTracker = new ComposingTracker();
         textProbe = autoCapTracker;
         int type = attribute != null ? attribute.inputType : 0;
@@ -539,6 +554,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         new TextChangeAction(this, newSelStart, newSelEnd, candidatesStart, candidatesEnd).invoke();
         lastInputTime = SystemClock.uptimeMillis();
+        updateCharCounter();
         // A large removal of text is offered for undo (job 17).
         if (isSymbolsEnabled()) {
             new ImeTaskRunner(this, 17).run();
@@ -845,15 +861,65 @@ public final class BramsImeService extends InputMethodService implements Compose
         return quickNotes;
     }
 
-    /** No word lists for a separate lookup source ship with the keyboard. */
+    /** The conversion dictionary of a language as a lookup of typed romaji (as kana). */
     public WordLookup dictionaryFor(String source) {
         TokenDictionary dictionary = loadDictionary(source);
-        return dictionary == null ? null : (limit, query) -> dictionary.predict(limit, query);
+        return dictionary == null ? null : (limit, query) -> dictionary.predict(limit, RomajiToKana.convertTrailingN(query));
     }
 
-    /** The kana conversion dictionaries are downloaded packs; none is installed here. */
+    /**
+     * The kana conversion dictionary of a language from its downloaded pack
+     * (noBackupFilesDir/dicionario/<key>/<key>.conv and .conexao, little-endian), or null.
+     */
     public TokenDictionary loadDictionary(String key) {
-        return null;
+        synchronized (tokenDictionaries) {
+            if (tokenDictionaries.containsKey(key)) {
+                return tokenDictionaries.get(key);
+            }
+            TokenDictionary dictionary = null;
+            try {
+                java.nio.ByteBuffer conv = readPack(DictionaryLoader.getDictionaryFile(this, key, key + ".conv"));
+                java.nio.ByteBuffer costs = readPack(DictionaryLoader.getDictionaryFile(this, key, key + ".conexao"));
+                if (conv != null && costs != null) {
+                    dictionary = new TokenDictionary(conv, costs, 16);
+                }
+            } catch (java.io.IOException e) {
+                logStartupError(e);
+            }
+            tokenDictionaries.put(key, dictionary);
+            return dictionary;
+        }
+    }
+
+    private final HashMap<String, TokenDictionary> tokenDictionaries = new HashMap<>();
+
+    private static java.nio.ByteBuffer readPack(File file) throws java.io.IOException {
+        if (!file.isFile() || file.length() == 0) {
+            return null;
+        }
+        return java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+    }
+
+    /** The composing word as shown: the keys typed, passed through the language's composer. */
+    private String composedText() {
+        String keys = composingBuffer.toString();
+        switch (KeyboardHelpers.layoutForLanguage(languageTag)) {
+            case "ko":
+                return HangulComposer.compose(keys);
+            case "ja":
+                return RomajiToKana.INSTANCE.toHiragana(keys);
+            case "vi":
+                return VietnameseStemmer.instance.stemWord(keys);
+            case "ta": {
+                String text = "";
+                for (int i = 0; i < keys.length(); i++) {
+                    text = TamilComposer.appendKey(text, String.valueOf(keys.charAt(i)));
+                }
+                return text;
+            }
+            default:
+                return keys;
+        }
     }
 
     public void setLanguagePair(String from, String to) {
@@ -886,9 +952,9 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** A key press from the keyboard view or a key repeat. */
     public void handleKey(KeyModel key) {
-        lastKeyTime3 = SystemClock.uptimeMillis();
         KeyAction action = key.action;
         if (action != KeyAction.BACKSPACE) {
+            lastKeyTime3 = SystemClock.uptimeMillis();
             resetOnAction();
         }
         switch (action) {
@@ -985,7 +1051,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                 capsOnce = false;
             }
             composingBuffer.append(typed);
-            ic.setComposingText(composingBuffer, 1);
+            ic.setComposingText(composedText(), 1);
             composingBufferEnd = composingStart >= 0 ? composingStart + composingBuffer.length() : -1;
             hasTypedWord = true;
         } else {
@@ -1022,6 +1088,18 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         lastInputTime = SystemClock.uptimeMillis();
         boolean hadWord = composingBuffer.length() > 0;
+        String typedWord = composingBuffer.toString();
+        SuggestionResult shown = currentSuggestions;
+        // A misspelt word is replaced by the best suggestion (correction on); backspace reverts it.
+        boolean corrected = hadWord && settings.correctionLevel > 0 && shown != null && shown.best != null
+                && !shown.isExact && typedWord.equals(shown.typed) && !typedWord.equals(shown.best.text)
+                && typedWord.equals(composedText());
+        if (corrected) {
+            composingBuffer.setLength(0);
+            composingBuffer.append(shown.best.text);
+            ic.setComposingText(shown.best.text, 1);
+            advanceCursor(shown.best.text.length() - typedWord.length());
+        }
         commitComposition();
         // Two spaces after a word make a period.
         if (!hadWord && settings.doubleSpacePeriod && spaceArmed) {
@@ -1040,9 +1118,11 @@ public final class BramsImeService extends InputMethodService implements Compose
         advanceCursor(1);
         spaceArmed = hadWord || justCommitted;
         justCommitted = false;
+        revertArmed = corrected;
+        lastCommitted = corrected ? typedWord : null;
         updateAutoShift();
         if (predictionActive && settings.showSuggestions && previousWord != null) {
-            scheduleSuggestion(1, "", previousWord, true);
+            scheduleSuggestion(1, previousWord, prevWord, true);
         }
     }
 
@@ -1148,12 +1228,25 @@ public final class BramsImeService extends InputMethodService implements Compose
         long now = SystemClock.uptimeMillis();
         if (backspaceCount <= 0 || now - lastBackspaceTime > 600) {
             backspaceStart = now;
+            // The field's text before this run of deletions, for the large-deletion check (job 17).
+            lastNotice = isSymbolsEnabled() ? getSurroundingText() : null;
         }
         lastBackspaceTime = now;
         backspaceCount = Math.max(backspaceCount, 0) + 1;
         lastInputTime = now;
         spaceArmed = false;
         autoSpaceArmed = false;
+        if (revertArmed && lastCommitted != null && previousWord != null) {
+            // The corrected word and its space give way to the word as typed, which is not learnt.
+            revertArmed = false;
+            ic.deleteSurroundingText(previousWord.length() + 1, 0);
+            ic.commitText(String.valueOf(lastCommitted), 1);
+            advanceCursor(String.valueOf(lastCommitted).length() - previousWord.length() - 1);
+            previousWord = String.valueOf(lastCommitted);
+            lastCommitted = null;
+            clearCandidates();
+            return;
+        }
         if (composingBuffer.length() > 0) {
             int end = composingBuffer.length();
             int start = Character.isLowSurrogate(composingBuffer.charAt(end - 1)) && end >= 2 ? end - 2 : end - 1;
@@ -1164,7 +1257,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                 composingStart = -1;
                 clearCandidates();
             } else {
-                ic.setComposingText(composingBuffer, 1);
+                ic.setComposingText(composedText(), 1);
                 refreshSuggestions();
             }
         } else {
@@ -1228,7 +1321,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         if (composingBuffer.length() == 0) {
             return;
         }
-        String word = composingBuffer.toString();
+        String word = composedText();
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
             ic.finishComposingText();
@@ -1250,7 +1343,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         prevWord = previousWord;
         previousWord = word;
         if (!passwordField && !settings.incognito && engine != null && settings.learnWords) {
-            engine.rememberWord(word);
+            // The word and the pair it ends with the word before are taught on the worker.
+            executor.execute(safely(new ImeTask2(this, word, 1, false, prevWord)));
         }
         if (isStatsEnabled() && stats != null) {
             stats.recordWord(word);
@@ -1305,13 +1399,18 @@ public final class BramsImeService extends InputMethodService implements Compose
             ic.commitText(text, 1);
             advanceCursor(text.length());
         }
-        wordCommitted(text);
+        justCommitted = true;
+        prevWord = previousWord;
+        previousWord = text;
+        if (!passwordField && !settings.incognito && engine != null && settings.learnWords) {
+            executor.execute(safely(new LearnWordTask(true, this, text, false)));
+        }
         ic.commitText(" ", 1);
         advanceCursor(1);
         autoSpaceArmed = true;
         updateAutoShift();
         if (settings.showSuggestions) {
-            scheduleSuggestion(1, "", text, true);
+            scheduleSuggestion(1, text, prevWord, true);
         } else {
             clearCandidates();
         }
@@ -1572,7 +1671,33 @@ public final class BramsImeService extends InputMethodService implements Compose
             return;
         }
         String typed = composingBuffer.toString();
+        if (appCompletions != null && !appCompletions.isEmpty()) {
+            // The app's own completions for the field, with the user's words, filtered by FilterTask.
+            executor.execute(safely(new FilterTask(this, typed, appCompletions, ++pendingKeyCount)));
+            return;
+        }
+        if (!typed.isEmpty() && loadDictionary(languageTag) != null) {
+            executor.execute(safely(new SuggestionTask3(++pendingKeyCount, this, typed, typed, languageTag)));
+            return;
+        }
         scheduleSuggestion(0, typed, previousWord, shiftState == ShiftState.OFF);
+    }
+
+    /** Completions the app offers for the field (an auto-complete field), or null. */
+    private List<String> appCompletions;
+
+    @Override
+    public void onDisplayCompletions(android.view.inputmethod.CompletionInfo[] completions) {
+        ArrayList<String> texts = new ArrayList<>();
+        if (completions != null) {
+            for (android.view.inputmethod.CompletionInfo completion : completions) {
+                if (completion != null && completion.getText() != null) {
+                    texts.add(completion.getText().toString());
+                }
+            }
+        }
+        appCompletions = texts;
+        refreshSuggestions();
     }
 
     /**
@@ -1584,6 +1709,12 @@ public final class BramsImeService extends InputMethodService implements Compose
             return;
         }
         int requestId = ++pendingKeyCount;
+        if (mode == 1) {
+            // The words that follow text: the dictionaries' followers and the user's pairs.
+            executor.execute(safely(new SuggestionTask3(this, text, wordContext != null ? wordContext : Collections.emptyList(),
+                    null, requestId)));
+            return;
+        }
         InputConnection ic = getCurrentInputConnection();
         executor.execute(safely(new SuggestionTask2(null, ic, this, text, previous, mode,
                 Collections.emptySet(), requestId, requestId)));
@@ -1591,6 +1722,10 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** Shows the suggestions of a finished request (SuggestionTask3). */
     public void applySuggestions(SuggestionResult result) {
+        if (awaitingAction) {
+            // An offered undo keeps the row until a key press or its time ends it.
+            return;
+        }
         if (result == null) {
             clearCandidates();
             return;
@@ -1884,6 +2019,14 @@ public final class BramsImeService extends InputMethodService implements Compose
                         new ServiceFunction(this, 3));
                 break;
             }
+            case 22: {
+                // Text review: the field's text through the rules of DeferredAction kind 0.
+                String typed = getSurroundingText();
+                AnalyzedText review = (AnalyzedText) new DeferredAction((Object) (typed == null ? "" : typed), (Object) languageTag, (Object) null, 0).invoke();
+                panel = new SuggestionPanel(view, review, new SummaryInfo(0, "Suggested changes", "No changes to suggest",
+                        "Close", "Apply"), this);
+                break;
+            }
             case 21:
                 panel = new SliderPanel(view, new LabelSet(Arrays.asList("Sound", "Vibration", "Correction", "Bell",
                         "Floating", "Layouts", "Lights", "Incognito"), Arrays.asList("Off", "Light", "Medium", "Strong"),
@@ -1945,6 +2088,17 @@ public final class BramsImeService extends InputMethodService implements Compose
         int requestId = ++sessionCount;
         executor.execute(safely(new TranscribeTask(this, requestId, samples, new ArrayList<>(settings.languages),
                 previousWord, false)));
+    }
+
+    /**
+     * A gesture across the letter keys (x, y pairs in the view's pixels): SuggestionTask finds its
+     * words, and CommitTask commits the best one (request selectionStart2).
+     */
+    public void submitGesture(float[] points) {
+        commitComposition();
+        int requestId = ++selectionStart2;
+        executor.execute(safely(new SuggestionTask(this, points, keyboardView.keyTemplates(), previousWord,
+                wordContext != null ? wordContext : Collections.emptyList(), firstLanguage(), requestId)));
     }
 
     /** Ends a voice session: stops the recorder and closes the panel. */
