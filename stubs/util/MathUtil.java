@@ -1,12 +1,17 @@
 package util;
 
 /**
- * Stands in for kotlin.math.MathKt (R8 merged it with app statics loadAll and scheduleWeeklySummary, which are not here yet)
+ * Stands in for kotlin.math.MathKt (R8 merged it with app statics loadAll and scheduleWeeklySummary)
  * under the invented name util.MathUtil: one static per member that the code calls, each handing on to
  * where it belongs.
  */
 public final class MathUtil {
     private MathUtil() {
+    }
+
+    /** The weekly summary's alarm, planned as app.util.MathUtil.applySettings plans it. */
+    public static void scheduleWeeklySummary(android.content.Context context, app.theme.KeyboardSettings settings) {
+        app.util.MathUtil.applySettings(context, settings);
     }
 
     /** MathKt.roundToInt */

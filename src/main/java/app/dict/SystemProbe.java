@@ -11,7 +11,7 @@ import android.os.Build;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class SystemProbe implements k3.a_2 {
+public final class SystemProbe implements functions.ClickAction {
     public final int kind;
 
     public SystemProbe(int kind) {

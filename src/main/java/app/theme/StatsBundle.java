@@ -2,9 +2,11 @@
  * The typing statistics summary that StatsStore.getSummary hands out: copies of today's, the
  * week's (today and the six days before), the month's, the year's and all days' tallies, the
  * best single-day speed in each window, the current streak of days with words, and the counts
- * per custom word. The screens and widgets read the same values under their own names (allTime
- * and totals for total, streakDays for streak, keyCounts and letterCounts for words, the rates
- * for the best speeds).
+ * per key (letters and "space"). The screens and widgets read the same values under their own
+ * names: the statistics tabs (All time, 7 days, Month, Today) read current, week, month and today
+ * with defaultRate, weekRate, monthRate and todayRate; allTime for total; the weekly summary reads
+ * the week as totals and the streak as evolutions; streakDays for streak, keyCounts and
+ * letterCounts for words.
  */
 package app.theme;
 
@@ -32,10 +34,10 @@ public class StatsBundle {
    public final HashMap letterCounts;
    public final float weekRate;
    public final float monthRate;
-   /** The best speed of a day of this year: the speed the year's tab shows. */
+   /** Today's speed: the speed the Today tab shows. */
    public final float todayRate;
    public final float defaultRate;
-   /** The pet's evolutions: one per "brams" hit of all days. */
+   /** The weekly summary's count after words and speed: the streak. */
    public final int evolutions;
 
    public StatsBundle(DayStats today, DayStats week, DayStats total, float weekBestWpm, DayStats month, DayStats year,
@@ -52,15 +54,15 @@ public class StatsBundle {
       this.streak = streak;
       this.words = words;
       this.allTime = total;
-      this.totals = total;
+      this.totals = week;
       this.current = total;
       this.streakDays = streak;
       this.keyCounts = words;
       this.letterCounts = words;
       this.weekRate = weekBestWpm;
       this.monthRate = monthBestWpm;
-      this.todayRate = yearBestWpm;
+      this.todayRate = today.wordsPerMinute();
       this.defaultRate = bestWpm;
-      this.evolutions = total.brandCount;
+      this.evolutions = streak;
    }
 }

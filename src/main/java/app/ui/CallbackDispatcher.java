@@ -62,7 +62,6 @@ import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
 import app.theme.ThemeFactory;
 import app.util.MathUtil;
-import com.briravo.bramskeyboard.core.WeeklySummaryAlarm;
 import heartbeat.MiscUtils;
 
 /**
@@ -308,7 +307,7 @@ public final class CallbackDispatcher implements Function1, app.functions.Callba
                     updated.save((SharedPreferences) first);
                     SettingsActivity activity = (SettingsActivity) second;
                     if (summaryChanged) {
-                        WeeklySummaryAlarm.schedule(activity, updated);
+                        MathUtil.applySettings(activity, updated);
                     }
                     if (tipsChanged) {
                         ThemeFactory.scheduleDailyReminder(activity, updated);

@@ -1,9 +1,9 @@
 /*
  * Coroutine body that picks the first eligible message plan and pairs it with its formatted
  * arguments. It builds a UsageSettings from the context and the sign-in status, then loads the
- * messages. It asks ReminderRules.firstEligible for a match under the allowCache flag. It returns
- * a Pair of that plan and the result of ThemeFactory.buildMessageArgs, or null when no plan
- * matches.
+ * messages. It asks ReminderRules.firstEligible for a match under the allowCache flag. It publishes
+ * (as the produced state's value) and returns a Pair of that plan and the result of
+ * ThemeFactory.buildMessageArgs, or null when no plan matches.
  */
 package app.ui;
 
@@ -16,7 +16,7 @@ import app.theme.ThemeFactory;
 import app.theme.UsageSettings;
 import java.util.List;
 import java.util.Set;
-import kotlin.Pair;
+import X2.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,7 +65,10 @@ public final class DictionaryLoader extends SuspendLambda implements k3.Function
             boolean allowCache = this.allowCache;
             LocalizedPlan firstEligible = ReminderRules.firstEligible(messages, uiState, allowCache);
             if (firstEligible != null) {
-                return new Pair(firstEligible, ThemeFactory.buildMessageArgs(context, firstEligible, uiState, new ContextFunction(context, 4)));
+                Pair found = new Pair(firstEligible, ThemeFactory.buildMessageArgs(context, firstEligible, uiState, new ContextFunction(context, 4)));
+                // Published as the produced state's value, which InviteNotices.drawBannerItem reads.
+                ((androidx.compose.runtime.ProduceStateScope) coroutineScope).setValue(found);
+                return found;
             }
             return null;
         } catch (Throwable th) {

@@ -1723,7 +1723,8 @@ abstract class KeyboardSettingsPanel {
 
     
         /**
-         * Draws a full-screen image card on the given background color.
+         * Draws the recap's story pages full-screen on the given background color, one page at a
+         * time; a tap turns the page, and a tap on the last page runs [onClick].
          */
         @Composable
         fun drawImageItem(
@@ -1744,6 +1745,9 @@ abstract class KeyboardSettingsPanel {
             val isHolding = remember { mutableStateOf(false) }
             val pressPosition = remember { mutableStateOf<Offset?>(null) }
             val scope = rememberCoroutineScope()
+            // The story page shown (ImageContentComposable, pages 0 to 10): a tap turns to the next
+            // page, and a tap on the last page counts as the card's tap.
+            val page = remember { mutableIntStateOf(0) }
 
             // Each tap bumps tapCount, and because the effect is keyed on the count, every new
             // value relaunches it. It then calls onClick once unless a long press is holding; the
@@ -1776,19 +1780,16 @@ abstract class KeyboardSettingsPanel {
                             isHolding.value = true
                             showDetails.value = true
                         },
-                        onTap = { tapCount.intValue++ },
+                        onTap = { if (page.intValue < 10) page.intValue++ else tapCount.intValue++ },
                     )
                 }
 
             // The image fills the area inside the system-bar padding. When a long press sets
             // showDetails, a transparent full-size clickable box is layered on top of it.
             BoxWithConstraints(modifier = modifier) {
-                // The preview is produced off the main thread and is null until it is ready.
-                if (bitmap != null) Image(
-                    bitmap = bitmap.asImageBitmap(),
-                    contentDescription = null,
-                    modifier = Modifier.fillMaxSize(),
-                )
+                // The page, with the preview (produced off the main thread, null until it is ready)
+                // on the pages that show it.
+                ImageContentComposable(page.intValue, colors, data, bitmap, selected).invoke(androidx.compose.runtime.currentComposer, 0)
                 if (showDetails.value) {
                     Box(
                         modifier = Modifier

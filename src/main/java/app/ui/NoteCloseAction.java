@@ -13,7 +13,7 @@ import app.theme.LocalizedPlan;
 
 import java.util.Set;
 
-public final class NoteCloseAction implements k3.a_2 {
+public final class NoteCloseAction implements k3.Function0 {
     /**
      * Selects the switch branch in invoke; 0 takes the first case and every other value takes the
      * default, which repeats the same steps.

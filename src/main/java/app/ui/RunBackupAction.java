@@ -24,6 +24,8 @@ public final class RunBackupAction implements ClickAction {
     public final ColorTheme theme;
     public final StatsBundle stats;
     public final KeyHolder selectedTab;
+    /** The share card's period (1 today, 2 week, 3 month, else all time) of each tab: All time, 7 days, Month, Today. */
+    static final int[] SHARE_PERIODS = {0, 2, 3, 1};
 
     /**
      * The scope argument is accepted but not stored, so it has no effect on what invoke does.
@@ -45,7 +47,7 @@ public final class RunBackupAction implements ClickAction {
                 StatsBundle statsBundle = this.stats;
                 KeyHolder selectedTab = this.selectedTab;
                 try {
-                    ShareCardRenderer.renderAndShare(context, colorTheme, statsBundle, selectedTab.value(), false);
+                    ShareCardRenderer.renderAndShare(context, colorTheme, statsBundle, SHARE_PERIODS[selectedTab.value()], false);
                 } catch (Throwable th) {
                     ComparisonBase.reportError(th);
                 }
@@ -56,7 +58,7 @@ public final class RunBackupAction implements ClickAction {
                 StatsBundle statsBundle2 = this.stats;
                 KeyHolder selectedTab2 = this.selectedTab;
                 try {
-                    ShareCardRenderer.renderAndShare(context2, colorTheme2, statsBundle2, selectedTab2.value(), true);
+                    ShareCardRenderer.renderAndShare(context2, colorTheme2, statsBundle2, SHARE_PERIODS[selectedTab2.value()], true);
                 } catch (Throwable th2) {
                     ComparisonBase.reportError(th2);
                 }

@@ -69,7 +69,7 @@ val HOME_CATEGORIES: List<SettingCategory> = listOf(
 /**
  * The settings home: the first commit's setup card (OnboardingContent: enable the keyboard in the
  * system settings, then choose it in the picker) while the keyboard is not enabled or not chosen,
- * then one row a settings screen.
+ * the tips' in-app notice (InviteNotices.drawBannerItem), then one row a settings screen.
  */
 fun SettingsScreen(
     config: KeyboardScreenConfig,
@@ -87,6 +87,13 @@ fun SettingsScreen(
             OnboardingContent(config.base, config.palette, keyboardEnabled, onOpenImeSettings, keyboardSelected, onShowPicker)
                 .invoke(this, currentComposer, 0)
         }
+        // The tips' in-app notice (a "banner_inicio" plan of recados.json) until it is closed; its
+        // button opens the notice's destination as a tip's notification does (recado_destino).
+        val context = LocalContext.current
+        InviteNotices.drawBannerItem(config.base, k3.Function1<Any?, Any?> { destino ->
+            context.startActivity(android.content.Intent(context, com.briravo.bramskeyboard.settings.SettingsActivity::class.java)
+                .putExtra("recado_destino", destino as String?).addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        }, currentComposer as L.o_2, 0)
         for (category in HOME_CATEGORIES) {
             SettingItem(config.base, config, category, null, composer)
         }

@@ -568,9 +568,10 @@ fun toggleRow(
 fun infoRow(theme: ColorTheme, title: String, text: String?, dimmed: Boolean, icon: Int?, composer: Composer, changed: Int, defaults: Int) =
     ActionHandlers.infoSetting(theme, title, text, dimmed, icon ?: 0, composer, changed, defaults)
 
-/** A full-width action button: the same as [actionButton]. */
-fun actionRow(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    actionButton(theme, text, enabled, icon, onClick, composer, changed, defaults)
+/** A full-width action button: filled in the accent ([actionButton]) when [primary], outlined otherwise. */
+fun actionRow(theme: ColorTheme, text: String, primary: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    if (primary) actionButton(theme, text, true, icon, onClick, composer, changed, defaults)
+    else androidx.compose.material3.OutlinedButton(onClick, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) { Text(text, color = Color(theme.accentColor)) }
 
 /** A line of explanation in the muted colour, after the drawable [icon] when given. */
 fun showMessage(theme: ColorTheme, text: String, icon: Int?, composer: Composer, changed: Int, defaults: Int) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TextCallbackAction implements Function0 {
+public final class TextCallbackAction implements k3.Function0 {
 	public final int mode;
 	public final Function1 callback;
 	public final LocalizedPlan holder;

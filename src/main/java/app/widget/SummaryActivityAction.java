@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.briravo.bramskeyboard.widget.SummaryWidgetConfigActivity;
 
-public final class SummaryActivityAction implements Function0 {
+public final class SummaryActivityAction implements functions.ClickAction {
 	public final int kind;
 	public final SummaryWidgetConfigActivity activity;
 

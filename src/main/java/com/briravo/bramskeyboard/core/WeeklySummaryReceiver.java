@@ -133,6 +133,6 @@ public final class WeeklySummaryReceiver extends BroadcastReceiver {
         }
         List list2 = KeyboardSettings.SWITCH_TAGS;
         // Settings are reloaded so the next run is planned from the current stored preferences.
-        WeeklySummaryAlarm.schedule(context, KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(context)));
+        MathUtil.scheduleWeeklySummary(context, KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(context)));
     }
 }

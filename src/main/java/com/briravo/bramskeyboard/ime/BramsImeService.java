@@ -305,6 +305,8 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     public long lastInputTime;
     public long lastKeyTime3;
+    /** When the previous key press was counted in the statistics (countKey). */
+    private long statsKeyTime;
     public long lastKeyTime4;
     public long lastBackspaceTime;
     public long backspaceStart = -1;
@@ -887,6 +889,7 @@ public final class BramsImeService extends InputMethodService implements Compose
     /** A key press from the keyboard view or a key repeat. */
     public void handleKey(KeyModel key) {
         lastKeyTime3 = SystemClock.uptimeMillis();
+        countKey(key);
         KeyAction action = key.action;
         if (action != KeyAction.BACKSPACE) {
             resetOnAction();
@@ -1254,6 +1257,36 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         if (isStatsEnabled() && stats != null) {
             stats.recordWord(word);
+        }
+    }
+
+    /**
+     * Counts a key press in today's statistics, under the store's lock as CommitTask counts a
+     * picked word: the press, the characters it types, the time since the previous press (a pause
+     * of 5 s or more counts nothing) and, per key, the letters and the space bar ("space").
+     */
+    private void countKey(KeyModel key) {
+        long now = SystemClock.uptimeMillis();
+        long gap = statsKeyTime > 0 ? now - statsKeyTime : 5000L;
+        statsKeyTime = now;
+        if (!isStatsEnabled() || stats == null) {
+            return;
+        }
+        String text = key.action == KeyAction.SPACE ? " " : key.action == KeyAction.CHAR ? key.text : null;
+        synchronized (stats.lock) {
+            if (stats.loaded) {
+                app.theme.DailyCount day = stats.todayStats();
+                day.keyPresses++;
+                day.total = day.keyPresses;
+                day.typingMillis += gap < 5000L ? gap : 0L;
+                if (text != null && !text.isEmpty()) {
+                    day.charCount += text.length();
+                    String name = text.equals(" ") ? "space" : text.toLowerCase(Locale.ROOT);
+                    Object count = stats.customWords.get(name);
+                    stats.customWords.put(name, (count != null ? ((Number) count).intValue() : 0) + 1);
+                }
+                stats.dirty = true;
+            }
         }
     }
 
