@@ -61,7 +61,7 @@ public final class ImeTask2 implements Runnable {
         switch (mode) {
             case 0: {
                 BramsImeService bramsImeService = service;
-                SpeechPanel speechPanel = bramsImeService.speechPanel;
+                SpeechPanel speechPanel = bramsImeService.currentSession;
                 int sessionCount = bramsImeService.sessionCount;
                 // A transcription from an older session, or one arriving when there is no speech
                 // panel, is ignored without touching the panel.

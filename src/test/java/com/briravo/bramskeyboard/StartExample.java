@@ -39,6 +39,7 @@ public class StartExample {
 
     @Test
     public void startsTheManifestsComponents() throws Exception {
+        com.briravo.bramskeyboard.voice.MachineAbi.present(); // the emulated device has this machine's ABI
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
                 PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES

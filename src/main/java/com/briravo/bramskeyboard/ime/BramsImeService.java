@@ -90,6 +90,9 @@ import app.keyboard2.DeferredTask;
 import app.keyboard2.FeedbackType;
 import app.keyboard2.FinishType;
 import app.keyboard2.ImeTaskRunner;
+import app.keyboard2.DialogLabels;
+import app.keyboard2.SpeechState;
+import app.tasks.RunnableTask;
 import app.keyboard2.InputFieldType;
 import app.keyboard2.KeyAction;
 import app.keyboard2.KeyKind;
@@ -371,7 +374,6 @@ public final class BramsImeService extends InputMethodService implements Compose
     /** Mode, input type, composing and prediction flags saved while the inline editor is open. */
     public int[] keyCoordinates;
     public SpeechPanel currentSession;
-    public SpeechPanel speechPanel;
     public int sessionCount;
     public boolean speechCommitted;
     public SpeechWorker audioRecorder;
@@ -1509,6 +1511,10 @@ public final class BramsImeService extends InputMethodService implements Compose
         cursorPosition = -1;
         clearCandidates();
         updateLayout();
+        // The typed text goes back to the translation panel as its source (the flag that
+        // TranslationPanel reads with lastDraft: commit at the cursor, reopen with the draft).
+        isEmojiMode = true;
+        openPanel(15);
     }
 
     public void refreshComposition() {
@@ -1857,7 +1863,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                         this, 0.0f, null, new ArrayList<>(settings.languages), 0, false);
                 break;
             case 15: {
-                String typed = getSurroundingText();
+                String typed = isEmojiMode ? lastDraft : getSurroundingText();
                 panel = new TranslationPanel(view, typed == null ? "" : typed.trim(), prefs.getString("translate_from", "en"),
                         prefs.getString("translate_to", "pt"), getLazyState(), new TranslationStrings(), this,
                         new ArrayList<>(TranslatorManager.keyboardLanguages), new ServiceFunction(this, 4));
@@ -1938,13 +1944,33 @@ public final class BramsImeService extends InputMethodService implements Compose
         // The decoder loads on the worker (job 1); without the native library it stays null and
         // TranscribeTask reports the failure to the panel.
         executor.execute(safely(new ImeTaskRunner(this, 1)));
+        // The voice panel shows the session; the recorder (RunnableTask kind 8) captures on its own
+        // thread until the silence of the voiceSilenceMs setting, and every chunk it hands over
+        // belongs to this one session.
+        if (keyboardView == null) {
+            return;
+        }
+        SpeechPanel panel = currentSession != null ? currentSession : new SpeechPanel(keyboardView,
+                new DialogLabels("Voice", "Listening…", "Transcribing…", "Voice input stopped", "No speech heard",
+                        "Voice model not ready", "Tap the mic to speak", "Done"), this);
+        currentSession = panel;
+        sessionCount++;
+        speechCommitted = false;
+        panel.setState(SpeechState.LISTENING);
+        keyboardView.setPanel(panel);
+        keyboardView.setPanelExtraPx(0.0f);
+        SpeechWorker worker = new SpeechWorker(null);
+        worker.timeoutMs = settings.voiceSilenceMs;
+        worker.listener = kotlin.LazyKt.lazyOf(this);
+        audioRecorder = worker;
+        worker.thread = new Thread(new RunnableTask(worker, 8), "brams-voice");
+        worker.thread.start();
     }
 
     /** Audio to transcribe (SpeechResultTask): runs TranscribeTask on the worker. */
     public void submitSwipePath(float[] samples, boolean last) {
-        int requestId = ++sessionCount;
-        executor.execute(safely(new TranscribeTask(this, requestId, samples, new ArrayList<>(settings.languages),
-                previousWord, false)));
+        executor.execute(safely(new TranscribeTask(this, sessionCount, samples, new ArrayList<>(settings.languages),
+                previousWord, last)));
     }
 
     /** Ends a voice session: stops the recorder and closes the panel. */

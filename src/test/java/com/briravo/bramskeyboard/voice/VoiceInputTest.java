@@ -1,0 +1,96 @@
+package com.briravo.bramskeyboard.voice;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.briravo.bramskeyboard.ime.ImeHarness;
+import com.briravo.bramskeyboard.settings.VoicePermissionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mic tool: asks for the microphone, records, and commits what the speech engine makes of it. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceInputTest {
+    private static final int MIC_TOOL = 13;
+
+    @Before
+    public void setUp() {
+        MachineAbi.present();
+        ImeHarness.presetSettings(Map.of("voiceInputEnabled", true, "voiceSilenceMs", 1000));
+    }
+
+    @Test
+    public void withoutThePermissionTheMicAsksForIt() {
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(MIC_TOOL);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoicePermissionActivity.class.getName(), asked.getComponent().getClassName());
+        VoicePermissionActivity activity = Robolectric.buildActivity(VoicePermissionActivity.class, asked).setup().get();
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{0});
+        assertEquals("Microphone allowed: tap the mic to speak", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void speechIsRecordedAndItsTextCommitted() {
+        // one second of a 440 Hz tone, then half a second of silence
+        ImeHarness ime = record(16000, 8000);
+        assertEquals("1.0 s", ime.text());
+    }
+
+    @Test
+    public void silenceCommitsNothing() {
+        ImeHarness ime = record(0, 16000);
+        assertEquals("NO_SPEECH", String.valueOf(ImeHarness.get(ime.panel(), "state")));
+        assertEquals("", ime.text());
+    }
+
+    /** Taps the mic with the permission granted while the microphone hears voiced, then silent samples. */
+    private static ImeHarness record(int voiced, int silent) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int[] position = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                int n = Math.min(size, voiced + silent - position[0]);
+                for (int i = 0; i < n; i++, position[0]++) {
+                    data[offset + i] = position[0] < voiced
+                            ? (short) (9000 * Math.sin(2 * Math.PI * 440 * position[0] / 16000.0)) : 0;
+                }
+                return n;
+            }
+        });
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(MIC_TOOL);
+        Object panel = ime.panel();
+        for (long waited = 0; waited < 20_000; waited += 20) {
+            ImeHarness.idle();
+            String state = String.valueOf(ImeHarness.get(panel, "state"));
+            if (state.equals("IDLE") || state.equals("NO_SPEECH") || state.equals("ERROR") || state.equals("UNSUPPORTED")) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return ime;
+    }
+}
