@@ -55,23 +55,32 @@ public class VoiceInputTest {
     }
 
     @Test
+    public void aLongSpeechIsHandedOverAfterAPauseAndEveryPartCommitted() {
+        // 3.2 s of voice, a pause of 0.7 s (a chunk goes to the engine while recording goes on), 1 s more
+        ImeHarness ime = record(51200, 11200, 16000, 8000);
+        assertEquals("3.2 s 1.0 s", ime.text());
+    }
+
+    @Test
     public void silenceCommitsNothing() {
         ImeHarness ime = record(0, 16000);
         assertEquals("NO_SPEECH", String.valueOf(ImeHarness.get(ime.panel(), "state")));
         assertEquals("", ime.text());
     }
 
-    /** Taps the mic with the permission granted while the microphone hears voiced, then silent samples. */
-    private static ImeHarness record(int voiced, int silent) {
+    /** Taps the mic with the permission granted while the microphone hears voiced, then silent samples, and so on. */
+    private static ImeHarness record(int... counts) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int[] position = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                int n = Math.min(size, voiced + silent - position[0]);
-                for (int i = 0; i < n; i++, position[0]++) {
-                    data[offset + i] = position[0] < voiced
-                            ? (short) (9000 * Math.sin(2 * Math.PI * 440 * position[0] / 16000.0)) : 0;
+                int n = 0;
+                for (int start = 0, part = 0; part < counts.length && n < size; start += counts[part++]) {
+                    for (; position[0] < start + counts[part] && n < size; n++, position[0]++) {
+                        data[offset + n] = part % 2 == 0
+                                ? (short) (9000 * Math.sin(2 * Math.PI * 440 * position[0] / 16000.0)) : 0;
+                    }
                 }
                 return n;
             }
