@@ -1947,9 +1947,6 @@ public final class BramsImeService extends InputMethodService implements Compose
         // The voice panel shows the session; the recorder (RunnableTask kind 8) captures on its own
         // thread until the silence of the voiceSilenceMs setting, and every chunk it hands over
         // belongs to this one session.
-        if (keyboardView == null) {
-            return;
-        }
         SpeechPanel panel = currentSession != null ? currentSession : new SpeechPanel(keyboardView,
                 new DialogLabels("Voice", "Listening…", "Transcribing…", "Voice input stopped", "No speech heard",
                         "Voice model not ready", "Tap the mic to speak", "Done"), this);
