@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class TaskDispatcher implements k3.a_2 {
+public final class TaskDispatcher implements k3.a_2, app.functions.ClickAction {
     /**
      * Selects the branch invoke runs; fixed at construction.
      */

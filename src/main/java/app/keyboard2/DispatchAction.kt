@@ -58,7 +58,7 @@ class DispatchAction(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?,
-) : () -> Any? {
+) : k3.a_2<Any?> {
     /**
      * The casts are unchecked, so a target or argument of the wrong class for the kind fails only
      * at the cast when invoke runs, not when the action is built.

@@ -229,13 +229,13 @@ object Backup {
      * is wiped afterwards either way.
      */
     @JvmStatic
-    fun readArchive(password: CharArray, version: String, uri: Uri, context: Context): Result<Unit> =
+    fun readArchive(password: CharArray?, version: String, uri: Uri, context: Context): Result<Unit> =
         try {
             runCatching {
                 context.contentResolver.openOutputStream(uri, "wt")!!.use { exportBackup(context, it, version, password) }
             }
         } finally {
-            password.fill('\u0000')
+            password?.fill('\u0000')
         }
 
     /** Reads the whole stream, failing once it exceeds the archive size limit. */

@@ -30,7 +30,7 @@ class BackupProgressJob(
     private val busy: MutableState<Boolean>,
     private val done: MutableState<Boolean>,
     private val uri: Uri,
-    private val passwordChars: CharArray,
+    private val passwordChars: CharArray?,
     private val backupName: String,
     private val progressBar: MutableFloatState,
     private val pulse: MutableFloatState,
@@ -41,7 +41,7 @@ class BackupProgressJob(
     /** As a coroutine body that Java builds and launches (ReportUploadHandler): the continuation is unused. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(
-        progressAnimator: Any?, context: Context, busy: Any?, done: Any?, uri: Uri, passwordChars: CharArray, backupName: String,
+        progressAnimator: Any?, context: Context, busy: Any?, done: Any?, uri: Uri, passwordChars: CharArray?, backupName: String,
         progressBar: Any?, pulse: Any?, view: View, timestamp: Any?, errorRes: Any?, completion: kotlin.coroutines.Continuation<*>?,
     ) : this(
         progressAnimator as Animatable<Float, AnimationVector1D>, context, busy as MutableState<Boolean>, done as MutableState<Boolean>,

@@ -129,6 +129,7 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                 }
             }
         }
+        if (category == SettingCategory.PRIVACY) BackupSection(config)
         val kind = CATEGORY_CONTENT_KINDS[category]
         if (settings != null && kind != null) {
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)
