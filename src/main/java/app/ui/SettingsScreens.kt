@@ -486,17 +486,13 @@ fun textFieldWithLabel(
     }
 }
 
-/**
- * A full-width button with [text] (and the drawable [icon] when given), in the theme's accent when
- * [enabled] (the add row once it is filled in) and plain otherwise (the catalogue check, a launch
- * button: their callers pass a constant false); it always takes clicks.
- */
+/** A full-width button in the theme's accent with [text] (and the drawable [icon] when given). */
 fun actionButton(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     Button(
         onClick = onClick,
+        enabled = enabled,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-        colors = if (!enabled) ButtonDefaults.buttonColors() else
-            ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
+        colors = ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
     ) {
         if (icon != null && icon != 0) {
             Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(18.dp))
@@ -572,9 +568,10 @@ fun toggleRow(
 fun infoRow(theme: ColorTheme, title: String, text: String?, dimmed: Boolean, icon: Int?, composer: Composer, changed: Int, defaults: Int) =
     ActionHandlers.infoSetting(theme, title, text, dimmed, icon ?: 0, composer, changed, defaults)
 
-/** A full-width action button: the same as [actionButton]. */
-fun actionRow(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    actionButton(theme, text, enabled, icon, onClick, composer, changed, defaults)
+/** A full-width action button: filled in the accent ([actionButton]) when [primary], outlined otherwise. */
+fun actionRow(theme: ColorTheme, text: String, primary: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    if (primary) actionButton(theme, text, true, icon, onClick, composer, changed, defaults)
+    else androidx.compose.material3.OutlinedButton(onClick, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) { Text(text, color = Color(theme.accentColor)) }
 
 /** A line of explanation in the muted colour, after the drawable [icon] when given. */
 fun showMessage(theme: ColorTheme, text: String, icon: Int?, composer: Composer, changed: Int, defaults: Int) {
@@ -866,6 +863,8 @@ fun ColorPicker(
     val goTo = { target: SettingCategory -> ClickAction<Any?> { open(target) } }
     // Locked items lead to where they can be bought; nothing here unlocks or grants anything.
     val toShop = fn1 { open(SettingCategory.BUY_BP) }
+    // The points that typing earned (the statistics' count, as the widget's): the balance is valueAt(settings, earned, 0).
+    val earned = remember(settings) { app.theme.PointsCount.earned(context) }
     val config = KeyboardScreenConfig(
         colorTheme,
         colors,
@@ -882,8 +881,8 @@ fun ColorPicker(
         ClickAction<Any?> { kotlin.Unit },
         0,
         goTo(SettingCategory.SIGNATURE),
-        1,
-        1,
+        earned,
+        0,
         fn2 { open(SettingCategory.BUY_BP) },
         toShop,
         fn1 { open(SettingCategory.PASS) },
