@@ -383,6 +383,10 @@ public final class ThemeFactory implements FactoryFunction {
         if (t != null) {
             return t;
         }
+        Blueprint blueprint = name == null ? null : BlueprintStore.find(name);
+        if (blueprint != null) {
+            return themeFromSpec(blueprint);
+        }
         return dark ? ColorTheme.DARK : ColorTheme.LIGHT;
     }
 

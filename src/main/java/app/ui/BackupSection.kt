@@ -78,7 +78,7 @@ fun BackupSection(config: KeyboardScreenConfig) {
         upload.invoke(uri)
     }
     OutlinedTextField(value = password.value, onValueChange = { password.value = it },
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text(stringResource(R.string.backup_password_hint)) })
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text(stringResource(R.string.backup_export_password)) })
     row(stringResource(R.string.backup_export_file), colors) {
         passwordChars.value = password.value.takeIf { it.isNotEmpty() }?.toCharArray()
         exporter.launch("Brams-backup.brams")

@@ -131,6 +131,7 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
             }
         }
         if (category == SettingCategory.PRIVACY) BackupSection(config)
+        if (category == SettingCategory.VISUAL && settings != null) BlueprintList(config, settings)
         val kind = CATEGORY_CONTENT_KINDS[category]
         if (settings != null && kind != null) {
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)

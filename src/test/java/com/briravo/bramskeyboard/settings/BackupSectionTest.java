@@ -16,6 +16,9 @@ import androidx.compose.ui.node.LayoutNode;
 import app.keyboard.KeyboardHelpers;
 import app.theme.Backup;
 import app.theme.BackupCrypto;
+import app.theme.BackupScheduler;
+import com.briravo.bramskeyboard.core.AutoBackupJob;
+import android.app.job.JobScheduler;
 import app.ui.ActionHandlers;
 import app.ui.SettingCategory;
 
@@ -153,5 +156,26 @@ public class BackupSectionTest {
         LayoutNode.rootOf(activity).click(activity.getString(R.string.backup_import_restore));
         shadowOf(getMainLooper()).idle();
         assertEquals("\tbrams\t3\n", new String(Files.readAllBytes(words.toPath())));
+    }
+
+    @Test
+    public void aPickedFolderGetsTheNightlyBackup() throws Exception {
+        privacyPage();
+        assertTrue(LayoutNode.rootOf(activity).click(activity.getString(R.string.backup_password_hint)));
+        shadowOf(getMainLooper()).idle();
+        pick(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "backups"));
+        JobScheduler jobs = activity.getSystemService(JobScheduler.class);
+        assertNotNull(jobs.getPendingJob(4127));
+
+        // The host runs the job: the archive is written into the folder; with the folder gone, an error is kept.
+        android.content.SharedPreferences state = BackupScheduler.prefs(activity);
+        Robolectric.buildService(AutoBackupJob.class).create().get().onStartJob(null);
+        File archive = new File(root, "backups/Brams-backup.brams");
+        waitFor(() -> state.getLong("auto_last", 0) > 0 && archive.length() > 0);
+        assertNotNull(Backup.readArchive(Files.readAllBytes(archive.toPath()), null).get("manifest.json"));
+        archive.delete();
+        new File(root, "backups").delete();
+        Robolectric.buildService(AutoBackupJob.class).create().get().onStartJob(null);
+        waitFor(() -> state.getBoolean("auto_error", false));
     }
 }
