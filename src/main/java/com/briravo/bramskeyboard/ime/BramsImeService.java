@@ -1089,6 +1089,13 @@ public final class BramsImeService extends InputMethodService implements Compose
         lastInputTime = SystemClock.uptimeMillis();
         boolean hadWord = composingBuffer.length() > 0;
         String typedWord = composingBuffer.toString();
+        if (hadWord && loadDictionary(languageTag) != null) {
+            // Space converts the reading: all its conversions open in a grid (PrideTask mode 1,
+            // SuggestionTask3 kind 3), where a tap commits one.
+            executor.execute(safely(new app.art.PrideTask(this, languageTag, RomajiToKana.convertTrailingN(typedWord),
+                    ++pendingKeyCount, typedWord, keyboardView)));
+            return;
+        }
         SuggestionResult shown = currentSuggestions;
         // A misspelt word is replaced by the best suggestion (correction on); backspace reverts it.
         boolean corrected = hadWord && settings.correctionLevel > 0 && shown != null && shown.best != null
@@ -1409,6 +1416,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         advanceCursor(1);
         autoSpaceArmed = true;
         updateAutoShift();
+        if (keyboardView != null && keyboardView.getPanel() instanceof app.keyboard2.CandidateStrip3) {
+            dismissPanel();
+        }
         if (settings.showSuggestions) {
             scheduleSuggestion(1, text, prevWord, true);
         } else {
@@ -1906,6 +1916,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         isEmojiMode = false;
         currentSession = null;
+        // The conversion grid (SuggestionTask3 kind 3) held the row while it was open.
+        batchCount = 0;
         updateAutoShift();
     }
 

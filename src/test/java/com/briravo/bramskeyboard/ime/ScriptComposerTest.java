@@ -65,7 +65,11 @@ public class ScriptComposerTest {
         ime.type("kanji");
         assertEquals("かんじ", ime.text());
         EngineSteps.waitFor(() -> EngineSteps.strip(ime).contains("漢字"));
-        EngineSteps.tapChip(ime, "漢字");
+        ime.tapAction("SPACE");
+        EngineSteps.waitFor(() -> ime.panel() != null);
+        assertEquals("CandidateStrip3", ime.panel().getClass().getSimpleName());
+        ime.tapPanelTarget(0);
         assertEquals("漢字 ", ime.text());
+        assertEquals(null, ime.panel());
     }
 }
