@@ -104,6 +104,9 @@ import app.keyboard2.DeferredTask;
 import app.keyboard2.FeedbackType;
 import app.keyboard2.FinishType;
 import app.keyboard2.ImeTaskRunner;
+import app.keyboard2.DialogLabels;
+import app.keyboard2.SpeechState;
+import app.tasks.RunnableTask;
 import app.keyboard2.InputFieldType;
 import app.keyboard2.KeyAction;
 import app.keyboard2.KeyKind;
@@ -319,6 +322,8 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     public long lastInputTime;
     public long lastKeyTime3;
+    /** When the previous key press was counted in the statistics (countKey). */
+    private long statsKeyTime;
     public long lastKeyTime4;
     public long lastBackspaceTime;
     public long backspaceStart = -1;
@@ -385,7 +390,6 @@ public final class BramsImeService extends InputMethodService implements Compose
     /** Mode, input type, composing and prediction flags saved while the inline editor is open. */
     public int[] keyCoordinates;
     public SpeechPanel currentSession;
-    public SpeechPanel speechPanel;
     public int sessionCount;
     public boolean speechCommitted;
     public SpeechWorker audioRecorder;
@@ -952,6 +956,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** A key press from the keyboard view or a key repeat. */
     public void handleKey(KeyModel key) {
+        countKey(key);
         KeyAction action = key.action;
         if (action != KeyAction.BACKSPACE) {
             lastKeyTime3 = SystemClock.uptimeMillis();
@@ -1358,6 +1363,36 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
     }
 
+    /**
+     * Counts a key press in today's statistics, under the store's lock as CommitTask counts a
+     * picked word: the press, the characters it types, the time since the previous press (a pause
+     * of 5 s or more counts nothing) and, per key, the letters and the space bar ("space").
+     */
+    private void countKey(KeyModel key) {
+        long now = SystemClock.uptimeMillis();
+        long gap = statsKeyTime > 0 ? now - statsKeyTime : 5000L;
+        statsKeyTime = now;
+        if (!isStatsEnabled() || stats == null) {
+            return;
+        }
+        String text = key.action == KeyAction.SPACE ? " " : key.action == KeyAction.CHAR ? key.text : null;
+        synchronized (stats.lock) {
+            if (stats.loaded) {
+                app.theme.DailyCount day = stats.todayStats();
+                day.keyPresses++;
+                day.total = day.keyPresses;
+                day.typingMillis += gap < 5000L ? gap : 0L;
+                if (text != null && !text.isEmpty()) {
+                    day.charCount += text.length();
+                    String name = text.equals(" ") ? "space" : text.toLowerCase(Locale.ROOT);
+                    Object count = stats.customWords.get(name);
+                    stats.customWords.put(name, (count != null ? ((Number) count).intValue() : 0) + 1);
+                }
+                stats.dirty = true;
+            }
+        }
+    }
+
     /** Replaces the composing word (or the word before the cursor) by a picked suggestion. */
     public void commitTypedText(String text) {
         if (text == null || text.isEmpty()) {
@@ -1618,6 +1653,10 @@ public final class BramsImeService extends InputMethodService implements Compose
         cursorPosition = -1;
         clearCandidates();
         updateLayout();
+        // The typed text goes back to the translation panel as its source (the flag that
+        // TranslationPanel reads with lastDraft: commit at the cursor, reopen with the draft).
+        isEmojiMode = true;
+        openPanel(15);
     }
 
     public void refreshComposition() {
@@ -2004,7 +2043,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                         this, 0.0f, null, new ArrayList<>(settings.languages), 0, false);
                 break;
             case 15: {
-                String typed = getSurroundingText();
+                String typed = isEmojiMode ? lastDraft : getSurroundingText();
                 panel = new TranslationPanel(view, typed == null ? "" : typed.trim(), prefs.getString("translate_from", "en"),
                         prefs.getString("translate_to", "pt"), getLazyState(), new TranslationStrings(), this,
                         new ArrayList<>(TranslatorManager.keyboardLanguages), new ServiceFunction(this, 4));
@@ -2027,7 +2066,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                 labels.title = "Brams Points";
                 labels.centerLabel = "Pick a theme to save for";
                 labels.bottomLabel = "Themes";
-                panel = new BramsPointsPanel(view, new BramsPointsData(0, null, null, null, 0, 0, null), labels, this,
+                panel = new BramsPointsPanel(view, BramsPointsData.forSettings(this, settings), labels, this,
                         new ServiceFunction(this, 3));
                 break;
             }
@@ -2093,13 +2132,30 @@ public final class BramsImeService extends InputMethodService implements Compose
         // The decoder loads on the worker (job 1); without the native library it stays null and
         // TranscribeTask reports the failure to the panel.
         executor.execute(safely(new ImeTaskRunner(this, 1)));
+        // The voice panel shows the session; the recorder (RunnableTask kind 8) captures on its own
+        // thread until the silence of the voiceSilenceMs setting, and every chunk it hands over
+        // belongs to this one session.
+        SpeechPanel panel = currentSession != null ? currentSession : new SpeechPanel(keyboardView,
+                new DialogLabels("Voice", "Listening…", "Transcribing…", "Voice input stopped", "No speech heard",
+                        "Voice model not ready", "Tap the mic to speak", "Done"), this);
+        currentSession = panel;
+        sessionCount++;
+        speechCommitted = false;
+        panel.setState(SpeechState.LISTENING);
+        keyboardView.setPanel(panel);
+        keyboardView.setPanelExtraPx(0.0f);
+        SpeechWorker worker = new SpeechWorker(null);
+        worker.timeoutMs = settings.voiceSilenceMs;
+        worker.listener = kotlin.LazyKt.lazyOf(this);
+        audioRecorder = worker;
+        worker.thread = new Thread(new RunnableTask(worker, 8), "brams-voice");
+        worker.thread.start();
     }
 
     /** Audio to transcribe (SpeechResultTask): runs TranscribeTask on the worker. */
     public void submitSwipePath(float[] samples, boolean last) {
-        int requestId = ++sessionCount;
-        executor.execute(safely(new TranscribeTask(this, requestId, samples, new ArrayList<>(settings.languages),
-                previousWord, false)));
+        executor.execute(safely(new TranscribeTask(this, sessionCount, samples, new ArrayList<>(settings.languages),
+                previousWord, last)));
     }
 
     /**
