@@ -50,6 +50,8 @@ public class TranslationTest {
         ime.type("dog");
         ime.tapAction("ENTER");
         Object panel = ime.panel();
+        // the languages with their models come first; the others are listed after them, with their download size
+        assertEquals(List.of("en", "pt", "es", "nl", "fr", "de", "it"), ImeHarness.get(panel, "languages"));
         assertNull(translation(ime));
         try {
             assertEquals(List.of("fr"), panel.getClass().getMethod("getMissingLanguages").invoke(panel));
