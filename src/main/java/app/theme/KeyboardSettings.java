@@ -29,41 +29,63 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class KeyboardSettings {
-    /** Sound (switch) names a theme may name: the one sound set in res/raw, snd_default_*. */
-    public static final List<String> SWITCH_TAGS = Collections.singletonList("default");
-    // Tables the code reads. Their entries are given only for CLIPBOARD_KEYS (the keys that
-    // PanelComposable labels), SOUND_PROFILES (= SWITCH_TAGS) and REMINDER_MINUTES (labelled by
-    // R.array.settings_clipboard_expiry_labels: never, 15 minutes, 1 hour, 1 day, 7 days) and RGB_MODES;
-    // the others start empty.
+    /** Sound (switch) names a theme may name: the sound sets in res/raw, snd_default_* and the plain snd_click_*. */
+    public static final List<String> SWITCH_TAGS = Collections.unmodifiableList(Arrays.asList("default", "click"));
+    // Tables the code reads, filled from what the code names: CLIPBOARD_KEYS (the keys that
+    // PanelComposable labels), SOUND_PROFILES (= SWITCH_TAGS), REMINDER_MINUTES (labelled by
+    // R.array.settings_clipboard_expiry_labels: never, 15 minutes, 1 hour, 1 day, 7 days), RGB_MODES,
+    // the tools (KeyboardView.TOOLS), the layouts (LayoutBuilder), the keycaps (CapShape), the
+    // feedback styles (HapticEngine) and the languages. The others name nothing that any code
+    // reads (ENTRIES, THEME_SOUND_PROFILES, UNIBODY_ALIASES, RGB_MODE_OPTIONS and the modes with
+    // options, the accent and preset colours, baseList, sortOrder, styleKeys, KEY_COLORS): they
+    // stay empty.
     public static final List<String> CLIPBOARD_KEYS = Collections.unmodifiableList(Arrays.asList("a", "c", "v", "x", "z"));
-    public static final Set<String> FREQUENT_TOOLS = Collections.emptySet();
-    public static final List<String> KEYCAP_STYLES = Collections.emptyList();
+    /** The tools the Toolbar page marks "New": translate, the tool that came into full toolbars (translate_tool_replaced). */
+    public static final Set<String> FREQUENT_TOOLS = Collections.singleton("translate");
+    /** The keycap shapes (CapShape ids). */
+    public static final List<String> KEYCAP_STYLES = Collections.unmodifiableList(Arrays.asList("braun", "flat", "round"));
     public static final List<Integer> REMINDER_MINUTES = Collections.unmodifiableList(Arrays.asList(0, 15, 60, 1440, 10080));
-    public static final List<String> OPTION_IDS = Collections.emptyList();
-    public static final List<String> DEFAULT_TOOLBAR = Collections.emptyList();
+    /**
+     * A new user's toolbar (after the tools key): the tools the theme previews leave out (translate,
+     * styles: CapShape.toolbarItems flags 124) and the panels clipboard, emoji and quick settings.
+     */
+    public static final List<String> DEFAULT_TOOLBAR = Collections.unmodifiableList(Arrays.asList("clipboard", "emoji", "translate", "styles", "quick"));
     public static final List<String> ENTRIES = Collections.emptyList();
     /** The sound-feedback profiles (feedbackId is soundProfile): SOUND_PROFILES. */
     public static final List<String> FEEDBACK_IDS = SWITCH_TAGS;
     public static final Map<String, Integer> KEY_COLORS = Collections.emptyMap();
-    public static final List<String> KEY_FEEL_LEVELS = Collections.emptyList();
-    public static final List<String> LAYOUT_IDS = Collections.emptyList();
-    public static final Map<String, Integer> LAYOUT_INDICES = Collections.emptyMap();
-    public static final Set<String> LIGHT_MODES = Collections.emptySet();
+    /** The layouts LayoutBuilder builds, and each one's index. */
+    public static final List<String> LAYOUT_IDS = Collections.unmodifiableList(Arrays.asList("qwerty", "azerty", "qwertz"));
+    public static final Map<String, Integer> LAYOUT_INDICES = Map.of("qwerty", 0, "azerty", 1, "qwertz", 2);
     /**
      * The light modes (rgbMode) the code names: "off" (the default, and the lights panel's "no
      * extras"), "wave" (VariantSets' light set), "reactive" and "ripple" (the two with demo presses
      * in CallbackDispatcher; the keyboard draws ripples for "ripple").
      */
     public static final List<String> RGB_MODES = Collections.unmodifiableList(Arrays.asList("off", "wave", "reactive", "ripple"));
-    public static final Set<String> RGB_MODES_WITH_LEVEL = Collections.emptySet();
+    /** The light modes a theme file may name, and those that move (the keyboard view takes their speed, rgbSpeed). */
+    public static final Set<String> LIGHT_MODES = Collections.unmodifiableSet(new LinkedHashSet<>(RGB_MODES));
+    public static final Set<String> RGB_MODES_WITH_LEVEL = Set.of("wave", "reactive", "ripple");
     public static final Set<String> RGB_MODES_WITH_OPTIONS = Collections.emptySet();
     public static final List<String> RGB_MODE_OPTIONS = Collections.emptyList();
     public static final List<String> SOUND_PROFILES = SWITCH_TAGS;
-    public static final List<String> SUPPORTED_LOCALES = Collections.emptyList();
+    /**
+     * The languages the tree has a layout, dictionary, converter or rule for: English and the
+     * translator's keyboard languages (TranslatorManager), Turkish casing, Vietnamese telex, Persian,
+     * Tamil, Myanmar, Korean, Japanese and the Chinese converters (DictionaryLoader). The wizard's
+     * language step offers the same (OPTION_IDS).
+     */
+    public static final List<String> SUPPORTED_LOCALES = Collections.unmodifiableList(Arrays.asList("en", "pt", "es", "fr", "de", "it",
+            "nl", "tr", "vi", "fa", "ta", "my", "ko", "ja", "zh-Hans", "zh-Hant"));
+    public static final List<String> OPTION_IDS = SUPPORTED_LOCALES;
     public static final Map<String, String> THEME_SOUND_PROFILES = Collections.emptyMap();
-    public static final List<String> TOOL_ORDER = Collections.emptyList();
+    /** The tools the Toolbar page offers: every tool of KeyboardView.TOOLS but the tools key itself. */
+    public static final List<String> TOOL_ORDER = Collections.unmodifiableList(Arrays.asList("clipboard", "language", "emoji", "voice",
+            "switch", "translate", "notes", "calculator", "styles", "themes", "points", "quick", "count", "search"));
     public static final Map<String, String> UNIBODY_ALIASES = Collections.emptyMap();
-    public static final List<String> VIBRATION_STYLES = Collections.emptyList();
+    /** HapticEngine's profiles in the order of the style dialog's three entries (soft, crisp, deep); also the key feel levels. */
+    public static final List<String> VIBRATION_STYLES = Collections.unmodifiableList(Arrays.asList("soft", "dry", "firm"));
+    public static final List<String> KEY_FEEL_LEVELS = VIBRATION_STYLES;
     public static final List<Integer> accentColors = Collections.emptyList();
     public static final List<String> baseList = Collections.emptyList();
     public static final List<Integer> presetColors = Collections.emptyList();
@@ -169,16 +191,17 @@ public final class KeyboardSettings {
     static final String KINDS = "IIZSFZISIZZIIZZZIZLZZZZIZIZZZSZZIZZLSZZZZJJIIIISSSSZIIISIIIZZZZZ"
             + "ZZZZFFZFFFFZIIILSZZZZZIIZZZLLZIZIZIZZZIZZZJJZZSZZZZITMIITTIIITSL"
             + "TNISJSSTZZZZZZZZZZZZZZZZZZZZIIIIIIIFFFSSSSSSSSSZZSTTLSSSSIMN";
-    // Defaults: zero, false, empty; the sound set "default"; where a slider range leaves 0 out
+    // Defaults: zero, false, empty; suggestions on, the device's language (English when it is not
+    // supported), the default toolbar and HapticEngine's own "firm" style; the sound set "default"; where a slider range leaves 0 out
     // (height and legend scale 80 to 150, long-press delay 50 to 700) or a scale of 0 would hide
     // the keys, a middle value; the lights start "off".
     private static final Object[] DEFAULTS = {
             0, 0, false, "default", 0.0f, false,
-            0, "", 0, false, false, 100,
-            0, false, false, false, 0, false,
+            0, "firm", 0, false, false, 100,
+            0, false, false, true, 0, false,
             Collections.emptyList(), false, false, false, false, 0,
             false, 0, false, false, false, "",
-            false, false, 0, false, false, Collections.emptyList(),
+            false, false, 0, false, false, deviceLanguages(),
             "", false, false, false, false, 0L,
             0L, 0, 0, 0, 0, "",
             "", "", "", false, 0, 0,
@@ -186,7 +209,7 @@ public final class KeyboardSettings {
             false, false, false, false, false, false,
             false, false, 0.0f, 0.0f, false, 0.0f,
             0.0f, 0.0f, 0.0f, false, 0, 0,
-            0, Collections.emptyList(), "", false, false, false,
+            0, DEFAULT_TOOLBAR, "", false, false, false,
             false, false, 100, 300, false, false,
             false, Collections.emptyList(), Collections.emptyList(), false, 0, false,
             0, false, 0, false, false, false,
@@ -206,6 +229,17 @@ public final class KeyboardSettings {
             Collections.emptyList(), "", "", "", "", 0,
             Collections.emptyMap(), Collections.emptyMap(),
     };
+
+    /** A new user's languages: the device's language where SUPPORTED_LOCALES has it, else English. */
+    private static List<String> deviceLanguages() {
+        java.util.Locale device = java.util.Locale.getDefault();
+        for (String tag : new String[] {device.toLanguageTag(), device.getLanguage()}) {
+            if (SUPPORTED_LOCALES.contains(tag)) {
+                return Collections.singletonList(tag);
+            }
+        }
+        return Collections.singletonList("en");
+    }
 
     private final Object[] values;
 

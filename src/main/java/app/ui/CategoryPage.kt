@@ -20,9 +20,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -133,6 +137,20 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
         if (settings != null && kind != null) {
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)
             Column(modifier = Modifier.fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
+        }
+        // The Toolbar page: the toolbar section (SettingsSectionContent2), its tools moved by ComposeLambda4.
+        if (settings != null && category == SettingCategory.TOOLBAR) {
+            val tools = java.util.ArrayList(settings.toolbarTools)
+            val onMove = ComposeLambda4(mutableStateOf(settings), LocalHapticFeedback.current, k3.Function1<Any?, Any?> { config.onChange.invoke(it) }, tools)
+            val section = SettingsSectionContent2(config.palette, settings, config, tools, onMove, config.onChange, true, context)
+            Column(modifier = Modifier.fillMaxWidth()) { section.invoke(this, currentComposer, 0) }
+        }
+        // The Languages page: a switch for each supported language (SettingsListContent's language panel).
+        if (settings != null && category == SettingCategory.LANGUAGES) {
+            val chosen = remember { mutableIntStateOf(settings.languages.size) }
+            val list = SettingsListContent(java.util.ArrayList(KeyboardSettings.SUPPORTED_LOCALES), settings, "", config.palette,
+                config.onChange, context, config, KeyboardSettings.SUPPORTED_LOCALES, chosen)
+            Column(modifier = Modifier.fillMaxWidth()) { list.invoke(this, currentComposer, 0) }
         }
         for (setting in if (panels == null) CATEGORY_SWITCHES[category].orEmpty() else emptyList()) {
             val checked = settings != null && setting.read(settings)

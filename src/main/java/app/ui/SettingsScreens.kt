@@ -76,20 +76,43 @@ val languageNames: Map<String, String> = KeyboardSettings.SUPPORTED_LOCALES.asso
 }
 
 /**
- * Each keyboard layout id (KeyboardSettings.keyboardLayout) with the string resource of its name,
- * as the settings overview shows it. The names are not among this tree's resources, so the table
- * holds no entries yet: the overview then shows the layout row without a summary.
+ * Each keyboard layout id (KeyboardSettings.keyboardLayout, the layouts LayoutBuilder builds) with
+ * the string resource of its name, as the settings overview shows it.
  */
 @JvmField
-val layoutLabels: Map<String, Int> = LinkedHashMap()
+val layoutLabels: Map<String, Int> = linkedMapOf("qwerty" to com.briravo.bramskeyboard.R.string.layout_name_qwerty,
+    "azerty" to com.briravo.bramskeyboard.R.string.layout_name_azerty, "qwertz" to com.briravo.bramskeyboard.R.string.layout_name_qwertz)
 
 /**
  * Each settings screen with its icon, tint and line of description, as the settings groups show
- * them (SettingsGroupContent3). The descriptions are not among this tree's resources, so the table
- * holds no entries yet: a row then shows the grey tint and the plain icon without a description.
+ * them (SettingsGroupContent3): the screens of SettingsUi.categoryColors, each with its
+ * settings_desc_<screen> line (res/values/settings_tables.xml).
  */
 @JvmField
-val itemVisuals: Map<SettingCategory, CategoryStyle> = LinkedHashMap()
+val itemVisuals: Map<SettingCategory, CategoryStyle> = linkedMapOf(
+    SettingCategory.VISUAL to com.briravo.bramskeyboard.R.string.settings_desc_visual,
+    SettingCategory.LAYOUT to com.briravo.bramskeyboard.R.string.settings_desc_layout,
+    SettingCategory.TYPING to com.briravo.bramskeyboard.R.string.settings_desc_typing,
+    SettingCategory.CORRECTION to com.briravo.bramskeyboard.R.string.settings_desc_correction,
+    SettingCategory.SOUND to com.briravo.bramskeyboard.R.string.settings_desc_sound,
+    SettingCategory.LIGHTS to com.briravo.bramskeyboard.R.string.settings_desc_lights,
+    SettingCategory.SIZE to com.briravo.bramskeyboard.R.string.settings_desc_size,
+    SettingCategory.TOOLBAR to com.briravo.bramskeyboard.R.string.settings_desc_toolbar,
+    SettingCategory.EMOJI to com.briravo.bramskeyboard.R.string.settings_desc_emoji,
+    SettingCategory.STICKERS to com.briravo.bramskeyboard.R.string.settings_desc_stickers,
+    SettingCategory.CUSTOM_KEYS to com.briravo.bramskeyboard.R.string.settings_desc_custom_keys,
+    SettingCategory.SIGNATURE to com.briravo.bramskeyboard.R.string.settings_desc_signature,
+    SettingCategory.LANGUAGES to com.briravo.bramskeyboard.R.string.settings_desc_languages,
+    SettingCategory.TRANSLATION to com.briravo.bramskeyboard.R.string.settings_desc_translation,
+    SettingCategory.SHORTCUTS to com.briravo.bramskeyboard.R.string.settings_desc_shortcuts,
+    SettingCategory.CLIPBOARD to com.briravo.bramskeyboard.R.string.settings_desc_clipboard,
+    SettingCategory.WORDS to com.briravo.bramskeyboard.R.string.settings_desc_words,
+    SettingCategory.STATS to com.briravo.bramskeyboard.R.string.settings_desc_stats,
+    SettingCategory.PRIVACY to com.briravo.bramskeyboard.R.string.settings_desc_privacy,
+    SettingCategory.APP_APPEARANCE to com.briravo.bramskeyboard.R.string.settings_desc_app_appearance,
+    SettingCategory.ACCOUNT to com.briravo.bramskeyboard.R.string.settings_desc_account,
+    SettingCategory.ABOUT to com.briravo.bramskeyboard.R.string.settings_desc_about,
+).mapValues { (category, res) -> SettingsUi.categoryColors.getValue(category).copy(descriptionRes = res) }
 
 /**
  * The key colours of the settings lists as a screen provides them (KeyPalette); null when none is
@@ -191,9 +214,11 @@ fun languageOptions(
             theme, LanguageUi.languageDisplayName(context, code), app.dict.LanguagePacks.displayName(code), code in settings.languages,
             false, null, null, null, null, false, 0,
             { on ->
-                val languages = if (on) settings.languages + code else settings.languages - code
-                chosenCount.intValue = languages.size
-                onSettingsChange.invoke(settings.withLanguages(languages))
+                // SearchFilterCallback keeps SUPPORTED_LOCALES' order and at least one language.
+                SearchFilterCallback(settings, code, k3.c_2<Any?, Any?> { updated ->
+                    chosenCount.intValue = (updated as KeyboardSettings).languages.size
+                    onSettingsChange.invoke(updated)
+                }).invoke(on)
             },
             composer, 0, 0, 8112,
         )
@@ -964,9 +989,12 @@ fun LocaleSettingsSheet(
 ) = KeyboardPreview(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2, option3, option4,
     onKey, composer, changed, changed1, defaults)
 
-/** A page's line of explanation: [showMessage] in the page's palette, with no icon. */
+/**
+ * The languages screen (AnimatedTargetContent's LANGUAGES page, under its title [text]): the
+ * Languages page, with a switch for each supported language.
+ */
 fun ShowMessage(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) =
-    showMessage(config.palette, text, null, composer, changed, 4)
+    CategoryPage(config, SettingCategory.LANGUAGES, composer)
 
 /**
  * The stickers page (AnimatedTargetContent's STICKERS, under the keyboard preview): the sticker shop
@@ -1059,7 +1087,7 @@ fun SuggestionList(config: KeyboardScreenConfig, text: String, composer: Compose
 /** A setting row naming [text] (ConfigTextRows.textSettingRow). */
 fun SettingRow(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) = textSettingRow(config, text)
 
-/** A page's line of explanation, under the lower-case name: [ShowMessage]. */
+/** The languages screen, under the lower-case name: [ShowMessage]. */
 fun showMessage(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) = ShowMessage(config, text, composer, changed)
 
 // ---- Rows the Java screens call under these names; SettingsScreenRows holds them. ----
@@ -1368,6 +1396,12 @@ val TOOL_LABELS: Map<String, Int> = linkedMapOf(
     "points" to com.briravo.bramskeyboard.R.string.account_points_title,
     "search" to com.briravo.bramskeyboard.R.string.action_search,
     "voice" to com.briravo.bramskeyboard.R.string.settings_voice_title,
+    "switch" to com.briravo.bramskeyboard.R.string.toolbar_tool_switch,
+    "notes" to com.briravo.bramskeyboard.R.string.toolbar_tool_notes,
+    "calculator" to com.briravo.bramskeyboard.R.string.toolbar_tool_calculator,
+    "styles" to com.briravo.bramskeyboard.R.string.toolbar_tool_styles,
+    "quick" to com.briravo.bramskeyboard.R.string.toolbar_tool_quick,
+    "count" to com.briravo.bramskeyboard.R.string.toolbar_tool_count,
 )
 
 private fun toolLabel(tool: Any?): String {
@@ -1543,13 +1577,13 @@ fun StatsHeader(config: KeyboardScreenConfig, composer: Composer, changed: Int) 
 @JvmField
 val LABEL_RES: Map<String, Int> = LinkedHashMap()
 
-/** The label string of each choice of the first preview grid (PreviewGridContent kind 0) by its id; no entries yet. */
+/** The label string of each choice of the first preview grid (PreviewGridContent kind 0, the layouts of GridItemContent) by its id. */
 @JvmField
-val labelIds: Map<String, Int> = LinkedHashMap()
+val labelIds: Map<String, Int> = layoutLabels
 
-/** The label string of each keycap shape of the shape grid (PreviewGridContent's other kind) by its id; no entries yet. */
+/** The label string of each keycap shape of the shape grid (PreviewGridContent's other kind) by its id. */
 @JvmField
-val secondaryLabelIds: Map<String, Int> = LinkedHashMap()
+val secondaryLabelIds: Map<String, Int> = SettingsWidgets.KEYCAP_NAMES
 
 /** A preview grid cell under the name PreviewGridItem calls it by: [PreviewCard]. */
 fun ListItemText(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>,

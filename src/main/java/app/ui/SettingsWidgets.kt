@@ -100,30 +100,29 @@ object SettingsWidgets {
         SettingItem(colors, state, category, summary, composer)
 
     /**
-     * The string resource of each colour theme's name, keycap's name, RGB light mode's name and
-     * sound profile's name, by id, as the summary rows show them. Apart from the RGB modes', these
-     * names are not among this tree's resources, so the tables hold no entries yet: a row then
-     * shows the catalogue label or the id itself.
+     * The string resource of each colour theme's name (ResourceMaps' table), keycap's name (CapShape
+     * ids), RGB light mode's name and sound profile's name, by id, as the summary rows show them.
      */
     @JvmField
-    val THEME_NAMES: Map<String, Int> = LinkedHashMap()
+    val THEME_NAMES: Map<String, Int> = ResourceMaps.themeNames()
 
     @JvmField
-    val KEYCAP_NAMES: Map<String, Int> = LinkedHashMap()
+    val KEYCAP_NAMES: Map<String, Int> = linkedMapOf("braun" to com.briravo.bramskeyboard.R.string.keycap_name_braun,
+        "flat" to com.briravo.bramskeyboard.R.string.keycap_name_flat, "round" to com.briravo.bramskeyboard.R.string.keycap_name_round)
 
     /** The RGB light modes' names: the same table as the keyboard's quick settings (BramsImeService.lightEffects). */
     @JvmField
     val RGB_MODE_NAMES: Map<String, Int> = com.briravo.bramskeyboard.ime.BramsImeService.lightEffects
 
     @JvmField
-    val SOUND_PROFILE_NAMES: Map<String, Int> = LinkedHashMap()
+    val SOUND_PROFILE_NAMES: Map<String, Int> = linkedMapOf("default" to com.briravo.bramskeyboard.R.string.sound_profile_default,
+        "click" to com.briravo.bramskeyboard.R.string.sound_profile_click)
 
-    /**
-     * The string resource of each custom-key slot's name (ShopCatalog.keySlots). The names are not
-     * among this tree's resources, so the table holds no entries yet.
-     */
+    /** The string resource of each custom-key slot's name (ShopCatalog.keySlots). */
     @JvmField
-    val KEY_SLOT_NAMES: Map<String, Int> = LinkedHashMap()
+    val KEY_SLOT_NAMES: Map<String, Int> = linkedMapOf("shift" to com.briravo.bramskeyboard.R.string.key_slot_shift,
+        "symbols" to com.briravo.bramskeyboard.R.string.key_slot_symbols, "enter" to com.briravo.bramskeyboard.R.string.key_slot_enter,
+        "backspace" to com.briravo.bramskeyboard.R.string.key_slot_backspace)
 
     /**
      * Each settings screen that has a title and a colour, as its summary row draws it: width is

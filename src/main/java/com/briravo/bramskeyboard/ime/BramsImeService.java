@@ -652,22 +652,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         view.setToolbar(toolbarCodes());
     }
 
-    /** The toolbar tools chosen in the settings, as KeyboardView tool codes. */
+    /** The toolbar: the tools key, then the tools chosen in the settings, as KeyboardView tool codes. */
     private int[] toolbarCodes() {
-        ArrayList<Integer> codes = new ArrayList<>();
-        if (settings.toolbarTools != null) {
-            for (Object name : settings.toolbarTools) {
-                Object code = KeyboardView.toolIndices.get(name);
-                if (code instanceof Integer) {
-                    codes.add((Integer) code);
-                }
-            }
-        }
-        int[] result = new int[codes.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = codes.get(i);
-        }
-        return result;
+        return MiscUtils.buildDefaultFlagList(0, settings.toolbarTools);
     }
 
     /** Builds the layout for the current language and page and gives it to the view. */
