@@ -5,11 +5,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import app.keyboard.KeyboardHelpers;
 import app.theme.ResourceSupplier;
 import app.theme.StatsStore;
 import app.widget.WidgetUpdater;
+
+import com.briravo.bramskeyboard.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +43,7 @@ public class ThemeNameWidgetsTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         ShadowAppWidgetManager widgets = shadowOf(manager);
         Class<?>[] providers = {NextThemeWidget.class, PointsWidget.class};
+        List<String> names = new ArrayList<>();
         for (int id = 1; id <= providers.length; id++) {
             ComponentName provider = new ComponentName(context, providers[id - 1]);
             widgets.bindAppWidgetId(id, provider);
@@ -48,7 +56,11 @@ public class ThemeNameWidgetsTest {
             shadowOf(getMainLooper()).idle();
             WidgetUpdater.updateExecutor.submit(() -> { }).get();
             shadowOf(getMainLooper()).idle();
-            assertNotNull(providers[id - 1].getSimpleName() + " drew nothing", widgets.getViewFor(id));
+            ImageView drawn = widgets.getViewFor(id).findViewById(R.id.widget_image);
+            assertNotNull(providers[id - 1].getSimpleName() + " drew nothing", drawn);
+            assertNotNull(drawn.getDrawable());
+            names.add(String.valueOf(drawn.getContentDescription()));
         }
+        assertEquals("the next-theme widget names the goal theme", "Fog", names.get(0));
     }
 }
