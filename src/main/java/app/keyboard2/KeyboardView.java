@@ -7,8 +7,9 @@
  * tools, handed on as commitTypedText, runToolbarAction or a DeferredKeyAction. A panel set with
  * setPanel takes the place of the keys (plus setPanelExtraPx of extra height) and gets its own
  * touches. The theme setters (KeyboardViewUpdater, WatchStyleApplier, ThemeSnapshot) store their
- * value and redraw; the effects among them (RGB lights, wear, reflections, springs) are only
- * stored. The static draw helpers paint the keys and buttons of the panels in the same style.
+ * value and redraw; the palette's textures (TextureCache), festive decorations (FestiveRenderer)
+ * and the wear of the wear themes are drawn, the other effects (RGB lights, reflections, springs)
+ * are only stored. The static draw helpers paint the keys and buttons of the panels in the same style.
  */
 package app.keyboard2;
 
@@ -283,6 +284,9 @@ public class KeyboardView extends View {
 
     public final void setPalette(ColorTheme palette) {
         if (palette != null) {
+            if (theme == null || !java.util.Objects.equals(theme.label, palette.label)) {
+                festive = FESTIVE_IDS.contains(palette.label) ? new FestiveRenderer(palette.label) : null;
+            }
             theme = palette;
             iconCache.clear();
             invalidate();
@@ -531,6 +535,7 @@ public class KeyboardView extends View {
             return;
         }
         canvas.drawColor(palette.backgroundColor);
+        drawTexture(canvas, palette.startBrush, 1.0f);
         if (showsToolbar()) {
             drawToolbar(canvas);
         }
@@ -545,10 +550,113 @@ public class KeyboardView extends View {
             return;
         }
         boolean upper = isShifted();
+        long now = SystemClock.uptimeMillis();
+        FestiveRenderer decorations = festive;
+        if (decorations != null) {
+            placeFestive(decorations);
+            decorations.drawBackground(canvas, now, !getMotion());
+        }
         for (int i = 0; i < items.size(); i++) {
             Bubble bubble = (Bubble) items.get(i);
             float pressed = isPressed(bubble) ? 1.0f : 0.0f;
             drawBubble(canvas, bubble, pressed, upper);
+        }
+        drawTexture(canvas, palette.backgroundPaint, 1.0f);
+        if (decorations != null) {
+            decorations.drawForeground(canvas, now, !getMotion());
+            long elapsed = festiveFrame == 0L ? 16L : now - festiveFrame;
+            festiveFrame = now;
+            if (decorations.update(now, elapsed / 1000.0f, !getMotion(), elapsed) && getMotion()) {
+                postInvalidateOnAnimation();
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Theme art: textures (TextureCache), festive decorations (FestiveRenderer), wear
+
+    /** The palettes whose live id FestiveRenderer draws. */
+    private static final Set FESTIVE_IDS = new HashSet(java.util.Arrays.asList("xm_pine", "xm_snow", "xm_wreath", "xm_noel", "xm_candy", "xm_gift"));
+    /** The festive decorations of the palette, or null. */
+    public FestiveRenderer festive;
+    private long festiveFrame;
+
+    /**
+     * The texture's bitmap once TextureCache holds it; until then it is loaded in the background
+     * (TextureCache.prefetch) and the view is drawn again when it is ready.
+     */
+    public final android.graphics.Bitmap texture(app.theme.TextureType type) {
+        if (type == null) {
+            return null;
+        }
+        synchronized (app.theme.TextureCache.INSTANCE) {
+            android.graphics.Bitmap loaded = (android.graphics.Bitmap) app.theme.TextureCache.bitmaps.get(type);
+            if (loaded != null) {
+                return loaded;
+            }
+        }
+        app.theme.TextureCache.INSTANCE.prefetch(type, Collections.emptySet(), () -> {
+            postInvalidate();
+            return null;
+        });
+        return null;
+    }
+
+    /** Draws a texture over the whole view, alpha 0..1. */
+    private void drawTexture(Canvas canvas, app.theme.TextureType type, float alpha) {
+        android.graphics.Bitmap bitmap = texture(type);
+        if (bitmap != null) {
+            Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+            paint.setAlpha((int) (255 * Math.max(0.0f, Math.min(1.0f, alpha))));
+            canvas.drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, getWidth(), getHeight()), paint);
+        }
+    }
+
+    /** Hands the keys' geometry to the festive renderer: one KeyRegion a key, the rows' tops. */
+    private void placeFestive(FestiveRenderer decorations) {
+        ArrayList regions = new ArrayList();
+        ArrayList<Float> rows = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            Bubble bubble = (Bubble) items.get(i);
+            String id = bubble.key.label != null ? bubble.key.label : bubble.key.text;
+            regions.add(new KeyRegion(id == null ? "" : id, bubble.bounds, bubble.fromRect, i, bubble.fromRect));
+            if (!rows.contains(bubble.bounds.top)) {
+                rows.add(bubble.bounds.top);
+            }
+        }
+        rows.add(keysRect.bottom);
+        decorations.anchors = regions;
+        decorations.width = getWidth();
+        decorations.top = keysRect.top;
+        decorations.bottom = keysRect.bottom;
+        decorations.scale = density;
+        decorations.waveHeights.clear();
+        decorations.waveHeights.addAll(rows);
+        decorations.arcHeights.clear();
+        decorations.arcHeights.addAll(rows);
+    }
+
+    /** The wear store of the palette's wear theme, or null. */
+    public final app.theme.FrequencyStore wearStore() {
+        return copperWear ? app.theme.CopperWear.COPPER_WEAR : bloodWear ? app.theme.BloodWear.bloodWear
+                : gardenWear ? app.theme.GardenWearDictionary.INSTANCE : null;
+    }
+
+    /** The worn look of a letter key: darker the more the letter was typed (or wearDemo). */
+    private void drawWear(Canvas canvas, Bubble bubble, String label) {
+        app.theme.FrequencyStore store = wearStore();
+        if (store == null || label == null || label.isEmpty()) {
+            return;
+        }
+        float wear = wearDemo != null ? wearDemo : store.getConfidence();
+        Integer count = (Integer) store.counts.get(label.toLowerCase(Locale.ROOT));
+        float amount = copperWear ? Math.abs(app.theme.CopperWear.letterScore(label, wear))
+                : wear * (count == null ? 0.0f : count / (float) store.maxCount);
+        if (amount > 0.0f) {
+            fillPaint.setShader(null);
+            fillPaint.setColor(Color.argb((int) (160 * Math.min(1.0f, amount)), 40, 24, 8));
+            float r = getRadius();
+            canvas.drawRoundRect(bubble.fromRect, r, r, fillPaint);
         }
     }
 
@@ -577,6 +685,7 @@ public class KeyboardView extends View {
         }
         String label = labelOf(key, upper);
         drawKey(this, canvas, bubble.fromRect, key.kind, pressed, blankKeys ? null : label, 0, 0.0f, 0.0f, 0);
+        drawWear(canvas, bubble, label);
         if (key.action == KeyAction.SHIFT && shiftLit && isShifted()) {
             fillPaint.setColor(theme.accentFace);
             float r = 3.0f * density;
@@ -876,6 +985,14 @@ public class KeyboardView extends View {
         canvas.drawRoundRect(rect.left, rect.top + skirt, rect.right, rect.bottom, r, r, fill);
         fill.setColor(face);
         canvas.drawRoundRect(rect.left, rect.top, rect.right, rect.bottom - skirt, r, r, fill);
+        android.graphics.Bitmap keyTexture = view.theme.bottomFace == null ? null : view.texture(view.theme.bottomFace);
+        if (keyTexture != null) {
+            fill.setShader(new android.graphics.BitmapShader(keyTexture, android.graphics.Shader.TileMode.REPEAT, android.graphics.Shader.TileMode.REPEAT));
+            fill.setAlpha((int) (255 * (view.theme.faceScale > 0.0f ? Math.min(1.0f, view.theme.faceScale) : 1.0f)));
+            canvas.drawRoundRect(rect.left, rect.top, rect.right, rect.bottom - skirt, r, r, fill);
+            fill.setShader(null);
+            fill.setAlpha(255);
+        }
         int legend = legendColor(view, kind);
         float cy = rect.centerY() - skirt / 2.0f;
         if (icon != 0) {

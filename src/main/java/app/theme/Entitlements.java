@@ -13,4 +13,12 @@ public final class Entitlements {
     public static boolean check(String themeId) {
         return !ColorTheme.paletteLevels.containsKey(themeId);
     }
+
+    /**
+     * Whether the settings may apply the theme: a free one, one of the user's own
+     * (signatureThemes), or the one on trial. Both the settings and the keyboard ask this.
+     */
+    public static boolean mayApply(KeyboardSettings settings, String themeId) {
+        return themeId != null && (check(themeId) || settings.signatureThemes.contains(themeId) || themeId.equals(settings.themeTrial));
+    }
 }

@@ -896,8 +896,8 @@ public final class TextureCache {
             Iterator it = pts.iterator();
             // Each pass calls grain with its amount and size, in the order they were recorded.
             while (it.hasNext()) {
-                Pair2 pt = (Pair2) it.next();
-                g.grain(((Number) pt.first).floatValue(), ((Number) pt.second).floatValue());
+                X2.f_2 pt = (X2.f_2) it.next();
+                g.grain(((Number) pt.h).floatValue(), ((Number) pt.i).floatValue());
             }
             gb = gb2;
         }

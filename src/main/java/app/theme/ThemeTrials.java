@@ -14,14 +14,15 @@ public final class ThemeTrials {
 
     /**
      * A trial may start only for a theme that is not the user's (signatureThemes), that was never
-     * tried before (each theme gets one trial), and only when no other trial is running: none was
-     * started, or the last one is past its hour at now.
+     * tried before (each theme gets one trial), and only when no trial is on record: a trial ends
+     * (normalize, atTime) before another starts, so the clock cannot make one trial's theme the
+     * "previous" theme of the next.
      */
     public static boolean canStart(KeyboardSettings settings, String theme, long now) {
         if (theme == null || theme.isEmpty() || settings.signatureThemes.contains(theme) || settings.triedThemes.contains(theme)) {
             return false;
         }
-        return settings.themeTrial.isEmpty() || now - settings.themeTrialStart >= TRIAL_MS;
+        return settings.themeTrial.isEmpty();
     }
 
     /**
@@ -32,19 +33,18 @@ public final class ThemeTrials {
         if (settings.themeTrial.isEmpty()) {
             return settings;
         }
-        KeyboardSettings ended = settings.with("themeTrial", "").with("themeTrialStart", 0L);
-        if (!settings.trialPrevColorTheme.isEmpty()) {
-            ended = ended.with("colorTheme", settings.trialPrevColorTheme).with("themeVariant", settings.trialPrevThemeVariant);
-        }
-        return ended;
+        // The previous theme comes back even when it was the default one (an empty colorTheme).
+        return settings.with("themeTrial", "").with("themeTrialStart", 0L)
+                .with("colorTheme", settings.trialPrevColorTheme).with("themeVariant", settings.trialPrevThemeVariant);
     }
 
     /**
      * The settings as they stand at now (under the merged name ComparisonBase.withTime): once the
-     * running trial is past its hour, afterTrial's; until then, or without a trial, unchanged.
+     * running trial is past its hour, afterTrial's; until then, or without a trial, unchanged. A
+     * clock set back before the trial's start ends it too, so a date cannot stretch a trial.
      */
     public static KeyboardSettings atTime(KeyboardSettings settings, long now) {
-        if (!settings.themeTrial.isEmpty() && now - settings.themeTrialStart >= TRIAL_MS) {
+        if (!settings.themeTrial.isEmpty() && (now - settings.themeTrialStart >= TRIAL_MS || now < settings.themeTrialStart)) {
             return afterTrial(settings);
         }
         return settings;

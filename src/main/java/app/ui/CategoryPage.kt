@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.keyboard.KeyboardHelpers
+import app.theme.ColorTheme
 import app.theme.KeyboardSettings
 
 /** One on/off setting: its title, its preference key and how to read it from the settings. */
@@ -129,6 +130,15 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                 }
             }
         }
+        // The theme list (kind 0) heads the Keyboard theme page; it names every theme
+        // (ActionHandlers.themeLabelIds), so it shows once that table holds them all.
+        if (settings != null && category == SettingCategory.VISUAL && ActionHandlers.themeLabelIds.keys.containsAll(ColorTheme.themeNames)) {
+            val themes = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, 0)
+            Column(modifier = Modifier.fillMaxWidth()) { themes.invoke(this, currentComposer, 0) }
+            ThemeTrialSection(config, currentComposer, 0)
+        }
+        if (category == SettingCategory.CUSTOM_KEYS) CustomKeysList(config, currentComposer, 0)
+        if (category == SettingCategory.SIGNATURE) SignatureList(config, currentComposer, 0)
         val kind = CATEGORY_CONTENT_KINDS[category]
         if (settings != null && kind != null) {
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)

@@ -867,7 +867,12 @@ fun ColorPicker(
         colors,
         colorTheme,
         settings,
-        fn1 { value -> onChange.invoke(value) },
+        // A locked theme (Entitlements.mayApply) is not applied: it becomes the one tried on.
+        fn1 { value ->
+            if (value is KeyboardSettings && value.colorTheme != settings.colorTheme && !app.theme.Entitlements.mayApply(value, value.colorTheme)) {
+                trial.value = TrialState.`copy$default`(trial.value, value.colorTheme, null, 30)
+            } else onChange.invoke(value)
+        },
         "",
         goTo(SettingCategory.BUY_BP),
         goTo(SettingCategory.PASS),
@@ -1308,13 +1313,15 @@ fun StickerPackItem(config: KeyboardScreenConfig, title: String, status: String,
 
 /**
  * A shop tile: the item's art ([content] in a 48dp box), its [title], its [status] and, when it
- * says more, its [detail] (the price of a locked item); a tap runs [onClick].
+ * says more, its [detail] (the price of a locked item, which then shows a lock); a tap runs
+ * [onClick].
  */
 fun ShopItem(config: KeyboardScreenConfig, title: String, status: String, detail: String, price: Int, highlighted: Boolean,
              onClick: Function0<*>, trial: Boolean, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
              composer: Composer, changed: Int, defaults: Int) =
     Column(modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         content.invoke(Modifier.size(48.dp), composer, 0)
+        if (detail != status) Text("\uD83D\uDD12", color = config.base.on.asColor())
         Text(title, color = config.base.on.asColor())
         if (status.isNotEmpty()) Text(status, color = config.base.onVariant.asColor())
         if (detail != status) Text(detail, color = config.base.onVariant.asColor())

@@ -4,7 +4,8 @@
  * and an unlocked user. Next it builds a usage state and checks the 18:00–20:00 window. It then
  * checks the stored tip history, picks one eligible "notificacao" plan and posts it. Only a post
  * that succeeds is recorded in "recados_historico". The nested ifs never return early, so
- * scheduleDailyReminder at the end runs on every path, including when nothing is posted.
+ * scheduleDailyReminder at the end runs on every path, including when nothing is posted. The
+ * "trial_fim" alarm instead ends the theme trial.
  */
 package com.briravo.bramskeyboard.core;
 
@@ -57,6 +58,13 @@ import java.util.Set;
 public final class RecadosReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
+        if ("trial_fim".equals(intent.getAction())) {
+            // The theme trial's alarm (ThemeFactory.scheduleTrialAlarm): its hour is over, so the
+            // theme from before the trial comes back; the keyboard reads it at its next start.
+            SharedPreferences trialPrefs = KeyboardHelpers.getDeviceProtectedPrefs(context);
+            app.base.ComparisonBase.normalize(KeyboardHelpers.loadKeyboardSettings(trialPrefs)).save(trialPrefs);
+            return;
+        }
         List list = KeyboardSettings.SWITCH_TAGS;
         KeyboardSettings settings = KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.getDeviceProtectedPrefs(context));
         if (settings.tipsNotifications && (Build.VERSION.SDK_INT < 33

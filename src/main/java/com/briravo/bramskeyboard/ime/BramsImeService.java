@@ -604,7 +604,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** Reads the settings again (after a panel changed them) and applies them. */
     public void reloadSettings() {
-        KeyboardSettings loaded = KeyboardHelpers.loadKeyboardSettings(prefs);
+        KeyboardSettings loaded = endTrial(KeyboardHelpers.loadKeyboardSettings(prefs));
         boolean languagesChanged = settings == null || !loaded.languages.equals(settings.languages);
         settings = loaded;
         applyFeedbackSettings(loaded);
@@ -650,6 +650,34 @@ public final class BramsImeService extends InputMethodService implements Compose
         view.setRgbMode(themed.rgbMode);
         view.setSpaceLabel(KeyboardHelpers.spaceLabelFor(languageTag));
         view.setToolbar(toolbarCodes());
+        view.setCopperWear("eanasir".equals(settings.colorTheme));
+        view.setBloodWear("keybill".equals(settings.colorTheme));
+        view.setGardenWear("garden".equals(settings.colorTheme));
+        if (view.wearStore() != null) {
+            executor.execute(safely(new ImeTaskRunner(this, view.getCopperWear() ? 26 : view.getBloodWear() ? 27 : 28)));
+        }
+    }
+
+    /** The settings once a theme trial past its hour has ended (saved), else as they are. */
+    public KeyboardSettings endTrial(KeyboardSettings loaded) {
+        KeyboardSettings current = app.theme.ThemeTrials.atTime(loaded, System.currentTimeMillis());
+        if (current != loaded) {
+            current.save(prefs);
+        }
+        return current;
+    }
+
+    /** The wear themes count the keys and words typed (CopperWear, BloodWear, GardenWearDictionary). */
+    private void recordWear(String text) {
+        app.theme.FrequencyStore store = keyboardView == null ? null : keyboardView.wearStore();
+        if (store != null) {
+            store.load(this);
+            if (text != null) {
+                store.recordKey(text);
+            } else {
+                store.recordInput(this);
+            }
+        }
     }
 
     /** The toolbar tools chosen in the settings, as KeyboardView tool codes. */
@@ -711,9 +739,16 @@ public final class BramsImeService extends InputMethodService implements Compose
         executor.execute(safely(new app.keyboard2.ImeTask(this, new ArrayList<>(settings.languages), ignored, 1)));
     }
 
-    /** Applies the chosen theme a moment later, so the tap's feedback is drawn first. */
+    /**
+     * Closes the theme cards and applies the chosen theme a moment later, so the tap's feedback is
+     * drawn first. A priced theme that is not the user's, nor on trial, is not applied.
+     */
     public void setThemeDelayed(String theme) {
         delayHandler.postDelayed(() -> {
+            dismissPanel();
+            if (!app.theme.Entitlements.mayApply(settings, theme)) {
+                return;
+            }
             settings = settings.withTheme(theme);
             settings.save(prefs);
             applyFeedbackSettings(settings);
@@ -894,9 +929,11 @@ public final class BramsImeService extends InputMethodService implements Compose
         switch (action) {
             case CHAR:
                 typeText(key.text);
+                recordWear(key.text);
                 break;
             case SPACE:
                 typeSpace();
+                recordWear(null);
                 break;
             case BACKSPACE:
                 deleteBackward();
@@ -1870,9 +1907,14 @@ public final class BramsImeService extends InputMethodService implements Compose
                 labels.rightLabel = "Try";
                 labels.bottomLeft = "ABC";
                 labels.bottomRight = "All themes";
-                panel = new CandidateStrip2(view, new ArrayList<>(), new ArrayList<>(settings.triedThemes), settings.colorTheme,
-                        new ArrayList<>(ColorTheme.defaultPaletteNames), labels, this,
-                        name -> ColorTheme.FACTORY.fromName((String) name, false).label, new ServiceFunction(this, 3));
+                ArrayList<String> pinned = new ArrayList<>(app.theme.ThemeFactory.retainOwned(settings.signatureThemes));
+                pinned.retainAll(app.theme.ThemeFactory.themes().keySet());
+                panel = new CandidateStrip2(view, pinned, new ArrayList<>(settings.triedThemes), settings.colorTheme,
+                        new ArrayList<>(app.theme.ThemeFactory.themes().keySet()), labels, this,
+                        name -> {
+                            Integer title = app.ui.ResourceMaps.themeNames().get((String) name);
+                            return title != null ? getString(title) : name;
+                        }, new ServiceFunction(this, 3));
                 break;
             }
             case 20: {
