@@ -260,9 +260,9 @@ fun showPrivacyBlock(theme: ColorTheme, todayWords: Int, onClick: Function0<Any?
 }
 
 /**
- * The statistics section's heat map of [counts] (StatsBundle.letterCounts: each of the user's own
- * words and how often it was typed): one row a word, most typed first, its background the accent at
- * a strength that grows with the count. Nothing when no word has been typed.
+ * The statistics section's heat map of [counts] (StatsBundle.letterCounts: each key, the letters and
+ * "space", and how often it was pressed): one row a key, most pressed first, its background the
+ * accent at a strength that grows with the count. Nothing when no key has been counted.
  */
 fun keyHeatmap(theme: ColorTheme, counts: HashMap<*, *>, composer: Composer, changed: Int) {
     val entries = counts.entries.map { it.key.toString() to (it.value as Number).toInt() }

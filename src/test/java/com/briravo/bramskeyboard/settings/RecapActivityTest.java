@@ -43,8 +43,7 @@ public class RecapActivityTest {
         assertFalse(activity.isFinishing());
         LayoutNode root = LayoutNode.rootOf(activity);
         assertNotNull(root);
-        // The recap card shows the captured preview of the year's pages (an image: the story pager
-        // that writes the figures as text is not in the build).
+        // The recap shows the first of its story pages (RecapPagesTest pages through them).
         System.out.println(LayoutNode.screenOf(activity));
     }
 
