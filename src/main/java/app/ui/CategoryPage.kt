@@ -146,6 +146,8 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
         if (category == SettingCategory.SIGNATURE) SignatureList(config, currentComposer, 0)
         if (category == SettingCategory.PRIVACY) BackupSection(config)
         if (category == SettingCategory.VISUAL && settings != null) BlueprintList(config, settings)
+        if (category == SettingCategory.LANGUAGES) CataloguePacks(config)
+        if (category == SettingCategory.TRANSLATION) TranslationPacks(config)
         val kind = CATEGORY_CONTENT_KINDS[category]
         if (settings != null && kind != null) {
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)
