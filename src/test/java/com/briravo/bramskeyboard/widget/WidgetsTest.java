@@ -79,7 +79,7 @@ public class WidgetsTest {
                 ("d\t" + key + "\t900\t800\t150\t0\t300000\nk\ta\t40\n").getBytes(StandardCharsets.UTF_8));
         context.createDeviceProtectedStorageContext().getSharedPreferences("brams_prefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("collectStats", true).commit();
-        Class<?>[] widgets = {PointsWidget.class, SummaryWidget.class, StreakWidget.class, SpeedWidget.class};
+        Class<?>[] widgets = {PointsWidget.class, SummaryWidget.class, StreakWidget.class, SpeedWidget.class, NextThemeWidget.class};
         for (int i = 0; i < widgets.length; i++) {
             ImageView image = update(widgets[i], i + 1);
             assertTrue(widgets[i].getSimpleName(), ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() > 0);
