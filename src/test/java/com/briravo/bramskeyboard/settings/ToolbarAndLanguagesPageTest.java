@@ -29,6 +29,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,20 @@ public class ToolbarAndLanguagesPageTest {
         clickInRow("Calculator", "\u00d7");
         assertFalse(KeyboardSettings.load(prefs).toolbarTools.contains("calculator"));
         assertFalse(keyboardTools().contains(17));
+    }
+
+    @Test
+    public void aFullToolbarLocksTheOtherToolsAndTheLastLanguageStays() {
+        open(SettingCategory.TOOLBAR);
+        clickInRow("Calculator", "Switch"); // the sixth tool: the toolbar is full
+        LayoutNode notes = LayoutNode.rootOf(activity).find("Notes").getParent().getParent();
+        LayoutNode toggle = notes.getChildren().get(notes.getChildren().size() - 1);
+        assertEquals("Switch", toggle.getKind());
+        assertNull("a full toolbar takes no seventh tool", toggle.getOnClick());
+
+        open(SettingCategory.LANGUAGES);
+        clickInRow(LanguageUi.languageDisplayName(activity, "en"), "Switch");
+        assertEquals(Arrays.asList("en"), KeyboardSettings.load(prefs).languages);
     }
 
     @Test
