@@ -285,9 +285,9 @@ fun showPrivacyBlock(theme: ColorTheme, todayWords: Int, onClick: Function0<Any?
 }
 
 /**
- * The statistics section's heat map of [counts] (StatsBundle.letterCounts: each of the user's own
- * words and how often it was typed): one row a word, most typed first, its background the accent at
- * a strength that grows with the count. Nothing when no word has been typed.
+ * The statistics section's heat map of [counts] (StatsBundle.letterCounts: each key, the letters and
+ * "space", and how often it was pressed): one row a key, most pressed first, its background the
+ * accent at a strength that grows with the count. Nothing when no key has been counted.
  */
 fun keyHeatmap(theme: ColorTheme, counts: HashMap<*, *>, composer: Composer, changed: Int) {
     val entries = counts.entries.map { it.key.toString() to (it.value as Number).toInt() }
@@ -511,13 +511,17 @@ fun textFieldWithLabel(
     }
 }
 
-/** A full-width button in the theme's accent with [text] (and the drawable [icon] when given). */
+/**
+ * A full-width button with [text] (and the drawable [icon] when given), in the theme's accent when
+ * [enabled] (the add row once it is filled in) and plain otherwise (the catalogue check, a launch
+ * button: their callers pass a constant false); it always takes clicks.
+ */
 fun actionButton(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     Button(
         onClick = onClick,
-        enabled = enabled,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
+        colors = if (!enabled) ButtonDefaults.buttonColors() else
+            ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
     ) {
         if (icon != null && icon != 0) {
             Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(18.dp))
@@ -895,7 +899,12 @@ fun ColorPicker(
         colors,
         colorTheme,
         settings,
-        fn1 { value -> onChange.invoke(value) },
+        // A locked theme (Entitlements.mayApply) is not applied: it becomes the one tried on.
+        fn1 { value ->
+            if (value is KeyboardSettings && value.colorTheme != settings.colorTheme && !app.theme.Entitlements.mayApply(value, value.colorTheme)) {
+                trial.value = TrialState.`copy$default`(trial.value, value.colorTheme, null, 30)
+            } else onChange.invoke(value)
+        },
         "",
         goTo(SettingCategory.BUY_BP),
         goTo(SettingCategory.PASS),
@@ -1339,13 +1348,15 @@ fun StickerPackItem(config: KeyboardScreenConfig, title: String, status: String,
 
 /**
  * A shop tile: the item's art ([content] in a 48dp box), its [title], its [status] and, when it
- * says more, its [detail] (the price of a locked item); a tap runs [onClick].
+ * says more, its [detail] (the price of a locked item, which then shows a lock); a tap runs
+ * [onClick].
  */
 fun ShopItem(config: KeyboardScreenConfig, title: String, status: String, detail: String, price: Int, highlighted: Boolean,
              onClick: Function0<*>, trial: Boolean, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
              composer: Composer, changed: Int, defaults: Int) =
     Column(modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         content.invoke(Modifier.size(48.dp), composer, 0)
+        if (detail != status) Text("\uD83D\uDD12", color = config.base.on.asColor())
         Text(title, color = config.base.on.asColor())
         if (status.isNotEmpty()) Text(status, color = config.base.onVariant.asColor())
         if (detail != status) Text(detail, color = config.base.onVariant.asColor())

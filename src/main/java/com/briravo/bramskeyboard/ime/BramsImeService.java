@@ -624,7 +624,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** Reads the settings again (after a panel changed them) and applies them. */
     public void reloadSettings() {
-        KeyboardSettings loaded = KeyboardHelpers.loadKeyboardSettings(prefs);
+        KeyboardSettings loaded = endTrial(KeyboardHelpers.loadKeyboardSettings(prefs));
         boolean languagesChanged = settings == null || !loaded.languages.equals(settings.languages);
         settings = loaded;
         applyFeedbackSettings(loaded);
@@ -670,6 +670,34 @@ public final class BramsImeService extends InputMethodService implements Compose
         view.setRgbMode(themed.rgbMode);
         view.setSpaceLabel(KeyboardHelpers.spaceLabelFor(languageTag));
         view.setToolbar(toolbarCodes());
+        view.setCopperWear("eanasir".equals(settings.colorTheme));
+        view.setBloodWear("keybill".equals(settings.colorTheme));
+        view.setGardenWear("garden".equals(settings.colorTheme));
+        if (view.wearStore() != null) {
+            executor.execute(safely(new ImeTaskRunner(this, view.getCopperWear() ? 26 : view.getBloodWear() ? 27 : 28)));
+        }
+    }
+
+    /** The settings once a theme trial past its hour has ended (saved), else as they are. */
+    public KeyboardSettings endTrial(KeyboardSettings loaded) {
+        KeyboardSettings current = app.theme.ThemeTrials.atTime(loaded, System.currentTimeMillis());
+        if (current != loaded) {
+            current.save(prefs);
+        }
+        return current;
+    }
+
+    /** The wear themes count the keys and words typed (CopperWear, BloodWear, GardenWearDictionary). */
+    private void recordWear(String text) {
+        app.theme.FrequencyStore store = keyboardView == null ? null : keyboardView.wearStore();
+        if (store != null) {
+            store.load(this);
+            if (text != null) {
+                store.recordKey(text);
+            } else {
+                store.recordInput(this);
+            }
+        }
     }
 
     /** The toolbar: the tools key, then the tools chosen in the settings, as KeyboardView tool codes. */
@@ -718,9 +746,16 @@ public final class BramsImeService extends InputMethodService implements Compose
         executor.execute(safely(new app.keyboard2.ImeTask(this, new ArrayList<>(settings.languages), ignored, 1)));
     }
 
-    /** Applies the chosen theme a moment later, so the tap's feedback is drawn first. */
+    /**
+     * Closes the theme cards and applies the chosen theme a moment later, so the tap's feedback is
+     * drawn first. A priced theme that is not the user's, nor on trial, is not applied.
+     */
     public void setThemeDelayed(String theme) {
         delayHandler.postDelayed(() -> {
+            dismissPanel();
+            if (!app.theme.Entitlements.mayApply(settings, theme)) {
+                return;
+            }
             settings = settings.withTheme(theme);
             settings.save(prefs);
             applyFeedbackSettings(settings);
@@ -952,9 +987,11 @@ public final class BramsImeService extends InputMethodService implements Compose
         switch (action) {
             case CHAR:
                 typeText(key.text);
+                recordWear(key.text);
                 break;
             case SPACE:
                 typeSpace();
+                recordWear(null);
                 break;
             case BACKSPACE:
                 deleteBackward();
@@ -1081,6 +1118,13 @@ public final class BramsImeService extends InputMethodService implements Compose
         lastInputTime = SystemClock.uptimeMillis();
         boolean hadWord = composingBuffer.length() > 0;
         String typedWord = composingBuffer.toString();
+        if (hadWord && loadDictionary(languageTag) != null) {
+            // Space converts the reading: all its conversions open in a grid (PrideTask mode 1,
+            // SuggestionTask3 kind 3), where a tap commits one.
+            executor.execute(safely(new app.art.PrideTask(this, languageTag, RomajiToKana.convertTrailingN(typedWord),
+                    ++pendingKeyCount, typedWord, keyboardView)));
+            return;
+        }
         SuggestionResult shown = currentSuggestions;
         // A misspelt word is replaced by the best suggestion (correction on); backspace reverts it.
         boolean corrected = hadWord && settings.correctionLevel > 0 && shown != null && shown.best != null
@@ -1431,6 +1475,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         advanceCursor(1);
         autoSpaceArmed = true;
         updateAutoShift();
+        if (keyboardView != null && keyboardView.getPanel() instanceof app.keyboard2.CandidateStrip3) {
+            dismissPanel();
+        }
         if (settings.showSuggestions) {
             scheduleSuggestion(1, text, prevWord, true);
         } else {
@@ -1932,6 +1979,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         isEmojiMode = false;
         currentSession = null;
+        // The conversion grid (SuggestionTask3 kind 3) held the row while it was open.
+        batchCount = 0;
         updateAutoShift();
     }
 
@@ -2031,9 +2080,14 @@ public final class BramsImeService extends InputMethodService implements Compose
                 labels.rightLabel = "Try";
                 labels.bottomLeft = "ABC";
                 labels.bottomRight = "All themes";
-                panel = new CandidateStrip2(view, new ArrayList<>(), new ArrayList<>(settings.triedThemes), settings.colorTheme,
-                        new ArrayList<>(ColorTheme.defaultPaletteNames), labels, this,
-                        name -> ColorTheme.FACTORY.fromName((String) name, false).label, new ServiceFunction(this, 3));
+                ArrayList<String> pinned = new ArrayList<>(app.theme.ThemeFactory.retainOwned(settings.signatureThemes));
+                pinned.retainAll(app.theme.ThemeFactory.themes().keySet());
+                panel = new CandidateStrip2(view, pinned, new ArrayList<>(settings.triedThemes), settings.colorTheme,
+                        new ArrayList<>(app.theme.ThemeFactory.themes().keySet()), labels, this,
+                        name -> {
+                            Integer title = app.ui.ResourceMaps.themeNames().get((String) name);
+                            return title != null ? getString(title) : name;
+                        }, new ServiceFunction(this, 3));
                 break;
             }
             case 20: {
