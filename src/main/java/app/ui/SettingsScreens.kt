@@ -1001,12 +1001,9 @@ fun LocaleSettingsSheet(
 ) = KeyboardPreview(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2, option3, option4,
     onKey, composer, changed, changed1, defaults)
 
-/**
- * The languages screen (AnimatedTargetContent's LANGUAGES page, under its title [text]): the
- * Languages page, with a switch for each supported language.
- */
+/** A page's line of explanation: [showMessage] in the page's palette, with no icon. */
 fun ShowMessage(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) =
-    CategoryPage(config, SettingCategory.LANGUAGES, composer)
+    showMessage(config.palette, text, null, composer, changed, 4)
 
 /**
  * The stickers page (AnimatedTargetContent's STICKERS, under the keyboard preview): the sticker shop
@@ -1099,7 +1096,7 @@ fun SuggestionList(config: KeyboardScreenConfig, text: String, composer: Compose
 /** A setting row naming [text] (ConfigTextRows.textSettingRow). */
 fun SettingRow(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) = textSettingRow(config, text)
 
-/** The languages screen, under the lower-case name: [ShowMessage]. */
+/** A page's line of explanation, under the lower-case name: [ShowMessage]. */
 fun showMessage(config: KeyboardScreenConfig, text: String, composer: Composer, changed: Int) = ShowMessage(config, text, composer, changed)
 
 // ---- Rows the Java screens call under these names; SettingsScreenRows holds them. ----
