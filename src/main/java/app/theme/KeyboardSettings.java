@@ -209,7 +209,7 @@ public final class KeyboardSettings {
             false, false, false, false, false, false,
             false, false, 0.0f, 0.0f, false, 0.0f,
             0.0f, 0.0f, 0.0f, false, 0, 0,
-            0, DEFAULT_TOOLBAR, "", false, false, false,
+            2500, DEFAULT_TOOLBAR, "", false, false, false,
             false, false, 100, 300, false, false,
             false, Collections.emptyList(), Collections.emptyList(), false, 0, false,
             0, false, 0, false, false, false,
