@@ -511,13 +511,17 @@ fun textFieldWithLabel(
     }
 }
 
-/** A full-width button in the theme's accent with [text] (and the drawable [icon] when given). */
+/**
+ * A full-width button with [text] (and the drawable [icon] when given), in the theme's accent when
+ * [enabled] (the add row once it is filled in) and plain otherwise (the catalogue check, a launch
+ * button: their callers pass a constant false); it always takes clicks.
+ */
 fun actionButton(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     Button(
         onClick = onClick,
-        enabled = enabled,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
+        colors = if (!enabled) ButtonDefaults.buttonColors() else
+            ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
     ) {
         if (icon != null && icon != 0) {
             Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(18.dp))
