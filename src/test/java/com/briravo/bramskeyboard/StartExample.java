@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start, as Android would run it: every component that the manifest declares is
  * created and what it shows is printed. Components whose classes are not in the build yet are
  * reported as such. Then a word is typed into an editor on the input method's keyboard view and
- * the editor's text is printed. Run it alone with: mvn -B test -Dtest=StartExample
+ * the editor's text is printed. The server replacements (stubs/server) run on this machine
+ * meanwhile. Run it alone with: mvn -B test -Dtest=StartExample
  * (-Dword=... chooses the word).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,11 @@ public class StartExample {
     @Test
     public void startsTheManifestsComponents() throws Exception {
         com.briravo.bramskeyboard.voice.MachineAbi.present(); // the emulated device has this machine's ABI
+        // The server replacements on this machine: the packs and the cloud functions (brams.url.*).
+        server.PackServer.start(server.PackServer.PACKS, 1);
+        server.CloudFunctions.start();
+        System.out.println("pack server and cloud functions at " + System.getProperty("brams.url.packs")
+                + " and " + System.getProperty("brams.url.functions"));
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
                 PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES
