@@ -76,20 +76,43 @@ val languageNames: Map<String, String> = KeyboardSettings.SUPPORTED_LOCALES.asso
 }
 
 /**
- * Each keyboard layout id (KeyboardSettings.keyboardLayout) with the string resource of its name,
- * as the settings overview shows it. The names are not among this tree's resources, so the table
- * holds no entries yet: the overview then shows the layout row without a summary.
+ * Each keyboard layout id (KeyboardSettings.keyboardLayout, the layouts LayoutBuilder builds) with
+ * the string resource of its name, as the settings overview shows it.
  */
 @JvmField
-val layoutLabels: Map<String, Int> = LinkedHashMap()
+val layoutLabels: Map<String, Int> = linkedMapOf("qwerty" to com.briravo.bramskeyboard.R.string.layout_name_qwerty,
+    "azerty" to com.briravo.bramskeyboard.R.string.layout_name_azerty, "qwertz" to com.briravo.bramskeyboard.R.string.layout_name_qwertz)
 
 /**
  * Each settings screen with its icon, tint and line of description, as the settings groups show
- * them (SettingsGroupContent3). The descriptions are not among this tree's resources, so the table
- * holds no entries yet: a row then shows the grey tint and the plain icon without a description.
+ * them (SettingsGroupContent3): the screens of SettingsUi.categoryColors, each with its
+ * settings_desc_<screen> line (res/values/settings_tables.xml).
  */
 @JvmField
-val itemVisuals: Map<SettingCategory, CategoryStyle> = LinkedHashMap()
+val itemVisuals: Map<SettingCategory, CategoryStyle> = linkedMapOf(
+    SettingCategory.VISUAL to com.briravo.bramskeyboard.R.string.settings_desc_visual,
+    SettingCategory.LAYOUT to com.briravo.bramskeyboard.R.string.settings_desc_layout,
+    SettingCategory.TYPING to com.briravo.bramskeyboard.R.string.settings_desc_typing,
+    SettingCategory.CORRECTION to com.briravo.bramskeyboard.R.string.settings_desc_correction,
+    SettingCategory.SOUND to com.briravo.bramskeyboard.R.string.settings_desc_sound,
+    SettingCategory.LIGHTS to com.briravo.bramskeyboard.R.string.settings_desc_lights,
+    SettingCategory.SIZE to com.briravo.bramskeyboard.R.string.settings_desc_size,
+    SettingCategory.TOOLBAR to com.briravo.bramskeyboard.R.string.settings_desc_toolbar,
+    SettingCategory.EMOJI to com.briravo.bramskeyboard.R.string.settings_desc_emoji,
+    SettingCategory.STICKERS to com.briravo.bramskeyboard.R.string.settings_desc_stickers,
+    SettingCategory.CUSTOM_KEYS to com.briravo.bramskeyboard.R.string.settings_desc_custom_keys,
+    SettingCategory.SIGNATURE to com.briravo.bramskeyboard.R.string.settings_desc_signature,
+    SettingCategory.LANGUAGES to com.briravo.bramskeyboard.R.string.settings_desc_languages,
+    SettingCategory.TRANSLATION to com.briravo.bramskeyboard.R.string.settings_desc_translation,
+    SettingCategory.SHORTCUTS to com.briravo.bramskeyboard.R.string.settings_desc_shortcuts,
+    SettingCategory.CLIPBOARD to com.briravo.bramskeyboard.R.string.settings_desc_clipboard,
+    SettingCategory.WORDS to com.briravo.bramskeyboard.R.string.settings_desc_words,
+    SettingCategory.STATS to com.briravo.bramskeyboard.R.string.settings_desc_stats,
+    SettingCategory.PRIVACY to com.briravo.bramskeyboard.R.string.settings_desc_privacy,
+    SettingCategory.APP_APPEARANCE to com.briravo.bramskeyboard.R.string.settings_desc_app_appearance,
+    SettingCategory.ACCOUNT to com.briravo.bramskeyboard.R.string.settings_desc_account,
+    SettingCategory.ABOUT to com.briravo.bramskeyboard.R.string.settings_desc_about,
+).mapValues { (category, res) -> SettingsUi.categoryColors.getValue(category).copy(descriptionRes = res) }
 
 /**
  * The key colours of the settings lists as a screen provides them (KeyPalette); null when none is
@@ -191,9 +214,11 @@ fun languageOptions(
             theme, LanguageUi.languageDisplayName(context, code), app.dict.LanguagePacks.displayName(code), code in settings.languages,
             false, null, null, null, null, false, 0,
             { on ->
-                val languages = if (on) settings.languages + code else settings.languages - code
-                chosenCount.intValue = languages.size
-                onSettingsChange.invoke(settings.withLanguages(languages))
+                // SearchFilterCallback keeps SUPPORTED_LOCALES' order and at least one language.
+                SearchFilterCallback(settings, code, k3.c_2<Any?, Any?> { updated ->
+                    chosenCount.intValue = (updated as KeyboardSettings).languages.size
+                    onSettingsChange.invoke(updated)
+                }).invoke(on)
             },
             composer, 0, 0, 8112,
         )
@@ -260,9 +285,9 @@ fun showPrivacyBlock(theme: ColorTheme, todayWords: Int, onClick: Function0<Any?
 }
 
 /**
- * The statistics section's heat map of [counts] (StatsBundle.letterCounts: each of the user's own
- * words and how often it was typed): one row a word, most typed first, its background the accent at
- * a strength that grows with the count. Nothing when no word has been typed.
+ * The statistics section's heat map of [counts] (StatsBundle.letterCounts: each key, the letters and
+ * "space", and how often it was pressed): one row a key, most pressed first, its background the
+ * accent at a strength that grows with the count. Nothing when no key has been counted.
  */
 fun keyHeatmap(theme: ColorTheme, counts: HashMap<*, *>, composer: Composer, changed: Int) {
     val entries = counts.entries.map { it.key.toString() to (it.value as Number).toInt() }
@@ -486,13 +511,17 @@ fun textFieldWithLabel(
     }
 }
 
-/** A full-width button in the theme's accent with [text] (and the drawable [icon] when given). */
+/**
+ * A full-width button with [text] (and the drawable [icon] when given), in the theme's accent when
+ * [enabled] (the add row once it is filled in) and plain otherwise (the catalogue check, a launch
+ * button: their callers pass a constant false); it always takes clicks.
+ */
 fun actionButton(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     Button(
         onClick = onClick,
-        enabled = enabled,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
+        colors = if (!enabled) ButtonDefaults.buttonColors() else
+            ButtonDefaults.buttonColors(containerColor = Color(theme.accentColor), contentColor = Color(theme.onAccentColor)),
     ) {
         if (icon != null && icon != 0) {
             Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(18.dp))
@@ -568,9 +597,10 @@ fun toggleRow(
 fun infoRow(theme: ColorTheme, title: String, text: String?, dimmed: Boolean, icon: Int?, composer: Composer, changed: Int, defaults: Int) =
     ActionHandlers.infoSetting(theme, title, text, dimmed, icon ?: 0, composer, changed, defaults)
 
-/** A full-width action button: the same as [actionButton]. */
-fun actionRow(theme: ColorTheme, text: String, enabled: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    actionButton(theme, text, enabled, icon, onClick, composer, changed, defaults)
+/** A full-width action button: filled in the accent ([actionButton]) when [primary], outlined otherwise. */
+fun actionRow(theme: ColorTheme, text: String, primary: Boolean, icon: Int?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    if (primary) actionButton(theme, text, true, icon, onClick, composer, changed, defaults)
+    else androidx.compose.material3.OutlinedButton(onClick, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) { Text(text, color = Color(theme.accentColor)) }
 
 /** A line of explanation in the muted colour, after the drawable [icon] when given. */
 fun showMessage(theme: ColorTheme, text: String, icon: Int?, composer: Composer, changed: Int, defaults: Int) {
@@ -869,7 +899,12 @@ fun ColorPicker(
         colors,
         colorTheme,
         settings,
-        fn1 { value -> onChange.invoke(value) },
+        // A locked theme (Entitlements.mayApply) is not applied: it becomes the one tried on.
+        fn1 { value ->
+            if (value is KeyboardSettings && value.colorTheme != settings.colorTheme && !app.theme.Entitlements.mayApply(value, value.colorTheme)) {
+                trial.value = TrialState.`copy$default`(trial.value, value.colorTheme, null, 30)
+            } else onChange.invoke(value)
+        },
         "",
         goTo(SettingCategory.BUY_BP),
         goTo(SettingCategory.PASS),
@@ -1310,13 +1345,15 @@ fun StickerPackItem(config: KeyboardScreenConfig, title: String, status: String,
 
 /**
  * A shop tile: the item's art ([content] in a 48dp box), its [title], its [status] and, when it
- * says more, its [detail] (the price of a locked item); a tap runs [onClick].
+ * says more, its [detail] (the price of a locked item, which then shows a lock); a tap runs
+ * [onClick].
  */
 fun ShopItem(config: KeyboardScreenConfig, title: String, status: String, detail: String, price: Int, highlighted: Boolean,
              onClick: Function0<*>, trial: Boolean, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
              composer: Composer, changed: Int, defaults: Int) =
     Column(modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         content.invoke(Modifier.size(48.dp), composer, 0)
+        if (detail != status) Text("\uD83D\uDD12", color = config.base.on.asColor())
         Text(title, color = config.base.on.asColor())
         if (status.isNotEmpty()) Text(status, color = config.base.onVariant.asColor())
         if (detail != status) Text(detail, color = config.base.onVariant.asColor())
@@ -1370,6 +1407,12 @@ val TOOL_LABELS: Map<String, Int> = linkedMapOf(
     "points" to com.briravo.bramskeyboard.R.string.account_points_title,
     "search" to com.briravo.bramskeyboard.R.string.action_search,
     "voice" to com.briravo.bramskeyboard.R.string.settings_voice_title,
+    "switch" to com.briravo.bramskeyboard.R.string.toolbar_tool_switch,
+    "notes" to com.briravo.bramskeyboard.R.string.toolbar_tool_notes,
+    "calculator" to com.briravo.bramskeyboard.R.string.toolbar_tool_calculator,
+    "styles" to com.briravo.bramskeyboard.R.string.toolbar_tool_styles,
+    "quick" to com.briravo.bramskeyboard.R.string.toolbar_tool_quick,
+    "count" to com.briravo.bramskeyboard.R.string.toolbar_tool_count,
 )
 
 private fun toolLabel(tool: Any?): String {
@@ -1545,13 +1588,13 @@ fun StatsHeader(config: KeyboardScreenConfig, composer: Composer, changed: Int) 
 @JvmField
 val LABEL_RES: Map<String, Int> = LinkedHashMap()
 
-/** The label string of each choice of the first preview grid (PreviewGridContent kind 0) by its id; no entries yet. */
+/** The label string of each choice of the first preview grid (PreviewGridContent kind 0, the layouts of GridItemContent) by its id. */
 @JvmField
-val labelIds: Map<String, Int> = LinkedHashMap()
+val labelIds: Map<String, Int> = layoutLabels
 
-/** The label string of each keycap shape of the shape grid (PreviewGridContent's other kind) by its id; no entries yet. */
+/** The label string of each keycap shape of the shape grid (PreviewGridContent's other kind) by its id. */
 @JvmField
-val secondaryLabelIds: Map<String, Int> = LinkedHashMap()
+val secondaryLabelIds: Map<String, Int> = SettingsWidgets.KEYCAP_NAMES
 
 /** A preview grid cell under the name PreviewGridItem calls it by: [PreviewCard]. */
 fun ListItemText(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
