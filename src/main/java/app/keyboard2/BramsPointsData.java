@@ -29,8 +29,8 @@ public final class BramsPointsData {
      * What the panel shows for these settings: the points typing earned (PointsCount), the balance
      * they give (KeyboardSettings.maxLimit), and the goal theme with its price while it is not owned.
      */
-    public static BramsPointsData forSettings(android.content.Context context, app.theme.KeyboardSettings settings) {
-        int earned = app.theme.PointsCount.earned(context);
+    public static BramsPointsData forSettings(app.theme.StatsStore stats, app.theme.KeyboardSettings settings) {
+        int earned = app.theme.PointsCount.earned(stats);
         int balance = app.theme.KeyboardSettings.maxLimit(settings, earned, 0);
         String goal = settings.goalTheme;
         if (goal == null || goal.isEmpty() || settings.signatureThemes.contains(goal)) {

@@ -15,9 +15,11 @@ public final class PointsCount {
     /** The earned points in the statistics file; 0 before the user is unlocked or with no file. */
     public static int earned(Context context) {
         StatsStore store = new StatsStore(context.getFilesDir(), new ResourceSupplier(15));
-        if (!store.load()) {
-            return 0;
-        }
+        return store.load() ? earned(store) : 0;
+    }
+
+    /** The earned points in a loaded store (the keyboard's own, with what was typed since its last save). */
+    public static int earned(StatsStore store) {
         synchronized (store.lock) {
             long keyPresses = 0L;
             for (Object day : store.days.values()) {

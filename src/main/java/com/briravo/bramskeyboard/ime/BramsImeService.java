@@ -2095,7 +2095,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                 labels.title = "Brams Points";
                 labels.centerLabel = "Pick a theme to save for";
                 labels.bottomLabel = "Themes";
-                panel = new BramsPointsPanel(view, BramsPointsData.forSettings(this, settings), labels, this,
+                panel = new BramsPointsPanel(view, BramsPointsData.forSettings(stats, settings), labels, this,
                         new ServiceFunction(this, 3));
                 break;
             }
