@@ -3,7 +3,8 @@
 // Bearer <Firebase ID token of the sign-in stand-in>" and answers {"result":{...}} or
 // {"error":{"status","message","details":{"reason",...}}}, keeping each account's state in memory:
 // the wallet (free, bought, gift), the pass, the founder mark, the accepted terms version, the
-// owned items, the spend and gift-move ids already handled and the synced words. Prices are the
+// owned items, the spend and gift-move ids already handled and the synced words. Its gift points
+// come from nothing here yet (no function the code calls grants them). Prices are the
 // app's own tables (ThemePricing, ShopCatalog), as the real server shares them. start() starts it
 // and sets brams.url.functions.
 package server;
@@ -36,8 +37,6 @@ public final class CloudFunctions {
     public static final int TERMS_REQUIRED = 1;
     /** Installs before this time (the app's own early-install cut-off) may be marked founders. */
     public static final long FOUNDER_CUTOFF = 1796094600000L;
-    /** Most points that one gift move takes. */
-    public static final long GIFT_MOVE_MAX = 1_000_000L;
     /** Entries of one kind that one sync answer carries; the client asks again for the rest. */
     public static final int SYNC_PAGE = 2000;
     private static final long DAY = 86_400_000L;
@@ -277,7 +276,11 @@ public final class CloudFunctions {
         return ok(result);
     }
 
-    /** Moves the device's points into the account's gift points, one move a day (UTC). */
+    /**
+     * A gift move: takes amount from the account's gift points ("amount-over-gift" when it holds
+     * fewer), one move a day (UTC; "gift-moves-per-day" with resetAt, the next midnight). A move
+     * id already handled gets its first answer again.
+     */
     private static JSONObject move(Account account, JSONObject data) throws JSONException {
         long amount = data.optLong("amount", 0L);
         String moveId = data.optString("moveId");
@@ -293,10 +296,10 @@ public final class CloudFunctions {
             return error("RESOURCE_EXHAUSTED", "gift-moves-per-day", new JSONObject().put("reason", "gift-moves-per-day")
                     .put("resetAt", Instant.ofEpochMilli((day + 1) * DAY).toString()));
         }
-        if (amount > GIFT_MOVE_MAX) {
+        if (amount > account.gift) {
             return refused("FAILED_PRECONDITION", "amount-over-gift");
         }
-        account.gift += amount;
+        account.gift -= amount;
         account.lastMoveDay = day;
         JSONObject result = new JSONObject().put("moved", amount).put("wallet", account.wallet());
         account.moves.put(moveId, result);
