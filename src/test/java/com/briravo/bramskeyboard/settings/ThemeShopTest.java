@@ -71,6 +71,16 @@ public class ThemeShopTest {
         return activity.getString(ResourceMaps.themeNames().get(theme));
     }
 
+    /** The keyboard preview's bitmap on the page (drawn again only when its theme changes). */
+    private static Object preview(Activity activity) {
+        for (LayoutNode node : LayoutNode.rootOf(activity).flatten()) {
+            if (node.getValue() instanceof androidx.compose.ui.graphics.AndroidImageBitmap) {
+                return ((androidx.compose.ui.graphics.AndroidImageBitmap) node.getValue()).getBitmap();
+            }
+        }
+        return null;
+    }
+
     private static void click(Activity activity, String label) {
         assertTrue(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).click(label));
         shadowOf(getMainLooper()).idle();
@@ -80,10 +90,14 @@ public class ThemeShopTest {
     public void theThemePageAppliesAnOwnedThemeToTheKeyboardAndNotALockedOne() {
         own("signatureThemes", Collections.singleton("morph_mint"));
         Activity activity = open(SettingCategory.VISUAL);
+        Object preview = preview(activity);
         click(activity, name(activity, "xm_pine"));
         assertEquals("", KeyboardSettings.load(prefs).colorTheme);
+        assertTrue(preview == preview(activity));
         click(activity, name(activity, "morph_mint"));
         assertEquals("morph_mint", KeyboardSettings.load(prefs).colorTheme);
+        assertNotNull(preview);
+        assertTrue(preview != preview(activity));
 
         ImeHarness ime = ImeHarness.start();
         ColorTheme mint = ThemeFactory.themes().get("morph_mint");
