@@ -700,22 +700,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
     }
 
-    /** The toolbar tools chosen in the settings, as KeyboardView tool codes. */
+    /** The toolbar: the tools key, then the tools chosen in the settings, as KeyboardView tool codes. */
     private int[] toolbarCodes() {
-        ArrayList<Integer> codes = new ArrayList<>();
-        if (settings.toolbarTools != null) {
-            for (Object name : settings.toolbarTools) {
-                Object code = KeyboardView.toolIndices.get(name);
-                if (code instanceof Integer) {
-                    codes.add((Integer) code);
-                }
-            }
-        }
-        int[] result = new int[codes.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = codes.get(i);
-        }
-        return result;
+        return MiscUtils.buildDefaultFlagList(0, settings.toolbarTools);
     }
 
     /** Builds the layout for the current language and page and gives it to the view. */
@@ -1131,6 +1118,13 @@ public final class BramsImeService extends InputMethodService implements Compose
         lastInputTime = SystemClock.uptimeMillis();
         boolean hadWord = composingBuffer.length() > 0;
         String typedWord = composingBuffer.toString();
+        if (hadWord && loadDictionary(languageTag) != null) {
+            // Space converts the reading: all its conversions open in a grid (PrideTask mode 1,
+            // SuggestionTask3 kind 3), where a tap commits one.
+            executor.execute(safely(new app.art.PrideTask(this, languageTag, RomajiToKana.convertTrailingN(typedWord),
+                    ++pendingKeyCount, typedWord, keyboardView)));
+            return;
+        }
         SuggestionResult shown = currentSuggestions;
         // A misspelt word is replaced by the best suggestion (correction on); backspace reverts it.
         boolean corrected = hadWord && settings.correctionLevel > 0 && shown != null && shown.best != null
@@ -1481,6 +1475,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         advanceCursor(1);
         autoSpaceArmed = true;
         updateAutoShift();
+        if (keyboardView != null && keyboardView.getPanel() instanceof app.keyboard2.CandidateStrip3) {
+            dismissPanel();
+        }
         if (settings.showSuggestions) {
             scheduleSuggestion(1, text, prevWord, true);
         } else {
@@ -1982,6 +1979,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         isEmojiMode = false;
         currentSession = null;
+        // The conversion grid (SuggestionTask3 kind 3) held the row while it was open.
+        batchCount = 0;
         updateAutoShift();
     }
 
