@@ -139,4 +139,24 @@ public class ThemeKeyboardTest {
         assertEquals(t + 1, counts.get("t"));
         assertEquals(words + 1, CopperWear.COPPER_WEAR.wordCount);
     }
+
+    @Test
+    public void aSoundProfileChangeChangesTheSoundsTheKeysLoad() {
+        ImeHarness ime = ImeHarness.start();
+        app.theme.SoundManager sounds = (app.theme.SoundManager) ImeHarness.get(ime.service, "soundPlayer");
+        int[] before = (int[]) sounds.downSounds.get(KeyKind.LETTER);
+        String other = null;
+        for (String profile : KeyboardSettings.SOUND_PROFILES) {
+            if (!profile.equals(sounds.themeName)) {
+                other = profile;
+            }
+        }
+        assertNotNull("a second sound profile", other);
+        preset("soundProfile", other);
+        ime.call("reloadSettings");
+        assertEquals(other, sounds.themeName);
+        int[] after = (int[]) sounds.downSounds.get(KeyKind.LETTER);
+        assertTrue(after.length > 0);
+        assertFalse(Arrays.equals(before, after));
+    }
 }
