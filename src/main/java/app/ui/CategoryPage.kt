@@ -31,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.keyboard.KeyboardHelpers
-import app.theme.ColorTheme
 import app.theme.KeyboardSettings
 
 /** One on/off setting: its title, its preference key and how to read it from the settings. */
@@ -135,9 +134,8 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                 }
             }
         }
-        // The theme list (kind 0) heads the Keyboard theme page; it names every theme
-        // (ActionHandlers.themeLabelIds), so it shows once that table holds them all.
-        if (settings != null && category == SettingCategory.VISUAL && ActionHandlers.themeLabelIds.keys.containsAll(ColorTheme.themeNames)) {
+        // The theme list (kind 0) heads the Keyboard theme page.
+        if (settings != null && category == SettingCategory.VISUAL) {
             val themes = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, 0)
             Column(modifier = Modifier.fillMaxWidth()) { themes.invoke(this, currentComposer, 0) }
             ThemeTrialSection(config, currentComposer, 0)

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Collections;
-import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -45,14 +44,6 @@ public class ThemeShopTest {
     public void setUp() {
         prefs = KeyboardHelpers.prefs(RuntimeEnvironment.getApplication());
         prefs.edit().putBoolean("onboarding_done", true).putInt("onboardingVersion", 2).commit();
-        // The theme page names every theme; names the tables lack are test data here.
-        @SuppressWarnings("unchecked")
-        Map<String, Integer> names = (Map<String, Integer>) (Map<?, ?>) ResourceMaps.themeNames();
-        names.putIfAbsent("morph_mint", R.string.wizard_done_subtitle);
-        names.putIfAbsent("xm_pine", R.string.screen_row_description_3);
-        for (String theme : ColorTheme.themeNames) {
-            names.putIfAbsent(theme, R.string.settings_light_off);
-        }
     }
 
     private void own(String key, Object value) {
