@@ -1470,10 +1470,10 @@ public abstract class AccountDialogs {
 			// The effect block is rebuilt only when the context instance changes, and the launched
 			// effect is keyed on UnitValue.INSTANCE.
 			if (contextChanged || effectBlock == empty) {
-				effectBlock = new SignInPromptEffect(context, null);
+				effectBlock = new LoginInviteTask(context, null);
 				composer.updateRememberedValue(effectBlock);
 			}
-			Action2 effect = (Action2) effectBlock;
+			k3.e_2 effect = (k3.e_2) effectBlock;
 			composer.endGroup(false);
 			Effects.launchedEffect(composer, unit, effect);
 			String title = StringRes.string(2131821611, composer);

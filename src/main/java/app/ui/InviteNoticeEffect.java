@@ -1,8 +1,9 @@
 /*
  * Coroutine body of showInviteNotice's effect: it decides once whether the invitation to turn on
  * the tip notifications ("convite_avisos") is shown. When the tips are already on, there is
- * nothing to invite to: the invitation is marked seen and onDone runs. Otherwise it is shown when
- * it is pending in the "recados" preferences and has not been seen yet.
+ * nothing to invite to: the invitation is marked seen and onDone runs. Otherwise it is shown until
+ * it has been seen. Whether it is asked for at all ("convite_avisos_pendente") is the settings
+ * root's PendingInviteCheck, which raises the state that composes showInviteNotice.
  */
 package app.ui;
 
@@ -10,7 +11,7 @@ import android.content.SharedPreferences;
 
 import app.theme.KeyboardSettings;
 
-public final class InviteNoticeEffect extends d3.j_2 implements k3.e_2 {
+public final class InviteNoticeEffect extends d3.j_2 implements k3.Function2 {
     public final SharedPreferences prefs;
     public final k3.Function0 onDone;
     public final L.X_2 visible;
@@ -44,7 +45,7 @@ public final class InviteNoticeEffect extends d3.j_2 implements k3.e_2 {
         KeyboardSettings settings = (KeyboardSettings) this.settingsState.getValue();
         if (settings != null && settings.tipsNotifications) {
             InviteNotices.markInviteSeen(prefs, this.onDone, this.visible);
-        } else if (prefs.getBoolean("convite_avisos_pendente", false)) {
+        } else {
             this.visible.setValue(Boolean.TRUE);
         }
         return X2.l_2.a;

@@ -98,7 +98,7 @@ public abstract class InviteNotices {
                 rememberedInitial = new DefaultValueProvider(4);
                 composer.i0(rememberedInitial);
             }
-            k3.Function0 initialValue = (k3.Function0) rememberedInitial;
+            k3.a_2 initialValue = (k3.a_2) rememberedInitial;
             composer.r(false);
             // visible comes from Y2.G_2.L with no keys and the DefaultValueProvider as its initial
             // value. Its Boolean decides whether anything more is drawn.
@@ -113,7 +113,7 @@ public abstract class InviteNotices {
                 rememberedResult = new ActionLambda(onChange, settingsState, prefs, onDone, visible);
                 composer.i0(rememberedResult);
             }
-            k3.Function1 onResult = (k3.Function1) rememberedResult;
+            k3.c_2 onResult = (k3.c_2) rememberedResult;
             composer.r(false);
             // q2.a_2.M pairs g.a_2(4) with onResult. The launcher it returns is used only by
             // StartScreenContent below.
@@ -188,7 +188,7 @@ public abstract class InviteNotices {
                 rememberedDismiss = new PreferenceAction(prefs, onDone, visible, 0);
                 composer.i0(rememberedDismiss);
             }
-            k3.Function0 onDismiss = (k3.Function0) rememberedDismiss;
+            k3.a_2 onDismiss = (k3.a_2) rememberedDismiss;
             composer.r(false);
             // D2.n_2.a receives onDismiss and a content lambda built by T.g_2.b. That lambda wraps
             // StartScreenContent with the text, the settings state, prefs, visible, onDone and the

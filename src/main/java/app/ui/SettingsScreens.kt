@@ -879,6 +879,10 @@ fun ColorPicker(
         val target = settingCategoryNamed(screenRequest?.screen?.let { ComposeHelpers.settingsItemNameFor(it) ?: it })
         if (target != null) open(target, screenRequest?.title)
     }
+    // The root's own effects: a pending tips invite raises showNotice (ThemeScreenContent then shows
+    // InviteNotices' invite); a non-empty query (the collections it reveals) records the unlock time.
+    L.p_2.e(androidx.compose.runtime.currentComposer, kotlin.Unit, PendingInviteCheck(showNotice, context, null))
+    L.p_2.e(androidx.compose.runtime.currentComposer, query.value, UnlockTimeSaver(query, context, null))
 
     val colors = AppComponents.buildPalette(colorTheme, settings.themeId)
     val onNavigate: Function1<Any?, Any?> = { target: Any? ->
