@@ -5,16 +5,19 @@
  * of that sum with the group's vector, whose components are stored as bytes scaled to 127, and
  * lists its emojis best first.
  *
- * Stored as a DataInputStream stream: int dimension; int word count, then per word its UTF text,
- * float weight and `dimension` signed bytes; int stop-word count, then UTF stop words; int group
- * count, then per group `dimension` signed bytes, an int emoji count and the UTF emojis.
+ * Stored as UTF-8 text (asset emoji/search_<language>.txt), one tab-separated record a line, "#"
+ * lines skipped: "dimension\tN" first; "word\t<word>\t<weight>\t<N numbers>"; "stop\t<words>";
+ * "group\t<N numbers>\t<emojis>" (words and emojis separated by spaces, numbers -127..127).
  */
 package app.dict;
 
-import java.io.DataInputStream;
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -45,40 +48,58 @@ public final class EmojiEmbedding {
     }
 
     public static EmojiEmbedding read(InputStream stream) throws IOException {
-        DataInputStream in = new DataInputStream(new java.io.BufferedInputStream(stream));
-        int dimension = in.readInt();
-        int words = in.readInt();
-        if (dimension <= 0 || words < 0) {
-            throw new IOException("bad search model");
-        }
-        HashMap vocabulary = new HashMap(words * 2);
-        float[] weights = new float[words];
-        byte[] wordVectors = new byte[words * dimension];
-        for (int i = 0; i < words; i++) {
-            vocabulary.put(in.readUTF(), Integer.valueOf(i));
-            weights[i] = in.readFloat();
-            in.readFully(wordVectors, i * dimension, dimension);
-        }
-        int stops = in.readInt();
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
+        int dimension = 0;
+        HashMap vocabulary = new HashMap();
         HashSet stopWords = new HashSet();
-        for (int i = 0; i < stops; i++) {
-            stopWords.add(in.readUTF());
-        }
-        int groups = in.readInt();
-        if (groups < 0) {
-            throw new IOException("bad search model");
-        }
-        List[] emojiGroups = new List[groups];
-        byte[] emojiVectors = new byte[groups * dimension];
-        for (int g = 0; g < groups; g++) {
-            in.readFully(emojiVectors, g * dimension, dimension);
-            int count = in.readInt();
-            ArrayList emojis = new ArrayList(Math.max(count, 0));
-            for (int i = 0; i < count; i++) {
-                emojis.add(in.readUTF());
+        ArrayList<Float> weights = new ArrayList<>();
+        ArrayList<byte[]> wordRows = new ArrayList<>();
+        ArrayList<byte[]> groupRows = new ArrayList<>();
+        ArrayList<List> groups = new ArrayList<>();
+        String line;
+        while ((line = reader.readLine()) != null) {
+            String[] parts = line.split("\t");
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            } else if (parts[0].equals("dimension") && parts.length == 2) {
+                dimension = Integer.parseInt(parts[1].trim());
+            } else if (parts[0].equals("stop") && parts.length == 2) {
+                stopWords.addAll(Arrays.asList(parts[1].trim().split(" +")));
+            } else if (parts[0].equals("word") && parts.length == 4) {
+                vocabulary.put(parts[1], Integer.valueOf(weights.size()));
+                weights.add(Float.valueOf(Float.parseFloat(parts[2])));
+                wordRows.add(row(parts[3], dimension));
+            } else if (parts[0].equals("group") && parts.length == 3) {
+                groupRows.add(row(parts[1], dimension));
+                groups.add(new ArrayList(Arrays.asList(parts[2].trim().split(" +"))));
+            } else {
+                throw new IOException("bad search model line: " + line);
             }
-            emojiGroups[g] = emojis;
         }
-        return new EmojiEmbedding(dimension, stopWords, vocabulary, emojiGroups, weights, wordVectors, emojiVectors);
+        float[] wordWeights = new float[weights.size()];
+        byte[] wordVectors = new byte[weights.size() * dimension];
+        for (int i = 0; i < wordWeights.length; i++) {
+            wordWeights[i] = weights.get(i);
+            System.arraycopy(wordRows.get(i), 0, wordVectors, i * dimension, dimension);
+        }
+        byte[] emojiVectors = new byte[groups.size() * dimension];
+        for (int g = 0; g < groups.size(); g++) {
+            System.arraycopy(groupRows.get(g), 0, emojiVectors, g * dimension, dimension);
+        }
+        return new EmojiEmbedding(dimension, stopWords, vocabulary, groups.toArray(new List[0]), wordWeights,
+                wordVectors, emojiVectors);
+    }
+
+    /** One vector: `dimension` whole numbers from -127 to 127, separated by spaces. */
+    private static byte[] row(String text, int dimension) throws IOException {
+        String[] numbers = text.trim().split(" +");
+        if (dimension <= 0 || numbers.length != dimension) {
+            throw new IOException("bad search model vector: " + text);
+        }
+        byte[] row = new byte[dimension];
+        for (int i = 0; i < dimension; i++) {
+            row[i] = (byte) Integer.parseInt(numbers[i]);
+        }
+        return row;
     }
 }

@@ -23,7 +23,7 @@ public final class SemanticSearch {
 
     /** Asset name of the search model of a language. */
     public static String assetName(String language) {
-        return "emoji/search_" + language + ".bin";
+        return "emoji/search_" + language + ".txt";
     }
 
     public final Function1 opener;

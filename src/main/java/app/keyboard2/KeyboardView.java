@@ -224,6 +224,8 @@ public class KeyboardView extends View {
     private Float wearDemo;
     private boolean demoPresses;
     private String sticker;
+    /** The art (fonts) the sticker is drawn with, made on the first sticker drawn. */
+    private app.art.EmojiAssets stickerArt;
     private Map customKeys = Collections.emptyMap();
     private boolean emphasize;
 
@@ -577,6 +579,9 @@ public class KeyboardView extends View {
         }
         String label = labelOf(key, upper);
         drawKey(this, canvas, bubble.fromRect, key.kind, pressed, blankKeys ? null : label, 0, 0.0f, 0.0f, 0);
+        if (key.action == KeyAction.SPACE && sticker != null && !sticker.isEmpty()) {
+            drawSticker(canvas, bubble.fromRect);
+        }
         if (key.action == KeyAction.SHIFT && shiftLit && isShifted()) {
             fillPaint.setColor(theme.accentFace);
             float r = 3.0f * density;
@@ -1661,6 +1666,33 @@ public class KeyboardView extends View {
         if (on) {
             postDelayed(new AnimationTask(this, 0), 650L);
         }
+    }
+
+    /**
+     * Draws the applied sticker at the left of the space key, as its die-cut bitmap from
+     * StickerRenderer's cache; a sticker not yet rendered is rendered off the main thread
+     * (PrideTask mode 0), which redraws the view when done (HostSupplier 1).
+     */
+    private void drawSticker(Canvas canvas, RectF face) {
+        if (stickerArt == null) {
+            stickerArt = (app.art.EmojiAssets) new HostSupplier(this, 0).invoke();
+        }
+        int size = (int) (face.height() * 0.8f);
+        String language = getResources().getConfiguration().getLocales().get(0).getLanguage();
+        String key = app.art.StickerRenderer.cacheKey(size, stickerArt, sticker, language);
+        app.art.BitmapPair bitmaps = (app.art.BitmapPair) app.art.StickerRenderer.spriteCache.get(key);
+        if (bitmaps == null) {
+            if (app.art.StickerRenderer.activeIds.add(key)) {
+                app.art.StickerRenderer.renderExecutor.execute(new app.art.PrideTask(sticker, size, stickerArt, language, key,
+                        new HostSupplier(this, 1)));
+            }
+            return;
+        }
+        float height = face.height() * 0.8f;
+        float width = height * bitmaps.first.getWidth() / bitmaps.first.getHeight();
+        float top = face.centerY() - height / 2;
+        float left = face.left + (face.height() - height) / 2;
+        canvas.drawBitmap(bitmaps.first, null, new RectF(left, top, left + width, top + height), null);
     }
 
     /** The chosen sticker and the per-key colours (custom keys); emphasize marks them. */

@@ -2,7 +2,7 @@
  * A one-argument function over the input method service, picked by kind:
  * 0: whether a word (lower case) is a Persian dictionary word (UserDictionary.normalizeWord);
  * 1: opens an asset by path (KeywordIndex's keyword files);
- * 2: whether an emoji keyword is worth indexing (two or more characters);
+ * 2: whether the keyboard's font can draw an emoji of the keyword files (PaletteProvider's glyph check);
  * 3: the theme (ColorTheme) of a theme name (theme cards, points panel);
  * 4: the size in MB of a language's translation model, or null when it is not known.
  */
@@ -36,7 +36,7 @@ public final class ServiceFunction implements k3.c_2 {
                     throw new RuntimeException(e);
                 }
             case 2:
-                return ((String) argument).length() >= 2;
+                return new PaletteProvider((BramsImeService) this.target, 3).invoke(argument);
             case 3:
                 return ColorTheme.FACTORY.fromName((String) argument, false);
             default:

@@ -4,7 +4,6 @@
  */
 package app.theme;
 
-import java.net.URLEncoder;
 import java.util.List;
 
 public final class MineEmoji {
@@ -22,26 +21,13 @@ public final class MineEmoji {
     }
 
     /**
-     * "stk_mine:e:" and the ids joined by '.', or for a text sticker "stk_mine:t:<style>:" and the
-     * URL-encoded text: ["a", "b"] gives "stk_mine:e:a.b", and "hi there" in style "neon" gives
-     * "stk_mine:t:neon:hi+there".
+     * The key MineItem (the editor's form) gives the same sticker: "stk_mine:e:" and the ids joined
+     * by '.', or for a text sticker "stk_mine:t:<style>:" and the URL-encoded text, a space as
+     * %20: ["a", "b"] gives "stk_mine:e:a.b", and "hi there" in style "neon" gives
+     * "stk_mine:t:neon:hi%20there".
      */
     public final String toCode() {
-        if (!this.emoji.isEmpty()) {
-            StringBuilder code = new StringBuilder("stk_mine:e:");
-            for (int i = 0; i < this.emoji.size(); i++) {
-                if (i > 0) {
-                    code.append('.');
-                }
-                code.append((String) this.emoji.get(i));
-            }
-            return code.toString();
-        }
-        try {
-            return "stk_mine:t:" + this.style + ":" + URLEncoder.encode(this.text, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        return new MineItem(this.emoji, this.text, this.style).toCode();
     }
 
     /**

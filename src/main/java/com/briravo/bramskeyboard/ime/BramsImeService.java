@@ -650,6 +650,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         view.setRgbMode(themed.rgbMode);
         view.setSpaceLabel(KeyboardHelpers.spaceLabelFor(languageTag));
         view.setToolbar(toolbarCodes());
+        view.applyCustomization(settings.stickerApplied, settings.customKeysApplied, false);
     }
 
     /** The toolbar tools chosen in the settings, as KeyboardView tool codes. */
@@ -1745,18 +1746,51 @@ public final class BramsImeService extends InputMethodService implements Compose
         setCandidates(-1, Arrays.asList(null, new PopupOption(shown, OptionKind.NORMAL), null));
     }
 
-    /** A new clip: offered in the row as a chip to paste. */
+    /** A new clip: kept in the clipboard history, and offered in the row as a chip to paste. */
     public void checkClipboard(boolean changed) {
+        ClipData clip = clipboardManager == null ? null : clipboardManager.getPrimaryClip();
+        if (changed && clip != null && clip.getItemCount() > 0 && settings.clipboardHistory && !settings.incognito) {
+            addToClipboardHistory(clip);
+        }
         if (clipboardManager == null || passwordField || !settings.clipboardSuggestions) {
             return;
         }
-        ClipData clip = clipboardManager.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
             return;
         }
         String text = clip.getItemAt(0).getText().toString().trim();
         if (!text.isEmpty() && composingBuffer.length() == 0 && text.length() <= 200) {
             setCandidates(-1, Arrays.asList(null, new PopupOption(text, OptionKind.NORMAL), null));
+        }
+    }
+
+    /**
+     * Puts a copied text, or a copied image saved under files/clipboard, first in the clipboard
+     * history (NestedScrollHelper), which then keeps its newest unpinned entries and saves itself.
+     */
+    private void addToClipboardHistory(ClipData clip) {
+        NestedScrollHelper history = clipboardHistory;
+        history.loadCache();
+        ClipData.Item item = clip.getItemAt(0);
+        long now = System.currentTimeMillis();
+        app.theme.ClipEntry entry = null;
+        if (item.getText() != null && item.getText().toString().trim().length() > 0) {
+            entry = new app.theme.ClipEntry(item.getText().toString(), now, false, null);
+        } else if (item.getUri() != null && clip.getDescription().hasMimeType("image/*")) {
+            File file = new File((File) history.view, "clip-" + now + ".png");
+            try (java.io.InputStream in = getContentResolver().openInputStream(item.getUri())) {
+                file.getParentFile().mkdirs();
+                java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                entry = new app.theme.ClipEntry("", now, false, file.getAbsolutePath());
+            } catch (Exception unreadable) {
+                logStartupError(unreadable);
+            }
+        }
+        if (entry != null) {
+            synchronized (history.scrollCache) {
+                ((List) history.scrollCache).add(0, entry);
+                history.trimCache();
+            }
         }
     }
 
@@ -1776,6 +1810,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     public void closeEmojiPanel() {
         dismissPanel();
+        reloadSettings();
     }
 
     /** A toolbar tool (KeyboardView tool codes). */
@@ -1821,7 +1856,8 @@ public final class BramsImeService extends InputMethodService implements Compose
             }
             case 10:
                 panel = new ClipboardPanel(view, clipboardHistory,
-                        new MergeResult("Clipboard", "Pinned", "Copied text shows here", "Image", "Clear"), this, 0L);
+                        new MergeResult("Clipboard", "Pinned", "Copied text shows here", "Image", "Clear"), this,
+                        settings.clipboardExpiryMinutes > 0 ? settings.clipboardExpiryMinutes * 60000L : Long.MAX_VALUE);
                 break;
             case 16: {
                 Labels labels = new Labels();
@@ -1852,9 +1888,9 @@ public final class BramsImeService extends InputMethodService implements Compose
             }
             case 12:
                 isEmojiMode = true;
-                panel = new EmojiPanel(view, emojiCategories(), new RecentEmojis(prefs, settings.incognito), emojiManager,
+                panel = new EmojiPanel(view, emojiCategories(), new RecentEmojis(getSharedPreferences("brams_recent_emoji", MODE_PRIVATE), settings.incognito), emojiManager,
                         new PanelStrings("Search emoji", "No emoji found", new LinkedHashMap(), "ABC", new LinkedHashMap()),
-                        this, 0.0f, null, new ArrayList<>(settings.languages), 0, false);
+                        this, 40.0f, new app.dict.SemanticSearch(new app.keyboard2.PaletteProvider(this, 2), new app.keyboard2.EmojiPredicate(candidatePaint)), new ArrayList<>(settings.languages), settings.emojiTone, false);
                 break;
             case 15: {
                 String typed = getSurroundingText();

@@ -1,0 +1,97 @@
+package com.briravo.bramskeyboard.ime;
+
+import android.graphics.RectF;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The emoji panel: its tabs come from the asset emoji/emoji.txt, a tapped cell commits. */
+@RunWith(RobolectricTestRunner.class)
+public class EmojiPanelTest {
+    private static final String WAVE = "\uD83D\uDC4B";
+    private static final String MEDIUM = "\uD83C\uDFFD";
+
+    /** Taps the cell of index i in the open emoji panel's grid. */
+    static void tapCell(ImeHarness ime, int i) {
+        Object panel = ime.panel();
+        RectF grid = (RectF) ImeHarness.get(panel, "gridRect");
+        int columns = (Integer) ImeHarness.get(panel, "columns");
+        float w = (Float) ImeHarness.get(panel, "cellWidth");
+        float h = (Float) ImeHarness.get(panel, "cellHeight");
+        ime.tap(grid.left + w * (i % columns + 0.5f), grid.top + h * (i / columns + 0.5f));
+    }
+
+    /** Taps the tab whose (spoken) name is name. */
+    static void tapTab(ImeHarness ime, String name) {
+        for (Object target : (List<?>) invoke(ime.panel(), "getTouchTargets")) {
+            if (name.equals(((Pair<?, ?>) target).getFirst())) {
+                ime.tap((RectF) ((Pair<?, ?>) target).getSecond());
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    static Object invoke(Object target, String method) {
+        try {
+            return target.getClass().getMethod(method).invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void cellsCommitShowInRecentsAndKeepTheirTone() {
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(12);
+        assertEquals(Arrays.asList("recent", "people", "nature", "food", "travel", "activities", "objects",
+                "symbols", "flags", ""), ImeHarness.get(ime.panel(), "tabNames"));
+
+        tapTab(ime, "food");
+        tapCell(ime, 0);
+        assertEquals("\u2615", ime.text());
+        tapTab(ime, "recent");
+        assertEquals("\u2615", ((app.emoji.Emoji) ((List<?>) invoke(ime.panel(), "currentEmojis")).get(0)).base);
+
+        // The tone button opens the tones; the fourth (medium) is picked, and stays after reopening.
+        ime.tap((RectF) ImeHarness.get(ime.panel(), "toneButtonRect"));
+        RectF tones = (RectF) ImeHarness.get(ime.panel(), "toneRect");
+        ime.tap(tones.left + tones.width() * 3.5f / 6, tones.centerY());
+        ime.call("closeEmojiPanel");
+        ime.openTool(12);
+        assertEquals(3, ImeHarness.get(ime.panel(), "skinTone"));
+        tapTab(ime, "people");
+        tapCell(ime, 4);
+        assertTrue(ime.text(), ime.text().endsWith(WAVE + MEDIUM));
+    }
+
+    @Test
+    public void aKaomojiCommits() {
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(12);
+        tapTab(ime, "");
+        tapCell(ime, 0);
+        assertEquals("(^_^)", ime.text());
+    }
+
+    @Test
+    public void typingCoffeeOffersItsEmojiOnTheStrip() throws Exception {
+        ImeHarness ime = ImeHarness.start();
+        ime.type("coffee ");
+        for (int i = 0; i < 100 && !((List<?>) ImeHarness.get(ime.service, "candidateTexts")).contains("\u2615"); i++) {
+            Thread.sleep(50);
+            ImeHarness.idle();
+        }
+        assertTrue(String.valueOf(ImeHarness.get(ime.service, "candidateTexts")),
+                ((List<?>) ImeHarness.get(ime.service, "candidateTexts")).contains("\u2615"));
+    }
+}
