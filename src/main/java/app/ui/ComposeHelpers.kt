@@ -281,7 +281,7 @@ object ComposeHelpers {
     @JvmStatic
     fun MessageContent(colors: BaseColors, onGetBrams: Function0<Any?>, onPass: Function0<Any?>, pointsNow: Function0<Any?>,
                        composer: androidx.compose.runtime.Composer, changed: Int) =
-        rewardSection(colors, { onGetBrams.invoke() }, { onPass.invoke() }, { pointsNow.invoke() })
+        accountPage(colors, { onGetBrams.invoke() }, { onPass.invoke() }, { pointsNow.invoke() })
 
     /** prefix + value + suffix (the weight check's message); hands on to U0.d_2.k. */
     @JvmStatic
@@ -657,7 +657,7 @@ object ComposeHelpers {
     @Throws(IOException::class, CatalogException::class)
     @JvmStatic
     fun fetchCatalog(): ByteArray {
-        val connection = URL("https://tr.lumo.example/v2/catalogo3.json").openConnection() as? HttpsURLConnection
+        val connection = URL(System.getProperty("brams.url.tr", "https://tr.lumo.example") + "/v2/catalogo3.json").openConnection() as? HttpsURLConnection
             ?: throw CatalogException(0)
         try {
             connection.apply {

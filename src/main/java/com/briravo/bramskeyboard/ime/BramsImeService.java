@@ -85,11 +85,28 @@ import app.core.MergeResult;
 import app.text.FancyTextStyle;
 import app.labels.EmojiMetadata;
 import app.keyboard2.CommitTask;
+import app.keyboard2.DeferredAction;
+import app.keyboard2.FilterTask;
+import app.keyboard2.ImeTask2;
+import app.keyboard2.LearnWordTask;
+import app.keyboard2.SuggestionPanel;
+import app.keyboard2.SuggestionTask;
+import app.keyboard2.SuggestionTask3;
+import app.keyboard2.SummaryInfo;
+import app.dict.AnalyzedText;
+import app.dict.DictionaryLoader;
+import app.dict.HangulComposer;
+import app.dict.RomajiToKana;
+import app.dict.TamilComposer;
+import app.dict.VietnameseStemmer;
 import app.keyboard2.ComposeRoot;
 import app.keyboard2.DeferredTask;
 import app.keyboard2.FeedbackType;
 import app.keyboard2.FinishType;
 import app.keyboard2.ImeTaskRunner;
+import app.keyboard2.DialogLabels;
+import app.keyboard2.SpeechState;
+import app.tasks.RunnableTask;
 import app.keyboard2.InputFieldType;
 import app.keyboard2.KeyAction;
 import app.keyboard2.KeyKind;
@@ -305,6 +322,8 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     public long lastInputTime;
     public long lastKeyTime3;
+    /** When the previous key press was counted in the statistics (countKey). */
+    private long statsKeyTime;
     public long lastKeyTime4;
     public long lastBackspaceTime;
     public long backspaceStart = -1;
@@ -371,7 +390,6 @@ public final class BramsImeService extends InputMethodService implements Compose
     /** Mode, input type, composing and prediction flags saved while the inline editor is open. */
     public int[] keyCoordinates;
     public SpeechPanel currentSession;
-    public SpeechPanel speechPanel;
     public int sessionCount;
     public boolean speechCommitted;
     public SpeechWorker audioRecorder;
@@ -459,6 +477,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         activeRequest = null;
         awaitingAction = false;
         inputStateHolder = null;
+        appCompletions = null;
         autoCapTracker = new ComposingTracker();
         textProbe = autoCapTracker;
         int type = attribute != null ? attribute.inputType : 0;
@@ -539,6 +558,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         new TextChangeAction(this, newSelStart, newSelEnd, candidatesStart, candidatesEnd).invoke();
         lastInputTime = SystemClock.uptimeMillis();
+        updateCharCounter();
         // A large removal of text is offered for undo (job 17).
         if (isSymbolsEnabled()) {
             new ImeTaskRunner(this, 17).run();
@@ -653,22 +673,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         view.applyCustomization(settings.stickerApplied, settings.customKeysApplied, false);
     }
 
-    /** The toolbar tools chosen in the settings, as KeyboardView tool codes. */
+    /** The toolbar: the tools key, then the tools chosen in the settings, as KeyboardView tool codes. */
     private int[] toolbarCodes() {
-        ArrayList<Integer> codes = new ArrayList<>();
-        if (settings.toolbarTools != null) {
-            for (Object name : settings.toolbarTools) {
-                Object code = KeyboardView.toolIndices.get(name);
-                if (code instanceof Integer) {
-                    codes.add((Integer) code);
-                }
-            }
-        }
-        int[] result = new int[codes.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = codes.get(i);
-        }
-        return result;
+        return MiscUtils.buildDefaultFlagList(0, settings.toolbarTools);
     }
 
     /** Builds the layout for the current language and page and gives it to the view. */
@@ -846,15 +853,65 @@ public final class BramsImeService extends InputMethodService implements Compose
         return quickNotes;
     }
 
-    /** No word lists for a separate lookup source ship with the keyboard. */
+    /** The conversion dictionary of a language as a lookup of typed romaji (as kana). */
     public WordLookup dictionaryFor(String source) {
         TokenDictionary dictionary = loadDictionary(source);
-        return dictionary == null ? null : (limit, query) -> dictionary.predict(limit, query);
+        return dictionary == null ? null : (limit, query) -> dictionary.predict(limit, RomajiToKana.convertTrailingN(query));
     }
 
-    /** The kana conversion dictionaries are downloaded packs; none is installed here. */
+    /**
+     * The kana conversion dictionary of a language from its downloaded pack
+     * (noBackupFilesDir/dicionario/<key>/<key>.conv and .conexao, little-endian), or null.
+     */
     public TokenDictionary loadDictionary(String key) {
-        return null;
+        synchronized (tokenDictionaries) {
+            if (tokenDictionaries.containsKey(key)) {
+                return tokenDictionaries.get(key);
+            }
+            TokenDictionary dictionary = null;
+            try {
+                java.nio.ByteBuffer conv = readPack(DictionaryLoader.getDictionaryFile(this, key, key + ".conv"));
+                java.nio.ByteBuffer costs = readPack(DictionaryLoader.getDictionaryFile(this, key, key + ".conexao"));
+                if (conv != null && costs != null) {
+                    dictionary = new TokenDictionary(conv, costs, 16);
+                }
+            } catch (java.io.IOException e) {
+                logStartupError(e);
+            }
+            tokenDictionaries.put(key, dictionary);
+            return dictionary;
+        }
+    }
+
+    private final HashMap<String, TokenDictionary> tokenDictionaries = new HashMap<>();
+
+    private static java.nio.ByteBuffer readPack(File file) throws java.io.IOException {
+        if (!file.isFile() || file.length() == 0) {
+            return null;
+        }
+        return java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+    }
+
+    /** The composing word as shown: the keys typed, passed through the language's composer. */
+    private String composedText() {
+        String keys = composingBuffer.toString();
+        switch (KeyboardHelpers.layoutForLanguage(languageTag)) {
+            case "ko":
+                return HangulComposer.compose(keys);
+            case "ja":
+                return RomajiToKana.INSTANCE.toHiragana(keys);
+            case "vi":
+                return VietnameseStemmer.instance.stemWord(keys);
+            case "ta": {
+                String text = "";
+                for (int i = 0; i < keys.length(); i++) {
+                    text = TamilComposer.appendKey(text, String.valueOf(keys.charAt(i)));
+                }
+                return text;
+            }
+            default:
+                return keys;
+        }
     }
 
     public void setLanguagePair(String from, String to) {
@@ -887,9 +944,10 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** A key press from the keyboard view or a key repeat. */
     public void handleKey(KeyModel key) {
-        lastKeyTime3 = SystemClock.uptimeMillis();
+        countKey(key);
         KeyAction action = key.action;
         if (action != KeyAction.BACKSPACE) {
+            lastKeyTime3 = SystemClock.uptimeMillis();
             resetOnAction();
         }
         switch (action) {
@@ -986,7 +1044,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                 capsOnce = false;
             }
             composingBuffer.append(typed);
-            ic.setComposingText(composingBuffer, 1);
+            ic.setComposingText(composedText(), 1);
             composingBufferEnd = composingStart >= 0 ? composingStart + composingBuffer.length() : -1;
             hasTypedWord = true;
         } else {
@@ -1023,6 +1081,25 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         lastInputTime = SystemClock.uptimeMillis();
         boolean hadWord = composingBuffer.length() > 0;
+        String typedWord = composingBuffer.toString();
+        if (hadWord && loadDictionary(languageTag) != null) {
+            // Space converts the reading: all its conversions open in a grid (PrideTask mode 1,
+            // SuggestionTask3 kind 3), where a tap commits one.
+            executor.execute(safely(new app.art.PrideTask(this, languageTag, RomajiToKana.convertTrailingN(typedWord),
+                    ++pendingKeyCount, typedWord, keyboardView)));
+            return;
+        }
+        SuggestionResult shown = currentSuggestions;
+        // A misspelt word is replaced by the best suggestion (correction on); backspace reverts it.
+        boolean corrected = hadWord && settings.correctionLevel > 0 && shown != null && shown.best != null
+                && !shown.isExact && typedWord.equals(shown.typed) && !typedWord.equals(shown.best.text)
+                && typedWord.equals(composedText());
+        if (corrected) {
+            composingBuffer.setLength(0);
+            composingBuffer.append(shown.best.text);
+            ic.setComposingText(shown.best.text, 1);
+            advanceCursor(shown.best.text.length() - typedWord.length());
+        }
         commitComposition();
         // Two spaces after a word make a period.
         if (!hadWord && settings.doubleSpacePeriod && spaceArmed) {
@@ -1041,9 +1118,11 @@ public final class BramsImeService extends InputMethodService implements Compose
         advanceCursor(1);
         spaceArmed = hadWord || justCommitted;
         justCommitted = false;
+        revertArmed = corrected;
+        lastCommitted = corrected ? typedWord : null;
         updateAutoShift();
         if (predictionActive && settings.showSuggestions && previousWord != null) {
-            scheduleSuggestion(1, "", previousWord, true);
+            scheduleSuggestion(1, previousWord, prevWord, true);
         }
     }
 
@@ -1149,12 +1228,25 @@ public final class BramsImeService extends InputMethodService implements Compose
         long now = SystemClock.uptimeMillis();
         if (backspaceCount <= 0 || now - lastBackspaceTime > 600) {
             backspaceStart = now;
+            // The field's text before this run of deletions, for the large-deletion check (job 17).
+            lastNotice = isSymbolsEnabled() ? getSurroundingText() : null;
         }
         lastBackspaceTime = now;
         backspaceCount = Math.max(backspaceCount, 0) + 1;
         lastInputTime = now;
         spaceArmed = false;
         autoSpaceArmed = false;
+        if (revertArmed && lastCommitted != null && previousWord != null) {
+            // The corrected word and its space give way to the word as typed, which is not learnt.
+            revertArmed = false;
+            ic.deleteSurroundingText(previousWord.length() + 1, 0);
+            ic.commitText(String.valueOf(lastCommitted), 1);
+            advanceCursor(String.valueOf(lastCommitted).length() - previousWord.length() - 1);
+            previousWord = String.valueOf(lastCommitted);
+            lastCommitted = null;
+            clearCandidates();
+            return;
+        }
         if (composingBuffer.length() > 0) {
             int end = composingBuffer.length();
             int start = Character.isLowSurrogate(composingBuffer.charAt(end - 1)) && end >= 2 ? end - 2 : end - 1;
@@ -1165,7 +1257,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                 composingStart = -1;
                 clearCandidates();
             } else {
-                ic.setComposingText(composingBuffer, 1);
+                ic.setComposingText(composedText(), 1);
                 refreshSuggestions();
             }
         } else {
@@ -1229,7 +1321,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         if (composingBuffer.length() == 0) {
             return;
         }
-        String word = composingBuffer.toString();
+        String word = composedText();
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
             ic.finishComposingText();
@@ -1251,10 +1343,41 @@ public final class BramsImeService extends InputMethodService implements Compose
         prevWord = previousWord;
         previousWord = word;
         if (!passwordField && !settings.incognito && engine != null && settings.learnWords) {
-            engine.rememberWord(word);
+            // The word and the pair it ends with the word before are taught on the worker.
+            executor.execute(safely(new ImeTask2(this, word, 1, false, prevWord)));
         }
         if (isStatsEnabled() && stats != null) {
             stats.recordWord(word);
+        }
+    }
+
+    /**
+     * Counts a key press in today's statistics, under the store's lock as CommitTask counts a
+     * picked word: the press, the characters it types, the time since the previous press (a pause
+     * of 5 s or more counts nothing) and, per key, the letters and the space bar ("space").
+     */
+    private void countKey(KeyModel key) {
+        long now = SystemClock.uptimeMillis();
+        long gap = statsKeyTime > 0 ? now - statsKeyTime : 5000L;
+        statsKeyTime = now;
+        if (!isStatsEnabled() || stats == null) {
+            return;
+        }
+        String text = key.action == KeyAction.SPACE ? " " : key.action == KeyAction.CHAR ? key.text : null;
+        synchronized (stats.lock) {
+            if (stats.loaded) {
+                app.theme.DailyCount day = stats.todayStats();
+                day.keyPresses++;
+                day.total = day.keyPresses;
+                day.typingMillis += gap < 5000L ? gap : 0L;
+                if (text != null && !text.isEmpty()) {
+                    day.charCount += text.length();
+                    String name = text.equals(" ") ? "space" : text.toLowerCase(Locale.ROOT);
+                    Object count = stats.customWords.get(name);
+                    stats.customWords.put(name, (count != null ? ((Number) count).intValue() : 0) + 1);
+                }
+                stats.dirty = true;
+            }
         }
     }
 
@@ -1306,13 +1429,21 @@ public final class BramsImeService extends InputMethodService implements Compose
             ic.commitText(text, 1);
             advanceCursor(text.length());
         }
-        wordCommitted(text);
+        justCommitted = true;
+        prevWord = previousWord;
+        previousWord = text;
+        if (!passwordField && !settings.incognito && engine != null && settings.learnWords) {
+            executor.execute(safely(new LearnWordTask(true, this, text, false)));
+        }
         ic.commitText(" ", 1);
         advanceCursor(1);
         autoSpaceArmed = true;
         updateAutoShift();
+        if (keyboardView != null && keyboardView.getPanel() instanceof app.keyboard2.CandidateStrip3) {
+            dismissPanel();
+        }
         if (settings.showSuggestions) {
-            scheduleSuggestion(1, "", text, true);
+            scheduleSuggestion(1, text, prevWord, true);
         } else {
             clearCandidates();
         }
@@ -1510,6 +1641,10 @@ public final class BramsImeService extends InputMethodService implements Compose
         cursorPosition = -1;
         clearCandidates();
         updateLayout();
+        // The typed text goes back to the translation panel as its source (the flag that
+        // TranslationPanel reads with lastDraft: commit at the cursor, reopen with the draft).
+        isEmojiMode = true;
+        openPanel(15);
     }
 
     public void refreshComposition() {
@@ -1573,7 +1708,33 @@ public final class BramsImeService extends InputMethodService implements Compose
             return;
         }
         String typed = composingBuffer.toString();
+        if (appCompletions != null && !appCompletions.isEmpty()) {
+            // The app's own completions for the field, with the user's words, filtered by FilterTask.
+            executor.execute(safely(new FilterTask(this, typed, appCompletions, ++pendingKeyCount)));
+            return;
+        }
+        if (!typed.isEmpty() && loadDictionary(languageTag) != null) {
+            executor.execute(safely(new SuggestionTask3(++pendingKeyCount, this, typed, typed, languageTag)));
+            return;
+        }
         scheduleSuggestion(0, typed, previousWord, shiftState == ShiftState.OFF);
+    }
+
+    /** Completions the app offers for the field (an auto-complete field), or null. */
+    private List<String> appCompletions;
+
+    @Override
+    public void onDisplayCompletions(android.view.inputmethod.CompletionInfo[] completions) {
+        ArrayList<String> texts = new ArrayList<>();
+        if (completions != null) {
+            for (android.view.inputmethod.CompletionInfo completion : completions) {
+                if (completion != null && completion.getText() != null) {
+                    texts.add(completion.getText().toString());
+                }
+            }
+        }
+        appCompletions = texts;
+        refreshSuggestions();
     }
 
     /**
@@ -1585,6 +1746,12 @@ public final class BramsImeService extends InputMethodService implements Compose
             return;
         }
         int requestId = ++pendingKeyCount;
+        if (mode == 1) {
+            // The words that follow text: the dictionaries' followers and the user's pairs.
+            executor.execute(safely(new SuggestionTask3(this, text, wordContext != null ? wordContext : Collections.emptyList(),
+                    null, requestId)));
+            return;
+        }
         InputConnection ic = getCurrentInputConnection();
         executor.execute(safely(new SuggestionTask2(null, ic, this, text, previous, mode,
                 Collections.emptySet(), requestId, requestId)));
@@ -1592,6 +1759,10 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** Shows the suggestions of a finished request (SuggestionTask3). */
     public void applySuggestions(SuggestionResult result) {
+        if (awaitingAction) {
+            // An offered undo keeps the row until a key press or its time ends it.
+            return;
+        }
         if (result == null) {
             clearCandidates();
             return;
@@ -1805,6 +1976,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         isEmojiMode = false;
         currentSession = null;
+        // The conversion grid (SuggestionTask3 kind 3) held the row while it was open.
+        batchCount = 0;
         updateAutoShift();
     }
 
@@ -1893,7 +2066,7 @@ public final class BramsImeService extends InputMethodService implements Compose
                         this, 40.0f, new app.dict.SemanticSearch(new app.keyboard2.PaletteProvider(this, 2), new app.keyboard2.EmojiPredicate(candidatePaint)), new ArrayList<>(settings.languages), settings.emojiTone, false);
                 break;
             case 15: {
-                String typed = getSurroundingText();
+                String typed = isEmojiMode ? lastDraft : getSurroundingText();
                 panel = new TranslationPanel(view, typed == null ? "" : typed.trim(), prefs.getString("translate_from", "en"),
                         prefs.getString("translate_to", "pt"), getLazyState(), new TranslationStrings(), this,
                         new ArrayList<>(TranslatorManager.keyboardLanguages), new ServiceFunction(this, 4));
@@ -1916,8 +2089,16 @@ public final class BramsImeService extends InputMethodService implements Compose
                 labels.title = "Brams Points";
                 labels.centerLabel = "Pick a theme to save for";
                 labels.bottomLabel = "Themes";
-                panel = new BramsPointsPanel(view, new BramsPointsData(0, null, null, null, 0, 0, null), labels, this,
+                panel = new BramsPointsPanel(view, BramsPointsData.forSettings(this, settings), labels, this,
                         new ServiceFunction(this, 3));
+                break;
+            }
+            case 22: {
+                // Text review: the field's text through the rules of DeferredAction kind 0.
+                String typed = getSurroundingText();
+                AnalyzedText review = (AnalyzedText) new DeferredAction((Object) (typed == null ? "" : typed), (Object) languageTag, (Object) null, 0).invoke();
+                panel = new SuggestionPanel(view, review, new SummaryInfo(0, "Suggested changes", "No changes to suggest",
+                        "Close", "Apply"), this);
                 break;
             }
             case 21:
@@ -1974,13 +2155,41 @@ public final class BramsImeService extends InputMethodService implements Compose
         // The decoder loads on the worker (job 1); without the native library it stays null and
         // TranscribeTask reports the failure to the panel.
         executor.execute(safely(new ImeTaskRunner(this, 1)));
+        // The voice panel shows the session; the recorder (RunnableTask kind 8) captures on its own
+        // thread until the silence of the voiceSilenceMs setting, and every chunk it hands over
+        // belongs to this one session.
+        SpeechPanel panel = currentSession != null ? currentSession : new SpeechPanel(keyboardView,
+                new DialogLabels("Voice", "Listening…", "Transcribing…", "Voice input stopped", "No speech heard",
+                        "Voice model not ready", "Tap the mic to speak", "Done"), this);
+        currentSession = panel;
+        sessionCount++;
+        speechCommitted = false;
+        panel.setState(SpeechState.LISTENING);
+        keyboardView.setPanel(panel);
+        keyboardView.setPanelExtraPx(0.0f);
+        SpeechWorker worker = new SpeechWorker(null);
+        worker.timeoutMs = settings.voiceSilenceMs;
+        worker.listener = kotlin.LazyKt.lazyOf(this);
+        audioRecorder = worker;
+        worker.thread = new Thread(new RunnableTask(worker, 8), "brams-voice");
+        worker.thread.start();
     }
 
     /** Audio to transcribe (SpeechResultTask): runs TranscribeTask on the worker. */
     public void submitSwipePath(float[] samples, boolean last) {
-        int requestId = ++sessionCount;
-        executor.execute(safely(new TranscribeTask(this, requestId, samples, new ArrayList<>(settings.languages),
-                previousWord, false)));
+        executor.execute(safely(new TranscribeTask(this, sessionCount, samples, new ArrayList<>(settings.languages),
+                previousWord, last)));
+    }
+
+    /**
+     * A gesture across the letter keys (x, y pairs in the view's pixels): SuggestionTask finds its
+     * words, and CommitTask commits the best one (request selectionStart2).
+     */
+    public void submitGesture(float[] points) {
+        commitComposition();
+        int requestId = ++selectionStart2;
+        executor.execute(safely(new SuggestionTask(this, points, keyboardView.keyTemplates(), previousWord,
+                wordContext != null ? wordContext : Collections.emptyList(), firstLanguage(), requestId)));
     }
 
     /** Ends a voice session: stops the recorder and closes the panel. */
