@@ -5,6 +5,9 @@ import android.graphics.RectF;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.Arrays;
 import java.util.List;
@@ -83,7 +86,17 @@ public class EmojiPanelTest {
         assertEquals("(^_^)", ime.text());
     }
 
+    /** A device whose font draws every emoji (Robolectric's own Paint answers that it draws none). */
+    @Implements(android.graphics.Paint.class)
+    public static class EmojiFontPaint extends org.robolectric.shadows.ShadowPaint {
+        @Implementation
+        protected boolean hasGlyph(String text) {
+            return !text.isEmpty();
+        }
+    }
+
     @Test
+    @Config(shadows = EmojiFontPaint.class)
     public void typingCoffeeOffersItsEmojiOnTheStrip() throws Exception {
         ImeHarness ime = ImeHarness.start();
         ime.type("coffee ");
