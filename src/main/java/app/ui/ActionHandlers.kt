@@ -259,7 +259,7 @@ object ActionHandlers {
     fun RowActionButton(scope: z.Z_2?, theme: ColorTheme, text: String, enabled: Boolean, selected: Boolean, onClick: k3.a_2<*>?, content: T.b_2?, composer: Composer, changed: Int) =
         SettingsScreenRows.itemRow(text, null, null, if (enabled) onClick?.let { { it.invoke(); Unit } } else null, content, composer)
 
-    /** Says that [sticker] went to the app named [label]: a toast through [show] when given, else on [view]. */
+    /** Says that [sticker] was added (bought with points), after [label]: a toast through [show] when given, else on [view]. */
     @JvmStatic
     fun announceSelection(show: Function1<Any?, Any?>?, context: android.content.Context, label: String, view: android.view.View, sticker: String) {
         val text = context.getString(com.briravo.bramskeyboard.R.string.a11y_sticker_sent_announcement, label, resolveStickerLabel(context, sticker))

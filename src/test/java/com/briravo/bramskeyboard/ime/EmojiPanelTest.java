@@ -107,4 +107,21 @@ public class EmojiPanelTest {
         assertTrue(String.valueOf(ImeHarness.get(ime.service, "candidateTexts")),
                 ((List<?>) ImeHarness.get(ime.service, "candidateTexts")).contains("\u2615"));
     }
+
+    /** The search bar's search loads emoji/search_en.txt; a query by meaning finds its emoji (typed letters stay hidden). */
+    @Test
+    @Config(shadows = EmojiFontPaint.class)
+    public void aSearchByMeaningFindsItsEmoji() throws Exception {
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(12);
+        app.keyboard2.EmojiPanel panel = (app.keyboard2.EmojiPanel) ime.panel();
+        ime.tap(panel.searchBarRect.left + 20, panel.searchBarRect.centerY());
+        assertTrue(panel.searchMode);
+        for (int i = 0; i < 100 && ((List<?>) panel.semanticSearch.models).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        panel.query.append("hot drink");
+        panel.updateSearch();
+        assertEquals(List.of("\u2615"), panel.searchResults);
+    }
 }
