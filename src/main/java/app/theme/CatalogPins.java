@@ -15,12 +15,12 @@ public final class CatalogPins {
     public static final Set<String> PINS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
             // voz/small/ggml-small.bin
             "f32fcaef4ddde5be9e5e902f5d90c11f6696cd3bcfac1490c58c79cd7c910750",
-            // traducao/en-pt and pt-en: the lex and vocab files
+            // traducao/en-fr and fr-en: the lex and vocab files
             "81b4a8fd4c4cfec86423e6e8ec76fa39adb9c12f843ed75beefa78361ce7ec5d",
-            // traducao/en-pt/model.enpt.intgemm.alphas.bin
-            "1190d9de3346050a995ce1cff179d5af872ebef481ccb3f720ad37e85c25a44f",
-            // traducao/pt-en/model.pten.intgemm.alphas.bin
-            "9338b77cfab944f1384720d450cb8079949c2bd6c3b96adbb9d53121ea36ece2")));
+            // traducao/en-fr/model.enfr.intgemm.alphas.bin
+            "5b3cb54f5efb737614088135ec43ea6400429fd0f5f19e6dbe6a2c46465857ec",
+            // traducao/fr-en/model.fren.intgemm.alphas.bin
+            "8882fc783ca301f27c5d61635b346a1c7501615da0b37f4f952991838e211d95")));
 
     private CatalogPins() {
     }

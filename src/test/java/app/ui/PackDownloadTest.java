@@ -2,10 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.dict.SpellSuggester;
-import app.dict.SuggestionResult;
-import app.dict.TextFieldOptions;
-import app.keyboard.KeyboardHelpers;
 import app.keyboard2.DeferredAction;
 import app.keyboard2.DispatchAction;
 import app.theme.CountedItem;
@@ -18,7 +14,6 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -59,7 +54,7 @@ public class PackDownloadTest {
     }
 
     /** Runs the main looper until the condition holds (the download runs on its own thread). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ImeHarness.idle();
             Thread.sleep(20);
@@ -67,30 +62,12 @@ public class PackDownloadTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private void download(String language) throws InterruptedException {
+    /** Downloads a language's packs as the Languages screen's row does (DispatchAction 11). */
+    public static void download(Context context, String language) throws InterruptedException {
         new DispatchAction(11, context, Collections.singletonList(language)).invoke();
         // The download ends installed (UnavailableDictionaryState) or refused (CountedItem).
         await(() -> DictionaryRegistry.stateMap.get(language) instanceof UnavailableDictionaryState
                 || DictionaryRegistry.stateMap.get(language) instanceof CountedItem);
-    }
-
-    @Test
-    public void aDownloadedDictionaryIsCheckedInstalledAndSuggested() throws Exception {
-        server = PackServer.start(PackServer.PACKS, 1);
-        download("pt");
-        assertEquals(UnavailableDictionaryState.INSTANCE, DictionaryRegistry.stateMap.get("pt"));
-        File installed = new File(context.getNoBackupFilesDir(), "dicionario/pt/pt.dict");
-        assertEquals(PackServer.sha256(Files.readAllBytes(new File(PackServer.PACKS, "dicionario/pt/pt.dict").toPath())),
-                DictionaryManager.sha256Of(installed));
-
-        KeyboardHelpers.loadKeyboardSettings(KeyboardHelpers.prefs(context)).withLanguages(Arrays.asList("pt"))
-                .save(KeyboardHelpers.prefs(context));
-        ImeHarness ime = ImeHarness.start();
-        // The keyboard's own suggestion engine loads the chosen language's installed pack.
-        SpellSuggester engine = (SpellSuggester) ImeHarness.get(ime.service, "engine");
-        await(() -> engine.getDictNames().contains("pt"));
-        SuggestionResult shown = engine.buildSuggestions("obrig", null, 0, Collections.emptySet(), Collections.emptyList(), null);
-        assertEquals("obrigado", shown.best != null ? shown.best.text : ((TextFieldOptions) shown.candidates.get(0)).text);
     }
 
     @Test
@@ -102,7 +79,7 @@ public class PackDownloadTest {
         real[real.length - 2] ^= 1;
         Files.write(pt.toPath(), real);
         server = PackServer.start(packs, 1);
-        download("pt");
+        download(context, "pt");
         CountedItem refused = (CountedItem) DictionaryRegistry.stateMap.get("pt");
         assertEquals(7, refused.count);
         assertFalse(new File(context.getNoBackupFilesDir(), "dicionario/pt/pt.dict").exists());
@@ -112,7 +89,7 @@ public class PackDownloadTest {
     @Test
     public void removingAPackFreesIt() throws Exception {
         server = PackServer.start(PackServer.PACKS, 1);
-        download("pt");
+        download(context, "pt");
         File dir = new File(context.getNoBackupFilesDir(), "dicionario/pt");
         assertTrue(new File(dir, "pt.dict").isFile());
         new DeferredAction(context, "pt", (L.X_2) L.p_2.I(Boolean.TRUE, null), 16).invoke();
