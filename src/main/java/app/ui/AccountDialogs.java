@@ -261,7 +261,8 @@ public abstract class AccountDialogs {
     /** The account page (AccountPageKt.accountPage): the profile, the points, sign-in or the account's actions. */
     public static final void rewardSection(BaseColors colors, k3.a_2 onGetBrams, k3.a_2 onPass, k3.a_2 pointsNow, L.o_2 composer, int changed) {
         AccountPageKt.accountPage(colors, () -> { onGetBrams.invoke(); return kotlin.Unit.INSTANCE; },
-                () -> { onPass.invoke(); return kotlin.Unit.INSTANCE; }, pointsNow);
+                () -> { onPass.invoke(); return kotlin.Unit.INSTANCE; }, pointsNow,
+                onGetBrams instanceof SettingsMenuAction ? ((SettingsMenuAction) onGetBrams).config : null);
     }
 
     /** The rewards section under the name its restart (DispatchLambda) calls it by. */
@@ -1470,10 +1471,10 @@ public abstract class AccountDialogs {
 			// The effect block is rebuilt only when the context instance changes, and the launched
 			// effect is keyed on UnitValue.INSTANCE.
 			if (contextChanged || effectBlock == empty) {
-				effectBlock = new SignInPromptEffect(context, null);
+				effectBlock = new LoginInviteTask(context, null);
 				composer.updateRememberedValue(effectBlock);
 			}
-			Action2 effect = (Action2) effectBlock;
+			k3.e_2 effect = (k3.e_2) effectBlock;
 			composer.endGroup(false);
 			Effects.launchedEffect(composer, unit, effect);
 			String title = StringRes.string(2131821611, composer);

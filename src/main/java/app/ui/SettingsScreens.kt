@@ -879,6 +879,10 @@ fun ColorPicker(
         val target = settingCategoryNamed(screenRequest?.screen?.let { ComposeHelpers.settingsItemNameFor(it) ?: it })
         if (target != null) open(target, screenRequest?.title)
     }
+    // The root's own effects: a pending tips invite raises showNotice (ThemeScreenContent then shows
+    // InviteNotices' invite); a non-empty query (the collections it reveals) records the unlock time.
+    L.p_2.e(androidx.compose.runtime.currentComposer, kotlin.Unit, PendingInviteCheck(showNotice, context, null))
+    L.p_2.e(androidx.compose.runtime.currentComposer, query.value, UnlockTimeSaver(query, context, null))
 
     val colors = AppComponents.buildPalette(colorTheme, settings.themeId)
     val onNavigate: Function1<Any?, Any?> = { target: Any? ->
@@ -921,8 +925,8 @@ fun ColorPicker(
         toShop,
         fn1 { open(SettingCategory.PASS) },
         goTo(SettingCategory.PASS),
-        fn2 { open(SettingCategory.BUY_BP) },
-        fn1 { },
+        app.functions.Function2<Any?, Any?, Any?> { points, once -> onChange.invoke(settings.with("signatureBonus", settings.signatureBonus + (points as Number).toInt()).with("codesUsed", settings.codesUsed + (once as String))) },
+        fn1 { collection -> onChange.invoke(settings.with("revealedCollections", settings.revealedCollections + (collection as String))) },
         fn1 { target -> if (target is SettingCategory) open(target) },
         null,
         ComposableFunction3<Any?, Any?, Any?, Any?> { target, _, _ -> if (target is SettingCategory) open(target); kotlin.Unit },

@@ -94,14 +94,20 @@ public class PackCatalogueTest {
     }
 
     @Test
-    public void aDownloadedTranslationPairIsReady() throws Exception {
+    public void aDownloadedTranslationPairIsReadyInTheTranslationPanel() throws Exception {
         server = PackServer.start(PackServer.PACKS, 1);
         Intent intent = new Intent(context, SettingsActivity.class).putExtra("open_screen", "TRANSLATION");
         Activity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         ImeHarness.idle();
         assertTrue(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).click(context.getString(2131822562)));
-        PackDownloadTest.await(() -> TranslationFiles.isLanguageReady(context, "pt") && TranslationDownloader.currentTask == null);
-        assertEquals(Files.readAllLines(new File(PackServer.PACKS, "traducao/pt-en/model.pten.intgemm.alphas.bin").toPath()),
-                Files.readAllLines(TranslationFiles.modelFile(context, "pt", "en", "model").toPath()));
+        PackDownloadTest.await(() -> TranslationFiles.isLanguageReady(context, "fr") && TranslationDownloader.currentTask == null);
+
+        ImeHarness.presetSettings(java.util.Map.of("translate_from", "en", "translate_to", "fr"));
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(15);
+        ime.tapPanelTarget(8);
+        ime.type("dog");
+        ime.tapAction("ENTER");
+        PackDownloadTest.await(() -> "chien".equals(ImeHarness.get(ime.panel(), "translatedText")));
     }
 }
