@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Collections;
-import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -45,14 +44,6 @@ public class ThemeShopTest {
     public void setUp() {
         prefs = KeyboardHelpers.prefs(RuntimeEnvironment.getApplication());
         prefs.edit().putBoolean("onboarding_done", true).putInt("onboardingVersion", 2).commit();
-        // The theme page names every theme; names the tables lack are test data here.
-        @SuppressWarnings("unchecked")
-        Map<String, Integer> names = (Map<String, Integer>) (Map<?, ?>) ResourceMaps.themeNames();
-        names.putIfAbsent("morph_mint", R.string.wizard_done_subtitle);
-        names.putIfAbsent("xm_pine", R.string.screen_row_description_3);
-        for (String theme : ColorTheme.themeNames) {
-            names.putIfAbsent(theme, R.string.settings_light_off);
-        }
     }
 
     private void own(String key, Object value) {
@@ -71,6 +62,16 @@ public class ThemeShopTest {
         return activity.getString(ResourceMaps.themeNames().get(theme));
     }
 
+    /** The keyboard preview's bitmap on the page (drawn again only when its theme changes). */
+    private static Object preview(Activity activity) {
+        for (LayoutNode node : LayoutNode.rootOf(activity).flatten()) {
+            if (node.getValue() instanceof androidx.compose.ui.graphics.AndroidImageBitmap) {
+                return ((androidx.compose.ui.graphics.AndroidImageBitmap) node.getValue()).getBitmap();
+            }
+        }
+        return null;
+    }
+
     private static void click(Activity activity, String label) {
         assertTrue(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).click(label));
         shadowOf(getMainLooper()).idle();
@@ -80,10 +81,14 @@ public class ThemeShopTest {
     public void theThemePageAppliesAnOwnedThemeToTheKeyboardAndNotALockedOne() {
         own("signatureThemes", Collections.singleton("morph_mint"));
         Activity activity = open(SettingCategory.VISUAL);
+        Object preview = preview(activity);
         click(activity, name(activity, "xm_pine"));
         assertEquals("", KeyboardSettings.load(prefs).colorTheme);
+        assertTrue(preview == preview(activity));
         click(activity, name(activity, "morph_mint"));
         assertEquals("morph_mint", KeyboardSettings.load(prefs).colorTheme);
+        assertNotNull(preview);
+        assertTrue(preview != preview(activity));
 
         ImeHarness ime = ImeHarness.start();
         ColorTheme mint = ThemeFactory.themes().get("morph_mint");
