@@ -3,7 +3,8 @@
  * sets up OK, no purchases are owned, product queries find no products, and a purchase flow ends
  * with USER_CANCELED and no purchase. Results come back on the main looper.
  * testPurchases is a hook for tests only (nothing in the app sets it): purchases put there are
- * reported as owned and bought.
+ * reported as owned and bought. testProducts is the same for the store's catalogue: products put
+ * there are found by a product query (a purchase of one still ends cancelled unless it is bought).
  */
 package com.android.billingclient.api;
 
@@ -23,6 +24,8 @@ public class BillingClientImpl extends BillingClient {
 
     /** Purchases reported as owned; for tests only, null in the app. */
     public static volatile List<Purchase> testPurchases;
+    /** Products a query finds; for tests only, null in the app. */
+    public static volatile List<ProductDetails> testProducts;
 
     protected final Context context;
     protected final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -156,8 +159,19 @@ public class BillingClientImpl extends BillingClient {
             uiHandler.post(() -> listener.onProductDetailsResponse(disconnected, new QueryProductDetailsResult(new ArrayList<>())));
             return;
         }
+        final ArrayList<ProductDetails> found = new ArrayList<>();
+        List<ProductDetails> test = testProducts;
+        if (test != null && params != null) {
+            for (QueryProductDetailsParams.Product p : params.getProductList()) {
+                for (ProductDetails details : test) {
+                    if (details.getProductId().equals(p.getProductId())) {
+                        found.add(details);
+                    }
+                }
+            }
+        }
         uiHandler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""),
-                new QueryProductDetailsResult(new ArrayList<>())));
+                new QueryProductDetailsResult(found)));
     }
 
     @Override

@@ -1,0 +1,70 @@
+package app.account;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.ui.AccountManager;
+import app.ui.BillingManager;
+
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.ProductDetails;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.CloudFunctions;
+
+import static android.os.Looper.getMainLooper;
+import static app.account.AccountScreenTest.await;
+import static app.account.AccountScreenTest.open;
+import static app.account.AccountScreenTest.root;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Buying through Play Billing (its stand-in ends unpaid), the pass upsell, the daily gift. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingUpsellGiftTest {
+    private CloudFunctions functions;
+
+    @Before
+    public void startFunctions() throws Exception {
+        functions = CloudFunctions.start();
+    }
+
+    @After
+    public void stopFunctions() {
+        functions.stop();
+        BillingClientImpl.testProducts = null;
+    }
+
+    @Test
+    public void buyingAPointPackGoesThroughBillingAndEndsUnpaid() throws Exception {
+        // The store's catalogue offers a pack (test only); the stand-in still ends every flow unpaid.
+        BillingClientImpl.testProducts = Collections.singletonList(ProductDetails.fromJson("{\"productId\":\"bp_100k\",\"type\":\"inapp\","
+                + "\"oneTimePurchaseOfferDetails\":{\"formattedPrice\":\"$9.99\",\"priceAmountMicros\":9990000,\"priceCurrencyCode\":\"USD\"}}"));
+        Activity account = open("ACCOUNT");
+        AccountScreenTest.signIn(account);
+        String uid = AccountManager.getAuth(account).f.getUid();
+        Activity shop = open("BUY_BP");
+        await(() -> root(shop).find("$9.99") != null, shop);
+        assertTrue(LayoutNode.screenOf(shop), root(shop).click("$9.99"));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(root(shop).click("Budget"));
+        shadowOf(getMainLooper()).idle();
+        BillingManager billing = BillingManager.get(shop);
+        await(() -> billing.purchaseLock.size > 0 && billing.purchaseLock.name == null, shop);
+        assertEquals(0L, functions.account(uid).bought);
+        assertTrue(functions.account(uid).owned.isEmpty());
+        assertFalse(shop.getSharedPreferences("account", 0).getBoolean("pass", false));
+        assertTrue(LayoutNode.screenOf(shop), root(shop).find("100,000 Brams are on the way") == null);
+    }
+}
