@@ -8,7 +8,8 @@
  * back; a failure shows in the error dialog. Signed in, the server state (getState, through
  * fetchThemeState) gives the account's points and pass, and SettingsGroupContent6 offers deleting
  * the synced words, signing out and deleting the account, which a confirm dialog runs through
- * LaunchAction kind 0. Under them the "Secret codes" button (SettingsButtonContent variant 1)
+ * LaunchAction kind 0; above them DateSettingsGroup shows the account's dates and the daily gift
+ * banner (ComposeHelpers.dailyGiftBanner). Under them the "Secret codes" button (SettingsButtonContent variant 1)
  * opens the code field, whose apply runs RecapLambda kind 4 on the settings' config: the code
  * check stays its own, and its results go to the config's onAddPoints, onLockAll and onReveal.
  */
@@ -97,6 +98,10 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
             SectionCard(colors, colors.accentColor, { TintedIcon(colors.onAccentColor) }, stringResource(R.string.account_sign_in_action),
                 stringResource(R.string.account_sign_in_title), onClick = { signInVisible.value = true })
         } else {
+            // The account's settings group: its dates and, while the account holds gift points, the daily gift.
+            if (state != null) DateSettingsGroup(colors, true, context, served, error as L.X_2<Any?>, loadFailed, 0L, false, 0L,
+                java.text.DateFormat.getDateInstance(), wallet as L.X_2<Any?>, mutableStateOf(state.wallet.gift > 0L) as L.X_2<Any?>)
+                .invoke(this, currentComposer as L.o_2, 0)
             SettingsGroupContent6(colors, u3.E_2.of(scope), context, error as L.X_2<Any?>, loadFailed, colors.error,
                 syncing as L.X_2<Any?>, syncOn as L.X_2<Any?>, wallet as L.X_2<Any?>, signedIn as L.X_2<Any?>, deleteVisible as L.X_2<Any?>)
                 .invoke(this, currentComposer as L.o_2, 0)

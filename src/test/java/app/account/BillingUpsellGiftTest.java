@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.CloudFunctions;
 
@@ -66,5 +67,26 @@ public class BillingUpsellGiftTest {
         assertTrue(functions.account(uid).owned.isEmpty());
         assertFalse(shop.getSharedPreferences("account", 0).getBoolean("pass", false));
         assertTrue(LayoutNode.screenOf(shop), root(shop).find("100,000 Brams are on the way") == null);
+    }
+
+    @Test
+    public void theDailyGiftMovesOnceADayAndASecondMoveIsRefused() throws Exception {
+        Activity first = open("ACCOUNT");
+        AccountScreenTest.signIn(first);
+        CloudFunctions.Account account = functions.account(AccountManager.getAuth(first).f.getUid());
+        account.gift = 100;
+        account.free = 40;
+        Activity page = open("ACCOUNT");
+        String gift = page.getString(com.briravo.bramskeyboard.R.string.account_perk_server_gift);
+        await(() -> root(page).find(gift) != null, page);
+        AccountScreenTest.press(page, "+");
+        await(() -> account.gift == 60 && page.getSharedPreferences("gift_moves", 0).contains("last_at"), page);
+        assertEquals(gift, ShadowToast.getTextOfLatestToast());
+
+        // Refused for the day: the banner shows when moves open again (the next UTC midnight).
+        String resetAt = android.text.format.DateFormat.getTimeFormat(page).format(new java.util.Date((Math.floorDiv(System.currentTimeMillis(), 86400000L) + 1) * 86400000L));
+        AccountScreenTest.press(page, "+");
+        await(() -> !page.getSharedPreferences("gift_moves", 0).contains("pending_id") && root(page).find(resetAt) != null, page);
+        assertEquals(60, account.gift);
     }
 }
