@@ -8,7 +8,8 @@
  * back; a failure shows in the error dialog. Signed in, the server state (getState, through
  * fetchThemeState) gives the account's points and pass, and SettingsGroupContent6 offers deleting
  * the synced words, signing out and deleting the account, which a confirm dialog runs through
- * LaunchAction kind 0. Under them the "Secret codes" button (SettingsButtonContent variant 1)
+ * LaunchAction kind 0; above them the word sync card (SyncSettingsGroup), whose switch asks before
+ * it turns the sync on (ActionCallbacks kind 0) or off (BadgeCounter.clearBadge). Under them the "Secret codes" button (SettingsButtonContent variant 1)
  * opens the code field, whose apply runs RecapLambda kind 4 on the settings' config: the code
  * check stays its own, and its results go to the config's onAddPoints, onLockAll and onReveal.
  */
@@ -59,6 +60,11 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     val error = remember { mutableStateOf<String?>(null) }
     val syncing = remember { mutableStateOf(false) }
     val syncOn = remember { mutableStateOf(context.getSharedPreferences("word_sync", 0).getBoolean("on", false)) }
+    // The word sync card (SyncSettingsGroup): the entries waiting, and the switch's asks to turn
+    // it on (ActionCallbacks kind 0) or off (BadgeCounter.clearBadge).
+    val syncPending = remember { mutableStateOf<Int?>(ThemeFlag.unreadCount(context)) }
+    val syncAsk = remember { mutableStateOf(false) }
+    val syncOff = remember { mutableStateOf(false) }
     val signInVisible = remember { mutableStateOf(false) }
     val deleteVisible = remember { mutableStateOf(false) }
     val deleteFailed = remember { mutableStateOf("") }
@@ -97,6 +103,13 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
             SectionCard(colors, colors.accentColor, { TintedIcon(colors.onAccentColor) }, stringResource(R.string.account_sign_in_action),
                 stringResource(R.string.account_sign_in_title), onClick = { signInVisible.value = true })
         } else {
+            SyncSettingsGroup(object : k3.a_2<Any?> { override fun invoke(): Any? = local.toLong() }, colors, format,
+                object : k3.a_2<Any?> { override fun invoke(): Any? = onGetBrams() }, wallet.value?.pass == "active", colors.dark,
+                object : k3.a_2<Any?> { override fun invoke(): Any? = onPass() }, context, wallet as L.X_2<Any?>, points,
+                java.text.DateFormat.getDateInstance(), object : k3.a_2<Any?> { override fun invoke(): Any? = run { syncOff.value = true } },
+                context.getSharedPreferences("word_sync", 0).getLong("last_at", 0L), syncPending as L.X_2<Any?>, syncOn as L.X_2<Any?>,
+                syncing as L.X_2<Any?>, syncAsk as L.X_2<Any?>, syncOff as L.X_2<Any?>)
+                .invoke(this, currentComposer as L.o_2, 0)
             SettingsGroupContent6(colors, u3.E_2.of(scope), context, error as L.X_2<Any?>, loadFailed, colors.error,
                 syncing as L.X_2<Any?>, syncOn as L.X_2<Any?>, wallet as L.X_2<Any?>, signedIn as L.X_2<Any?>, deleteVisible as L.X_2<Any?>)
                 .invoke(this, currentComposer as L.o_2, 0)
@@ -125,6 +138,15 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     if (outcome is ErrorResultCredential) {
         ConfirmDialog(colors, stringResource(R.string.account_sign_in_failed, outcome.detail ?: outcome.type), { AppStateHolder.valueState.value = null },
             { AppStateHolder.valueState.value = null })
+    }
+    if (syncAsk.value) {
+        val enable = ActionCallbacks(context, served, syncAsk, syncOn, syncing, syncPending)
+        ConfirmDialog(colors, stringResource(R.string.settings_sync_title), stringResource(R.string.settings_sync_summary),
+            { enable.invoke() }, { syncAsk.value = false })
+    }
+    if (syncOff.value) {
+        ConfirmDialog(colors, stringResource(R.string.settings_sync_off),
+            { BadgeCounter.clearBadge(context); syncOn.value = false; syncOff.value = false }, { syncOff.value = false })
     }
     if (deleteVisible.value) {
         val email = AccountManager.getAuth(context).f?.email ?: ""

@@ -1,12 +1,11 @@
 /*
  * The word sync as the sync switch calls it when it is turned on (RefreshUnreadCount, through its
  * AlertFeed name): refresh runs a sync at once and says how it went, and unreadCount counts the
- * words that still wait to be sent, which the sync card shows as its status.
+ * entries that still wait to be sent, which the sync card shows as its status.
  */
 package app.ui
 
 import android.content.Context
-import app.dict.UserDictionary
 
 /** How a forced sync run ended. */
 enum class CounterStatus {
@@ -32,13 +31,5 @@ suspend fun ThemeFlag.refresh(context: Context, now: Boolean): CounterStatus {
     }
 }
 
-/**
- * The words waiting for a sync. Each run sends every word count, so after one successful run
- * nothing waits; before it, every word of the user dictionary does.
- */
-fun ThemeFlag.unreadCount(context: Context): Int {
-    if (context.getSharedPreferences("word_sync", Context.MODE_PRIVATE).getLong("last_at", 0L) > 0L) return 0
-    val dictionary = UserDictionary(context.filesDir) { true }
-    dictionary.load()
-    return dictionary.words.size
-}
+/** The entries waiting for a sync: what the next run would send (WordSync.kt's pendingCount). */
+fun ThemeFlag.unreadCount(context: Context): Int = pendingCount(context)

@@ -422,6 +422,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         // the user has unlocked the device (ServiceProvider kind 3).
         engine = new SpellSuggester(new ContextFunction(this, 3),
                 new UserDictionary(getFilesDir(), new ServiceProvider(this, 3)));
+        app.ui.WordSyncKt.setKeyboardWords(engine.dictionary);
         stats = new StatsStore(getFilesDir(), new ServiceProvider(this, 3));
         emojiManager = new KeywordIndex(new ServiceFunction(this, 1), new ServiceFunction(this, 2));
         candidateBar = new app.touch.LastCommit(prefs);
