@@ -96,7 +96,10 @@ class CompositionImpl(
 
     override fun stateChanged(state: Any) = invalidate()
 
-    override fun invalidate(scope: RecomposeScopeImpl, instance: Any?) = invalidate()
+    // A scope invalidated while the content runs (a composable lambda given a new block) runs in this pass.
+    override fun invalidate(scope: RecomposeScopeImpl, instance: Any?) {
+        if (!composing) invalidate()
+    }
 
     override fun dispose() {
         if (isDisposed) return

@@ -83,8 +83,10 @@ public class StickerKeyboardTest {
 
     @Test
     public void anOwnedAppliedStickerIsDrawn() throws Exception {
-        // Owned and applied as the Stickers page saves them (the page's own apply: see StickerShopTest).
-        KeyboardSettings.load(prefs()).with("stickersOwned", Set.of("stk_hw_jack")).with("stickerApplied", "stk_hw_jack").save(prefs());
+        // Owned (set here, as a purchase would), then applied by a tap on the Stickers page.
+        KeyboardSettings.load(prefs()).with("stickersOwned", Set.of("stk_hw_jack")).save(prefs());
+        tapInSettings("stk_hw_jack");
+        assertEquals("stk_hw_jack", KeyboardSettings.load(prefs()).stickerApplied);
         List<Bitmap> drawn = drawnBitmaps(ImeHarness.start());
         assertEquals(1, stickers("stk_hw_jack").size());
         assertTrue(drawn.containsAll(stickers("stk_hw_jack")));
