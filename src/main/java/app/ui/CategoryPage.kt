@@ -139,6 +139,7 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
             val themes = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, 0)
             Column(modifier = Modifier.fillMaxWidth()) { themes.invoke(this, currentComposer, 0) }
             ThemeTrialSection(config, currentComposer, 0)
+            PassUpsell(config, currentComposer, 0)
         }
         if (category == SettingCategory.CUSTOM_KEYS) CustomKeysList(config, currentComposer, 0)
         if (category == SettingCategory.SIGNATURE) SignatureList(config, currentComposer, 0)

@@ -20,7 +20,7 @@ import y0.k_2
 import y0.t_2
 
 // Several small one-argument lambdas sharing one class; kind selects the body.
-class SwitchFunction1(val kind: Int) : (Any?) -> Any? {
+class SwitchFunction1(val kind: Int) : k3.c_2<Any?, Any?> {
     override fun invoke(it: Any?): Any? =
         when (kind) {
             0 -> (it as StickerItem).id
