@@ -87,6 +87,16 @@ public final class ImeHarness {
         ((InputMethod) service.onCreateInputMethodInterface()).startInput(connection, info);
         service.onStartInputView(info, false);
         layout(keyboard);
+        // The startup work queued on the service's worker (dictionaries, stats, clipboard) ends and
+        // posts its results before the first tap, as it does before a person starts typing.
+        Object worker = get(service, "executor");
+        if (worker instanceof java.util.concurrent.ExecutorService) {
+            try {
+                ((java.util.concurrent.ExecutorService) worker).submit(() -> { }).get(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
         idle();
         return new ImeHarness(service, keyboard, editor, info);
     }
