@@ -31,7 +31,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.keyboard.KeyboardHelpers
+import app.theme.Entitlements
 import app.theme.KeyboardSettings
+import app.theme.ThemeTrials
 
 /** One on/off setting: its title, its preference key and how to read it from the settings. */
 class SettingSwitch(
@@ -134,12 +136,26 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                 }
             }
         }
-        // The theme list (kind 0) heads the Keyboard theme page.
+        // The theme list (kind 0) heads the Keyboard theme page. A theme picked there is a tap on a
+        // theme entry (ToggleActionHandler): one the user may use is applied; a locked one that may
+        // still be tried is peeked at (its trial row and the pass prompt follow it); another locked
+        // one opens the pass screen.
         if (settings != null && category == SettingCategory.VISUAL) {
-            val themes = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, 0)
+            val peek = remember { mutableStateOf<Any?>(null) }
+            val unboxError = remember { mutableStateOf<Any?>(null) }
+            val onTheme = k3.Function1<Any?, Any?> { value ->
+                val key = (value as KeyboardSettings).colorTheme
+                if (key == settings.colorTheme) {
+                    config.onChange.invoke(value)
+                } else {
+                    ToggleActionHandler(config, false, Entitlements.mayApply(settings, key), false, key, settings,
+                        ThemeTrials.canStart(settings, key, System.currentTimeMillis()), unboxError, peek).invoke()
+                }
+            }
+            val themes = SettingsScreenContent2(config.palette, settings, onTheme, config, context, 0)
             Column(modifier = Modifier.fillMaxWidth()) { themes.invoke(this, currentComposer, 0) }
-            ThemeTrialSection(config, currentComposer, 0)
-            PassUpsell(config, currentComposer, 0)
+            ThemeTrialSection(config, peek.value as String?)
+            PassUpsell(config, peek.value as String?, currentComposer, 0)
         }
         if (category == SettingCategory.CUSTOM_KEYS) CustomKeysList(config, currentComposer, 0)
         if (category == SettingCategory.SIGNATURE) SignatureList(config, currentComposer, 0)

@@ -1,10 +1,11 @@
 /*
  * The pass prompt of the Keyboard theme page, the host that UpsellContent's "$this$UpsellCard" body
- * implies. A theme picked in the list (the one tried on) is selected on a SelectionState; a moment
- * later PassCacheWarmer decides by its rules (price over the points, a brams_pass offer, the
- * one-day and two-week cool-downs of pass_want) whether the prompt shows. "Not now" counts a
- * decline (InviteLaunchAction; the second one pauses it), the other button opens the pass screen
- * (PostActionCallback).
+ * implies. A locked theme picked in the list ([picked], the one peeked at) is selected on a
+ * SelectionState; a moment later PassCacheWarmer decides by its rules (price over the points, a
+ * brams_pass offer, the one-day and two-week cool-downs of pass_want) whether the prompt shows.
+ * The prompt shows the user's keyboard with three stickers (UpsellCardContent) and three themes
+ * (UpsellContent). "Not now" counts a decline (InviteLaunchAction; the second one pauses it), the
+ * other button opens the pass screen (PostActionCallback).
  */
 @file:JvmName("PassUpsellKt")
 
@@ -38,7 +39,7 @@ fun UpsellCard(content: k3.f_2<Any?, Any?, Any?, Any?>, composer: Composer, chan
 }
 
 @Suppress("UNCHECKED_CAST")
-fun PassUpsell(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
+fun PassUpsell(config: KeyboardScreenConfig, picked: String?, composer: Composer, changed: Int) {
     val settings = config.settings ?: return
     val context = LocalContext.current
     val billing = remember { BillingManager.get(context) }
@@ -51,7 +52,6 @@ fun PassUpsell(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
     offersState.value = offers
     val selection = remember { SelectionState() }
     val prompt = remember { mutableStateOf<String?>(null) }
-    val picked = config.trial.primary
     if (picked != null) selection.select(picked, SystemClock.elapsedRealtime())
     LaunchedEffect(picked, offers) {
         delay(3000)
@@ -61,6 +61,7 @@ fun PassUpsell(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
     if (prompt.value == null) return
     Column {
         Text(stringResource(R.string.upsell_title), modifier = Modifier.padding(horizontal = 16.dp))
+        UpsellCard(UpsellCardContent(config, remember { app.art.EmojiAssets(context.resources, null) }, true), currentComposer, 0)
         UpsellCard(UpsellContent(config, config.palette), currentComposer, 0)
         Row(modifier = Modifier.padding(horizontal = 16.dp)) {
             Button(onClick = { InviteLaunchAction(context, prompt as L.X_2<Any?>, 1).invoke() }) { Text(stringResource(R.string.support_not_now)) }

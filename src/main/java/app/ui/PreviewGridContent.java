@@ -18,7 +18,7 @@ import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
 import base.Unit;
 import functions.FourArgFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;

@@ -903,12 +903,7 @@ fun ColorPicker(
         colors,
         colorTheme,
         settings,
-        // A locked theme (Entitlements.mayApply) is not applied: it becomes the one tried on.
-        fn1 { value ->
-            if (value is KeyboardSettings && value.colorTheme != settings.colorTheme && !app.theme.Entitlements.mayApply(value, value.colorTheme)) {
-                trial.value = TrialState.`copy$default`(trial.value, value.colorTheme, null, 30)
-            } else onChange.invoke(value)
-        },
+        onChange,
         "",
         goTo(SettingCategory.BUY_BP),
         goTo(SettingCategory.PASS),
@@ -1039,16 +1034,30 @@ fun CardsContent(
 ) = sharedPalettesDialog(config, palettes, selected, count, countGiven, onOpen, onClose)
 
 /**
- * The keyboard preview ([KeyboardPreviewImage]) in the compiled form Java calls, the composer and
- * its flags last: [settings] in [palette] with the layout at [layoutIndex]; [modifier] places it
- * (a null one fills the width). The blueprint, the four switches, the extra height and the key
- * callback are the live keyboard's; this drawn preview does not use them.
+ * The live keyboard preview, the composer and its flags last: a KeyboardView that ContentLambda2
+ * kind 1 makes once, which KeyboardViewUpdater brings to [settings] in [palette] on every
+ * composition, with the layout at [layoutIndex] of KeyboardSettings.LAYOUT_IDS (the settings' own
+ * layout when the index names none). [onKey] runs on the view before the update; the four options
+ * are the updater's toolbar, wave, switch and held-animation flags. [modifier] places it (a null one
+ * fills the width).
  */
 fun KeyboardPreview(
     settings: KeyboardSettings, palette: ColorTheme, interactive: Boolean, layoutIndex: Int, extraHeight: Int,
     modifier: Any?, blueprint: app.theme.Blueprint?, option1: Boolean, option2: Boolean, option3: Boolean, option4: Boolean,
     onKey: Function1<Any?, Any?>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = KeyboardPreviewImage(settings, palette, layoutIndex, modifier as? Modifier)
+) {
+    val context = LocalContext.current
+    val language = settings.languages.firstOrNull() ?: "en_US"
+    val layoutId = KeyboardSettings.LAYOUT_IDS.getOrNull(layoutIndex) ?: settings.layoutId
+    val layout = remember(layoutId, settings.languages) {
+        app.keyboard2.LayoutBuilder.build(layoutId, app.keyboard.KeyboardHelpers.layoutForLanguage(language), settings.languages, null, null, false)
+    }
+    val shownLayout = remember { mutableIntStateOf(layoutIndex) }
+    val update = KeyboardViewUpdater(onKey as k3.c_2<*, *>?, null, null, layoutIndex, layout, option1, settings, option2, palette, option3, 0,
+        option4, context.resources.displayMetrics.density, settings, app.keyboard.KeyboardHelpers.spaceLabelFor(language), null, null,
+        language, false, false, shownLayout)
+    P0.k_2.a(ContentLambda2(1, palette, false), (modifier as? Modifier) ?: Modifier.fillMaxWidth(), update, composer, 0)
+}
 
 /** A theme's preview card (SettingsPreviewItems.themePreviewCard), as the shop and picker screens call it. */
 fun drawSettingItem(settings: KeyboardSettings, theme: String, fill: Boolean, caption: String?, highlighted: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
@@ -1151,17 +1160,27 @@ fun showFileList(settings: KeyboardSettings, context: Context, theme: ColorTheme
                  onClick: app.functions.Callback1<Any?, Any?>?, selected: app.frame.KeyHolder, extra: List<*>?, composer: Composer) =
     SettingsScreenRows.entryList(theme, files, selected.value(), onClick)
 
+/** The layout grid: a cell per layout id of [items] (PreviewGridContent kind 0), each previewing it in [target] with [settings]. */
 fun FileGroupList(theme: ColorTheme, settings: KeyboardSettings, items: List<*>, target: ColorTheme, index: Int,
                   list: java.util.ArrayList<*>?, onClick: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
-    SettingsScreenRows.entryList(theme, items, index, onClick)
+    PreviewGrid(items.size, PreviewGridContent(items, theme, index, list, functions.Function1<Any?, Any?> { onClick?.invoke(it) }, target, settings, 0))
 
+/** The keycap-shape grid: a cell per shape id of [items] (PreviewGridContent's other kind), drawn with [view]. */
 fun listItems(theme: ColorTheme, view: app.keyboard2.KeyboardView?, owner: Any?, items: List<*>, index: Int,
               list: java.util.ArrayList<*>?, onClick: Function1<Any?, Any?>?, composer: Composer, changed: Int) =
-    SettingsScreenRows.entryList(theme, items, index, onClick)
+    PreviewGrid(items.size, PreviewGridContent(items, theme, index, list, functions.Function1<Any?, Any?> { onClick?.invoke(it) }, owner, view, 1))
 
+/** The sticker and colour grid: a cell per key of [items] (PreviewGridItem). */
 fun showItemList(theme: ColorTheme, view: app.keyboard2.KeyboardView?, owner: Any?, items: List<*>, index: Int,
                  list: java.util.ArrayList<*>?, label: String?, flags: Int, onClick: k3.c_2<Any?, Any?>?, composer: Composer, changed: Int) =
-    SettingsScreenRows.entryList(theme, items, index, onClick)
+    PreviewGrid(items.size, PreviewGridItem(items, theme, index, list, app.functions.Callback1<Any?, Any?> { onClick?.invoke(it) }, owner, view, label, flags))
+
+/** A preview grid: [count] cells three a row, each drawn by [cell] (the grid item scope, the index, the composer, the flags). */
+fun PreviewGrid(count: Int, cell: Any) {
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(3), Modifier.fillMaxWidth()) {
+        items(count) { index -> U0.FunctionCasts.f4<Any?, Any?, Any?, Any?, Any?>(cell).invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
+    }
+}
 
 fun showFilteredList(config: KeyboardScreenConfig, entries: java.util.LinkedHashMap<*, *>, enabled: Boolean,
                      onSelect: Function1<Any?, Any?>?, onChange: Function1<Any?, Any?>?, onRemove: Function1<Any?, Any?>?,
@@ -1601,11 +1620,11 @@ val labelIds: Map<String, Int> = layoutLabels
 val secondaryLabelIds: Map<String, Int> = SettingsWidgets.KEYCAP_NAMES
 
 /** A preview grid cell under the name PreviewGridItem calls it by: [PreviewCard]. */
-fun ListItemText(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
+fun ListItemText(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, locked: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
                  content: Any, composer: Composer, changed: Int) =
-    PreviewCard(scope, theme, label, selected, enabled, onClick, content, composer, changed)
+    PreviewCard(scope, theme, label, selected, locked, onClick, content, composer, changed)
 
 /** A preview grid cell under the name PreviewGridContent calls it by: [PreviewCard]. */
-fun DialogProgressBar(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, enabled: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
+fun DialogProgressBar(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, locked: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
                       content: Any, composer: Composer, changed: Int) =
-    PreviewCard(scope, theme, label, selected, enabled, onClick, content, composer, changed)
+    PreviewCard(scope, theme, label, selected, locked, onClick, content, composer, changed)

@@ -157,10 +157,10 @@ object SettingsWidgets {
         ActionHandlers.ModelListSection(theme, labels, selected, 2, null, locked, { onSelect.invoke(it) }, composer, changed, 0)
     }
 
-    /** The keyboard as the screen's settings draw it (KeyboardPreviewImage), under a settings panel. */
+    /** The keyboard as the screen's settings draw it (KeyboardPreview), under a settings panel. */
     @JvmStatic
     fun previewPanel(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
         val settings = config.settings ?: return
-        KeyboardPreviewImage(settings, config.previewPalette ?: config.palette, 0, null)
+        KeyboardPreview(settings, config.previewPalette ?: config.palette, false, 0, 0, null, null, false, false, false, false, null, composer, 0, 0, 0)
     }
 }

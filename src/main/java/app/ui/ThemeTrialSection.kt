@@ -1,8 +1,7 @@
 /*
  * The one-hour theme trial on the Keyboard theme page. A locked theme picked in the list is not
- * applied but tried on (the trial state's primary, set by the screen's onChange); its row
- * offers "try", which runs ActionTask2 kind 10 (the trial's start check, the record and the
- * alarm). While the page shows, ValueRefreshJob ends a trial that is past its hour.
+ * applied but peeked at (ToggleActionHandler's text holder, [theme]); its row offers "try",
+ * which runs ActionTask2 kind 10 (the trial's start check, the record and the alarm). While the page shows, ValueRefreshJob ends a trial that is past its hour.
  */
 package app.ui
 
@@ -12,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.Entitlements
 import com.briravo.bramskeyboard.R
 
-fun ThemeTrialSection(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
+fun ThemeTrialSection(config: KeyboardScreenConfig, theme: String?) {
     val settings = config.settings ?: return
     val context = LocalContext.current
     val now = remember { mutableStateOf<Any?>(System.currentTimeMillis()) }
@@ -32,7 +30,6 @@ fun ThemeTrialSection(config: KeyboardScreenConfig, composer: Composer, changed:
         now.value = System.currentTimeMillis()
         ValueRefreshJob(settings, config, now as app.frame.MutableState<*>, null).invokeSuspend(kotlin.Unit)
     }
-    val theme = config.trial.primary
     if (theme == null || Entitlements.mayApply(settings, theme)) return
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),

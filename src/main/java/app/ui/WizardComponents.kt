@@ -146,10 +146,10 @@ object WizardComponents {
     )
 
     /**
-     * The layouts as a grid of keyboard previews, two a line: each cell draws the keyboard with
-     * that layout in the palette of [keyboardView] (the step's theme when it has none), under the
-     * layout's id, with a lock mark when its [locks] entry is true; [selected] (an index) wears the
-     * accent rim. A click hands the cell's index to [onSelect], locked ones included.
+     * The layouts as the layout grid (SettingsScreensKt.FileGroupList): each cell previews the
+     * keyboard with that layout in the palette of [keyboardView] (the step's theme when it has
+     * none); [locks] marks the locked ones, [selected] (an index) is marked, and a tap hands the
+     * cell's index to [onSelect].
      */
     @JvmStatic
     fun LayoutPicker(
@@ -162,36 +162,7 @@ object WizardComponents {
         onSelect: k3.c_2<Any?, Any?>,
         composer: Composer,
         changed: Int,
-    ) {
-        val palette = keyboardView?.palette ?: theme
-        val accent = Color(theme.accentColor)
-        FlowRow(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-            maxItemsInEachRow = 2,
-        ) {
-            layoutIds.forEachIndexed { index, id ->
-                val layoutId = id.toString()
-                val shape = RoundedCornerShape(12.dp)
-                var cell = Modifier.weight(1f).clip(shape).background(Color(theme.panelColor()))
-                if (index == selected) cell = cell.border(2.dp, accent, shape)
-                Column(modifier = cell.clickable { onSelect.invoke(index) }) {
-                    KeyboardPreviewImage(settings, palette, KeyboardSettings.LAYOUT_IDS.indexOf(layoutId), Modifier.fillMaxWidth().padding(6.dp))
-                    Row(
-                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 6.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(4.dp),
-                    ) {
-                        if (locks?.getOrNull(index) == true) {
-                            Text("\uD83D\uDD12", fontSize = 12.sp)
-                        }
-                        Text(layoutId, fontSize = 12.sp, color = Color(if (index == selected) theme.accentColor else theme.textColor))
-                    }
-                }
-            }
-        }
-    }
+    ) = FileGroupList(theme, settings, layoutIds, keyboardView?.palette ?: theme, selected, locks as java.util.ArrayList<*>?, onSelect, composer, changed)
 
     /**
      * The card of the layout step: the full layout (all rows, with a number row) as a switch that

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import app.keyboard.KeyboardHelpers;
+import app.keyboard2.KeyboardView;
 import app.theme.ColorTheme;
 import app.theme.KeyboardSettings;
 import app.theme.ThemeFactory;
@@ -18,6 +20,7 @@ import app.ui.SettingCategory;
 import com.briravo.bramskeyboard.R;
 import com.briravo.bramskeyboard.core.RecadosReceiver;
 import com.briravo.bramskeyboard.ime.ImeHarness;
+import com.briravo.bramskeyboard.ime.ThemeKeyboardTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +34,9 @@ import java.util.Collections;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,14 +67,17 @@ public class ThemeShopTest {
         return activity.getString(ResourceMaps.themeNames().get(theme));
     }
 
-    /** The keyboard preview's bitmap on the page (drawn again only when its theme changes). */
-    private static Object preview(Activity activity) {
+    /** The keyboard preview on the page: its KeyboardView, laid out at a phone's width. */
+    static KeyboardView preview(Activity activity) {
         for (LayoutNode node : LayoutNode.rootOf(activity).flatten()) {
-            if (node.getValue() instanceof androidx.compose.ui.graphics.AndroidImageBitmap) {
-                return ((androidx.compose.ui.graphics.AndroidImageBitmap) node.getValue()).getBitmap();
+            if (node.getValue() instanceof KeyboardView) {
+                KeyboardView view = (KeyboardView) node.getValue();
+                view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                view.layout(0, 0, 1080, view.getMeasuredHeight());
+                return view;
             }
         }
-        return null;
+        throw new AssertionError("no keyboard preview in\n" + LayoutNode.screenOf(activity));
     }
 
     private static void click(Activity activity, String label) {
@@ -78,22 +86,25 @@ public class ThemeShopTest {
     }
 
     @Test
-    public void theThemePageAppliesAnOwnedThemeToTheKeyboardAndNotALockedOne() {
-        own("signatureThemes", Collections.singleton("morph_mint"));
+    public void thePreviewsKeysFollowTheOwnedThemesPickedAndNotALockedOne() {
+        own("signatureThemes", new java.util.HashSet<>(java.util.Arrays.asList("morph_mint", "morph_aqua")));
         Activity activity = open(SettingCategory.VISUAL);
-        Object preview = preview(activity);
+        KeyboardView view = preview(activity);
+        for (String theme : new String[]{"morph_mint", "morph_aqua"}) {
+            click(activity, name(activity, theme));
+            assertEquals(theme, KeyboardSettings.load(prefs).colorTheme);
+            assertTrue(view == preview(activity));
+            assertTrue(ThemeKeyboardTest.drawn(view).contains(ThemeFactory.themes().get(theme).secondaryColor));
+        }
         click(activity, name(activity, "xm_pine"));
-        assertEquals("", KeyboardSettings.load(prefs).colorTheme);
-        assertTrue(preview == preview(activity));
-        click(activity, name(activity, "morph_mint"));
-        assertEquals("morph_mint", KeyboardSettings.load(prefs).colorTheme);
-        assertNotNull(preview);
-        assertTrue(preview != preview(activity));
+        assertEquals("morph_aqua", KeyboardSettings.load(prefs).colorTheme);
+        assertFalse(ThemeKeyboardTest.drawn(preview(activity)).contains(ThemeFactory.themes().get("xm_pine").secondaryColor));
+        assertTrue(ThemeKeyboardTest.drawn(preview(activity)).contains(ThemeFactory.themes().get("morph_aqua").secondaryColor));
 
         ImeHarness ime = ImeHarness.start();
-        ColorTheme mint = ThemeFactory.themes().get("morph_mint");
-        assertEquals(mint, ImeHarness.get(ime.keyboard, "theme"));
-        assertTrue(com.briravo.bramskeyboard.ime.ThemeKeyboardTest.drawn(ime.keyboard).contains(mint.secondaryColor));
+        ColorTheme aqua = ThemeFactory.themes().get("morph_aqua");
+        assertEquals(aqua, ImeHarness.get(ime.keyboard, "theme"));
+        assertTrue(ThemeKeyboardTest.drawn(ime.keyboard).contains(aqua.secondaryColor));
     }
 
     @Test
@@ -134,10 +145,11 @@ public class ThemeShopTest {
         assertEquals("", KeyboardSettings.load(prefs).colorTheme);
         assertEquals(ColorTheme.LIGHT, ImeHarness.get(ime.keyboard, "theme"));
 
-        // The theme cannot be tried a second time.
+        // The theme cannot be tried a second time: picked again, it opens the pass screen.
         activity = open(SettingCategory.VISUAL);
         click(activity, name(activity, "xm_pine"));
-        click(activity, activity.getString(R.string.theme_trial_try));
+        assertNull(LayoutNode.rootOf(activity).find(activity.getString(R.string.theme_trial_try)));
+        assertEquals(SettingCategory.PASS, app.ui.SettingsScreensKt.sharedState.getValue());
         assertEquals("", KeyboardSettings.load(prefs).colorTheme);
     }
 }
