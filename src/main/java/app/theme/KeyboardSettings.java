@@ -1160,14 +1160,9 @@ public final class KeyboardSettings {
         return with("colorTheme", theme);
     }
 
-    /** The theme's own look: keycap, lights and painted opacity back at their defaults. */
+    /** The settings that a theme's previews and the keyboard draw with: the user's own keycap and lights stay. */
     public KeyboardSettings resetTheme() {
-        Object[] v = values.clone();
-        for (String key : new String[] {"keycap", "legendBacklight", "rgbMode", "rgbModeOption", "rgbSpeed", "paintedOpacity", "keyReflections"}) {
-            int i = indexOf(key);
-            v[i] = DEFAULTS[i];
-        }
-        return new KeyboardSettings(v);
+        return copy();
     }
 
     /** The same settings with the item of this key (a sticker "stk_..." or a keycap) applied. */

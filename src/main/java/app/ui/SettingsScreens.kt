@@ -1037,7 +1037,7 @@ fun CardsContent(
  * The live keyboard preview, the composer and its flags last: a KeyboardView that ContentLambda2
  * kind 1 makes once, which KeyboardViewUpdater brings to [settings] in [palette] on every
  * composition, with the layout at [layoutIndex] of KeyboardSettings.LAYOUT_IDS (the settings' own
- * layout when the index names none). [onKey] runs on the view before the update; the four options
+ * layout when the index is left to its default or names none). [onKey] runs on the view before the update; the four options
  * are the updater's toolbar, wave, switch and held-animation flags. [modifier] places it (a null one
  * fills the width).
  */
@@ -1048,12 +1048,13 @@ fun KeyboardPreview(
 ) {
     val context = LocalContext.current
     val language = settings.languages.firstOrNull() ?: "en_US"
-    val layoutId = KeyboardSettings.LAYOUT_IDS.getOrNull(layoutIndex) ?: settings.layoutId
+    val index = if (defaults and 8 != 0) KeyboardSettings.LAYOUT_IDS.indexOf(settings.layoutId) else layoutIndex
+    val layoutId = KeyboardSettings.LAYOUT_IDS.getOrNull(index) ?: settings.layoutId
     val layout = remember(layoutId, settings.languages) {
         app.keyboard2.LayoutBuilder.build(layoutId, app.keyboard.KeyboardHelpers.layoutForLanguage(language), settings.languages, null, null, false)
     }
-    val shownLayout = remember { mutableIntStateOf(layoutIndex) }
-    val update = KeyboardViewUpdater(onKey as k3.c_2<*, *>?, null, null, layoutIndex, layout, option1, settings, option2, palette, option3, 0,
+    val shownLayout = remember { mutableIntStateOf(index) }
+    val update = KeyboardViewUpdater(onKey as k3.c_2<*, *>?, null, null, index, layout, option1, settings, option2, palette, option3, 0,
         option4, context.resources.displayMetrics.density, settings, app.keyboard.KeyboardHelpers.spaceLabelFor(language), null, null,
         language, false, false, shownLayout)
     P0.k_2.a(ContentLambda2(1, palette, false), (modifier as? Modifier) ?: Modifier.fillMaxWidth(), update, composer, 0)

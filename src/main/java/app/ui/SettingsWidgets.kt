@@ -161,6 +161,6 @@ object SettingsWidgets {
     @JvmStatic
     fun previewPanel(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
         val settings = config.settings ?: return
-        KeyboardPreview(settings, config.previewPalette ?: config.palette, false, 0, 0, null, null, false, false, false, false, null, composer, 0, 0, 0)
+        KeyboardPreview(settings, config.previewPalette ?: config.palette, false, 0, 0, null, null, false, false, false, false, null, composer, 0, 0, 8)
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import app.keyboard2.KeyboardView;
+import app.theme.ColorTheme;
 import app.ui.BillingManager;
 import app.ui.ResourceMaps;
 
@@ -26,6 +28,7 @@ import static app.account.AccountScreenTest.await;
 import static app.account.AccountScreenTest.open;
 import static app.account.AccountScreenTest.press;
 import static app.account.AccountScreenTest.root;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,12 +42,32 @@ public class PassUpsellTest {
         BillingClientImpl.testProducts = null;
     }
 
-    @Test
-    public void thePromptShowsForAPickedLockedThemeAndTwoDeclinesPauseIt() throws Exception {
-        // The store offers the pass (test only); buying stays unpaid.
+    /** The store offers the pass (test only); buying stays unpaid. */
+    private static void offerThePass() throws Exception {
         BillingClientImpl.testProducts = Collections.singletonList(ProductDetails.fromJson("{\"productId\":\"brams_pass\",\"type\":\"subs\","
                 + "\"subscriptionOfferDetails\":[{\"basePlanId\":\"anual\",\"offerIdToken\":\"t\",\"pricingPhases\":[{\"formattedPrice\":\"$19.99\","
                 + "\"priceAmountMicros\":19990000,\"priceCurrencyCode\":\"USD\",\"billingPeriod\":\"P1Y\"}]}]}"));
+    }
+
+    @Test
+    public void thePassCardShowsTheUsersKeyboardAndThreeStickers() throws Exception {
+        offerThePass();
+        Activity page = open("VISUAL");
+        await(() -> ((Map<?, ?>) BillingManager.get(page).productDetailsState.getValue()).containsKey("brams_pass"), page);
+        pick(page, "xm_pine");
+        LayoutNode prompt = root(page).find(page.getString(R.string.upsell_title)).getParent();
+        LayoutNode card = prompt.getChildren().get(1);
+        LayoutNode preview = card.getChildren().get(0).getChildren().get(0);
+        assertTrue(LayoutNode.screenOf(page), preview.getValue() instanceof KeyboardView);
+        assertEquals(ColorTheme.LIGHT, ((KeyboardView) preview.getValue()).getPalette());
+        LayoutNode stickers = card.getChildren().get(card.getChildren().size() - 1);
+        assertEquals("Row", stickers.getKind());
+        assertEquals(3, stickers.getChildren().size());
+    }
+
+    @Test
+    public void thePromptShowsForAPickedLockedThemeAndTwoDeclinesPauseIt() throws Exception {
+        offerThePass();
         Activity page = open("VISUAL");
         await(() -> ((Map<?, ?>) BillingManager.get(page).productDetailsState.getValue()).containsKey("brams_pass"), page);
         SharedPreferences want = page.getSharedPreferences("pass_want", 0);

@@ -31,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import server.PackServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The Languages screen's pack catalogue (J15), with the pack server replacement running. */
@@ -71,6 +73,36 @@ public class PackCatalogueTest {
         assertNotNull(dump, screen.find("Portuguese"));
         assertNotNull(dump, screen.find("208 B · " + context.getString(R.string.pack_download)));
         assertNotNull(dump, screen.find(context.getString(R.string.pack_voice_small)));
+    }
+
+    @Test
+    public void aDownloadedPacksEntrySwitchesItsLanguageOnAndKeepsItUntilRemove() throws Exception {
+        server = PackServer.start(PackServer.PACKS, 1);
+        PackDownloadTest.download(context, "pt");
+        File pack = new File(context.getNoBackupFilesDir(), "dicionario/pt/pt.dict");
+        Activity activity = languages();
+        String remove = context.getString(R.string.language_remove);
+        String cancel = context.getString(R.string.action_cancel);
+        assertTrue(LayoutNode.rootOf(activity).click("Portuguese"));
+        ImeHarness.idle();
+        LayoutNode entry = LayoutNode.rootOf(activity).find(remove);
+        while (entry.flatten().stream().noneMatch(node -> "Switch".equals(node.getKind()))) {
+            entry = entry.getParent();
+        }
+        entry.flatten().stream().filter(node -> "Switch".equals(node.getKind())).findFirst().get().getOnClick().invoke();
+        ImeHarness.idle();
+        assertEquals(java.util.Arrays.asList("en", "pt"), app.theme.KeyboardSettings.load(KeyboardHelpers.prefs(context)).languages);
+
+        assertTrue(LayoutNode.rootOf(activity).click(cancel));
+        ImeHarness.idle();
+        assertNull(LayoutNode.rootOf(activity).find(remove));
+        assertTrue(pack.isFile());
+        assertTrue(LayoutNode.rootOf(activity).click("Portuguese"));
+        ImeHarness.idle();
+        assertTrue(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).click(remove));
+        ImeHarness.idle();
+        assertFalse(pack.exists());
+        assertNull(LayoutNode.rootOf(activity).find(remove));
     }
 
     @Test

@@ -107,6 +107,38 @@ public class ThemeShopTest {
         assertTrue(ThemeKeyboardTest.drawn(ime.keyboard).contains(aqua.secondaryColor));
     }
 
+    /** The letters of the preview's keys, in order. */
+    private static String letters(KeyboardView view) {
+        StringBuilder letters = new StringBuilder();
+        for (Object key : view.keys) {
+            letters.append(((app.keyboard2.KeyModel) key).text);
+        }
+        return letters.toString().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    @Test
+    public void theLayoutAndKeycapGridsChangeThePreview() {
+        // The first start's wizard: its layout grid (the theme step) changes its preview.
+        prefs.edit().putBoolean("onboarding_done", false).commit();
+        Activity wizard = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        for (int step = 0; step < 2; step++) {
+            click(wizard, wizard.getString(R.string.wizard_next));
+        }
+        assertTrue(letters(preview(wizard)).startsWith("qwerty"));
+        click(wizard, wizard.getString(R.string.layout_name_azerty));
+        assertEquals("azerty", KeyboardSettings.load(prefs).layoutId);
+        assertTrue(letters(preview(wizard)).startsWith("azerty"));
+
+        // The Keyboard theme page's keycap grid changes its preview's keycaps.
+        prefs.edit().putBoolean("onboarding_done", true).commit();
+        Activity activity = open(SettingCategory.VISUAL);
+        assertEquals(app.keyboard2.CapShape.BRAUN, preview(activity).capShape);
+        click(activity, activity.getString(R.string.keycap_name_flat));
+        assertEquals("flat", KeyboardSettings.load(prefs).keycap);
+        assertEquals(app.keyboard2.CapShape.FLAT, preview(activity).capShape);
+    }
+
     @Test
     public void theSignatureAndCustomKeysPagesListPricesAndLocks() {
         own("revealedCollections", Collections.singleton("supimpa2"));
