@@ -1,4 +1,5 @@
-// Invented name app.layout.RowHelpers for androidx.compose.foundation.layout: measurePolicy = RowKt.rowMeasurePolicy.
+// Invented name app.layout.RowHelpers for androidx.compose.foundation.layout: measurePolicy = RowKt.rowMeasurePolicy,
+// or ColumnKt.columnMeasurePolicy when it is given a column's horizontal alignment (R8 merged the two).
 package app.layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -13,5 +14,6 @@ import androidx.compose.ui.Modifier
 object RowHelpers {
     @JvmStatic
     fun <T> measurePolicy(arrangement: Any, alignment: Any, composer: Any?): T =
-        rowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment as Alignment.Vertical) as T
+        if (alignment is Alignment.Horizontal) columnMeasurePolicy(arrangement as Arrangement.Vertical, alignment) as T
+        else rowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment as Alignment.Vertical) as T
 }

@@ -678,10 +678,11 @@ object ActionHandlers {
     fun showStickerPreview(id: String, assets: app.art.EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
         cachedArtImage(id, null, assets, modifier as Modifier)
 
-    /** The art of a placeholder code in [modifier]'s bounds, drawn as a sticker preview. */
+    /** The art of a sticker code in [modifier]'s bounds, drawn as a sticker preview; nothing for no code yet. */
     @JvmStatic
-    fun showPlaceholderPreview(code: String, assets: app.art.EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
-        showStickerPreview(code, assets, modifier, composer, changed)
+    fun showPlaceholderPreview(code: String?, assets: app.art.EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) {
+        if (code != null) showStickerPreview(code, assets, modifier, composer, changed)
+    }
 
     /**
      * Ends the notification step once notifications may be posted: records in [prefs] that the

@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements Function1, app.functions.Callba
                             null, settings.points + pointsDelta, null, 0L, null, null, null, -1, -1, -1, -1, 251);
                     // third may transform the updated settings before onChange publishes them;
                     // clearErrorState runs only after publishing.
-                    Object changed = ((Function1) third).invoke(withPoints);
+                    Object changed = ((k3.c_2) third).invoke(withPoints);
                     config.onChange.invoke(changed);
                     SettingsTrialKt.clearErrorState(config);
                     return unit;

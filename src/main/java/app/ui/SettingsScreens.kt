@@ -932,7 +932,8 @@ fun ColorPicker(
         ComposableFunction3<Any?, Any?, Any?, Any?> { target, _, _ -> if (target is SettingCategory) open(target); kotlin.Unit },
     )
     val content: Function2<Any?, Any?, Any?> = app.functions.Function2<Any?, Any?, Any?> { _, _ -> kotlin.Unit }
-    ThemeScreenContent(
+    val stickerPreview = remember { mutableStateOf<Any?>(null) }
+    androidx.compose.runtime.CompositionLocalProvider(LocalStickerPreview provides stickerPreview) { ThemeScreenContent(
         settings,
         colorTheme,
         keyboardEnabled,
@@ -958,7 +959,7 @@ fun ColorPicker(
         haptics,
         selection,
         requestedTitle.value ?: appName,
-    ).invoke(composer, 0)
+    ).invoke(composer, 0) }
 }
 
 /** A tappable title and text row, as ImportDialogs draws it. */
@@ -1012,7 +1013,9 @@ fun ShowMessage(config: KeyboardScreenConfig, text: String, composer: Composer, 
 /**
  * The stickers page (AnimatedTargetContent's STICKERS, under the keyboard preview): the sticker shop
  * list (ItemListContent2, mode 0) over ShopCatalog.stickers, priced against the points balance
- * (AppHolder.computeTotal, as ComposeLambda5's signature row counts it).
+ * (AppHolder.computeTotal, as ComposeLambda5's signature row counts it); a locked sticker's tap
+ * opens its preview (stickerPreviewDialog, kept by the root while the pass is peeked at), and
+ * two rows open the "mine" editor (mineStickerDialog).
  */
 fun showActionRow(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -1023,9 +1026,14 @@ fun showActionRow(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: F
     val assets = remember { app.art.EmojiAssets(context.resources, null) }
     val unlocked = remember { mutableStateOf<Any?>(null) }
     val celebration = remember { mutableStateOf<Any?>(null) }
-    val preview = remember { mutableStateOf<Any?>(null) }
+    val preview = LocalStickerPreview.current ?: remember { mutableStateOf<Any?>(null) }
+    val editor = remember { mutableStateOf<Boolean?>(null) }
+    SettingsScreenRows.itemRow(context.getString(com.briravo.bramskeyboard.R.string.mine_sticker_emoji), null, null, { editor.value = true }, null, composer)
+    SettingsScreenRows.itemRow(context.getString(com.briravo.bramskeyboard.R.string.mine_sticker_text), null, null, { editor.value = false }, null, composer)
     ItemListContent2(settings, balance, format, context, config, view, unlocked as app.frame.MutableState<Any?>, celebration as app.frame.MutableState<Any?>,
         preview as app.frame.MutableState<Any?>, assets, 0).invoke(app.theme.ShopCatalog.stickers, composer, 0)
+    (preview.value as? String)?.let { stickerPreviewDialog(config, it, balance, format, assets, preview, celebration) }
+    editor.value?.let { emojiMode -> mineStickerDialog(config, assets, emojiMode) { editor.value = null } }
 }
 
 /** The cached art of [key] in [modifier] (PreviewSheets.cachedArtImage); [label] names it. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.coerceIn
 
 open class TextFieldValue(val annotatedString: AnnotatedString, selection: TextRange = TextRange.Zero,
-                     composition: TextRange? = null) {
+                     composition: TextRange? = null) : app.tasks.InputValue {
     constructor(text: String = "", selection: TextRange = TextRange.Zero, composition: TextRange? = null) :
         this(AnnotatedString(text), selection, composition)
 
