@@ -72,6 +72,9 @@ public final class CloudFunctions {
         }
     }
 
+    /** When the founder window closes: at the cut-off, unless a test moves it. */
+    public volatile long founderWindowEnd = FOUNDER_CUTOFF;
+
     private final HttpsServer server;
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> founderDevices = new HashMap<>();
@@ -330,7 +333,7 @@ public final class CloudFunctions {
         if (account.founder) {
             return ok(new JSONObject().put("marked", true));
         }
-        if (System.currentTimeMillis() >= FOUNDER_CUTOFF) {
+        if (System.currentTimeMillis() >= founderWindowEnd) {
             return refused("FAILED_PRECONDITION", "founder-window-closed");
         }
         if (installed <= 0 || installed >= FOUNDER_CUTOFF) {

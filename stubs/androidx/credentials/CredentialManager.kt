@@ -2,8 +2,8 @@
  * Stands in for androidx.credentials.CredentialManager. The one provider here is Google's with the
  * device's one account (LocalAccount): a request that asks for a Google ID token (its option's
  * type or a request bundle with the Google ID keys) gets that account's GoogleIdTokenCredential;
- * any other request ends with NoCredentialException, as the library reports when no account can be
- * offered. clearCredentialState succeeds (there is nothing to clear).
+ * any other request, or any request on a device with no account (brams.account.email empty), ends
+ * with NoCredentialException, as the library reports when no account can be offered. clearCredentialState succeeds (there is nothing to clear).
  */
 package androidx.credentials
 
@@ -55,7 +55,7 @@ interface CredentialManager {
                 option.type.startsWith("com.google.android.libraries.identity.googleid.") ||
                     option.requestData.keySet().any { it.startsWith("com.google.android.libraries.identity.googleid.") }
             }
-            if (!google) throw NoCredentialException("No credentials available")
+            if (!google || LocalAccount.email().isEmpty()) throw NoCredentialException("No credentials available")
             return GetCredentialResponse(GoogleIdTokenCredential.of(LocalAccount.email(), LocalAccount.displayName(), LocalAccount.googleIdToken()))
         }
 

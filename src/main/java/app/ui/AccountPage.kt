@@ -5,8 +5,10 @@
  * get Brams and to the pass. Signed out, a row opens the sign-in dialog
  * (AccountDialogs.showSignInDialog), whose confirm is DispatchAction kind 1: it closes the dialog
  * and runs the sign-in (SignInResultCoroutine), whose outcome AppStateHolder.valueState brings
- * back; a failure shows in the error dialog. Signed in, the server state (getState, through
- * fetchThemeState) gives the account's points and pass, and SettingsGroupContent6 offers deleting
+ * back; a failure's message (CredentialErrorJob) shows in the error dialog. Signed in, the founder check (FounderCheckCoroutine)
+ * loads the server state (getState), which gives the account's points and pass, asks for newer
+ * terms (accepted through LaunchSuspendAction mode 1) and registers the install through
+ * markFounder; and SettingsGroupContent6 offers deleting
  * the synced words, signing out and deleting the account, which a confirm dialog runs through
  * LaunchAction kind 0; above them DateSettingsGroup shows the account's dates and the daily gift
  * banner (ComposeHelpers.dailyGiftBanner), and the word sync card (SyncSettingsGroup), whose switch asks before
@@ -73,13 +75,15 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     LaunchedEffect(outcome, attempts.value) {
         signedIn.value = AccountManager.isSignedIn(context)
     }
+    // The founder check (FounderCheckCoroutine) loads the server state while signed in (none when
+    // signed out), raises the terms gate for newer terms and registers the install through
+    // markFounder; the device already a founder on another account raises the register gate.
+    val checking = remember { mutableStateOf(false) }
+    val termsGate = remember { mutableStateOf(false) }
+    val registerGate = remember { mutableStateOf(false) }
     LaunchedEffect(signedIn.value) {
-        if (signedIn.value) {
-            fetchThemeState(context, loadFailed, wallet, error)
-            AppHolder.refresh(context)
-        } else {
-            wallet.value = null
-        }
+        FounderCheckCoroutine(context, signedIn, wallet, checking, loadFailed, error as androidx.compose.runtime.MutableState<Any?>, termsGate, registerGate)
+        if (signedIn.value) AppHolder.refresh(context)
     }
     val local = (pointsNow() as? Number)?.toInt() ?: 0
     AppHolder.accountState.h()
@@ -140,9 +144,23 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
             }, FlagSetterAction(signInVisible as L.X_2<Any?>, 17),
             currentComposer as runtime.ComposeContext, 0)
     }
-    if (outcome is ErrorResultCredential) {
-        ConfirmDialog(colors, stringResource(R.string.account_sign_in_failed, outcome.detail ?: outcome.type), { AppStateHolder.valueState.value = null },
-            { AppStateHolder.valueState.value = null })
+    // A failed sign-in's result is turned into its message by CredentialErrorJob (which takes it
+    // from AppStateHolder.pendingState): a network failure raises offline, any other shows its text.
+    val signInMessage = remember { mutableStateOf<Any?>(null) }
+    val offline = remember { mutableStateOf<Any?>(false) }
+    val failed = stringResource(R.string.account_sign_in_failed, "%s")
+    val updateGms = stringResource(R.string.account_sign_in_update_gms)
+    val network = stringResource(R.string.account_sign_in_network)
+    LaunchedEffect(outcome) {
+        if (outcome is ErrorResult && outcome !is SingletonLambda) {
+            CredentialErrorJob(updateGms, updateGms, network, object : app.functions.Function1<Any?, Any?> {
+                override fun invoke(code: Any?): Any? = String.format(failed, code)
+            }, offline as app.frame.MutableState<*>, signInMessage as app.frame.MutableState<*>, null).invokeSuspend(kotlin.Unit)
+        }
+    }
+    ErrorDialog(colors, (signInMessage.value as String?) ?: if (offline.value == true) network else null) {
+        signInMessage.value = null
+        offline.value = false
     }
     if (syncAsk.value) {
         val enable = ActionCallbacks(context, served, syncAsk, syncOn, syncing, syncPending)
@@ -152,6 +170,15 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     if (syncOff.value) {
         ConfirmDialog(colors, stringResource(R.string.settings_sync_off),
             { BadgeCounter.clearBadge(context); syncOn.value = false; syncOff.value = false }, { syncOff.value = false })
+    }
+    if (termsGate.value) {
+        val accept = LaunchSuspendAction(u3.E_2.of(scope), termsGate as L.X_2<Any?>, wallet as L.X_2<Any?>, context, checking as L.X_2<Any?>,
+            loadFailed, error as L.X_2<Any?>)
+        ConfirmDialog(colors, stringResource(R.string.account_terms_title), stringResource(R.string.account_terms_message),
+            { accept.invoke() }, { termsGate.value = false }, stringResource(R.string.account_terms_accept))
+    }
+    if (registerGate.value) {
+        ErrorDialog(colors, stringResource(R.string.account_founder_other_device)) { registerGate.value = false }
     }
     if (deleteVisible.value) {
         val email = AccountManager.getAuth(context).f?.email ?: ""
