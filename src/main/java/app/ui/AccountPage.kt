@@ -8,7 +8,7 @@
  * back; a failure's message (CredentialErrorJob) shows in the error dialog. Signed in, the founder check (FounderCheckCoroutine)
  * loads the server state (getState), which gives the account's points and pass, asks for newer
  * terms (accepted through LaunchSuspendAction mode 1) and registers the install through
- * markFounder; and SettingsGroupContent6 offers deleting
+ * markFounder; the items the account owns on the server are granted here (ThemeTagSyncer); and SettingsGroupContent6 offers deleting
  * the synced words, signing out and deleting the account, which a confirm dialog runs through
  * LaunchAction kind 0; above them DateSettingsGroup shows the account's dates and the daily gift
  * banner (ComposeHelpers.dailyGiftBanner), and the word sync card (SyncSettingsGroup), whose switch asks before
@@ -83,7 +83,11 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     val registerGate = remember { mutableStateOf(false) }
     LaunchedEffect(signedIn.value) {
         FounderCheckCoroutine(context, signedIn, wallet, checking, loadFailed, error as androidx.compose.runtime.MutableState<Any?>, termsGate, registerGate)
-        if (signedIn.value) AppHolder.refresh(context)
+        // The items the account owns on the server (its theme:, sticker: and key: tags) that these
+        // settings lack are granted (ThemeTagSyncer).
+        if (signedIn.value) {
+            if (config != null) ThemeTagSyncer(context, config.settings) { config.onChange.invoke(it) }.run() else AppHolder.refresh(context)
+        }
     }
     val local = (pointsNow() as? Number)?.toInt() ?: 0
     AppHolder.accountState.h()
