@@ -7,9 +7,12 @@
  * tools, handed on as commitTypedText, runToolbarAction or a DeferredKeyAction. A panel set with
  * setPanel takes the place of the keys (plus setPanelExtraPx of extra height) and gets its own
  * touches. The theme setters (KeyboardViewUpdater, WatchStyleApplier, ThemeSnapshot) store their
- * value and redraw; the palette's textures (TextureCache), festive decorations (FestiveRenderer)
- * and the wear of the wear themes are drawn, the other effects (RGB lights, reflections, springs)
- * are only stored. The static draw helpers paint the keys and buttons of the panels in the same style.
+ * value and redraw; the palette's textures (TextureCache), festive decorations (FestiveRenderer),
+ * the wear of the wear themes and the key-card skins of the keys' slots (SkinPainter) are drawn,
+ * the other effects (RGB lights, reflections, springs) are only stored. A held key shows its
+ * variants (VibrateRunnable), most chosen first; a held delete key eases a bubble up
+ * (SpringFrameCallback); the weights of the next letters widen their hit areas. The static draw
+ * helpers paint the keys and buttons of the panels in the same style.
  */
 package app.keyboard2;
 
@@ -134,6 +137,11 @@ public class KeyboardView extends View {
     /** The palette (getPalette/setPalette); nothing is drawn until one is set. */
     public ColorTheme theme;
     public ComposeRoot listener;
+    /**
+     * The weights of the characters that can follow the composing text (the service's
+     * HighlightComputeTask), or null; they widen the hit areas of those letters.
+     */
+    public kotlin.jvm.functions.Function0 nextKeyWeights;
 
     /** Laid-out keys (Bubble), in layout order. */
     public final ArrayList items = new ArrayList();
@@ -230,6 +238,11 @@ public class KeyboardView extends View {
     private app.art.EmojiAssets stickerArt;
     private Map customKeys = Collections.emptyMap();
     private boolean emphasize;
+    /** The slot of each key ("enter", "shift", "backspace", "symbols"...) that a key-card skin takes. */
+    private Map slotNames = Collections.emptyMap();
+    /** Presses per slot and the clock of the key-card skins (SkinPainter's frame input). */
+    private final app.art.PressAnimator skinInput = new app.art.PressAnimator();
+    private final long skinStart = SystemClock.uptimeMillis();
 
     // Geometry of the last layout pass.
     private final RectF toolbarRect = new RectF();
@@ -273,6 +286,7 @@ public class KeyboardView extends View {
         }
         rowGroup = group;
         keys.clear();
+        slotNames = group != null ? KeyboardUtilsKt.buildLabelMap(group) : Collections.emptyMap();
         if (group != null) {
             for (Object row : group.rows) {
                 keys.addAll(((KeySequence) row).keys);
@@ -349,15 +363,20 @@ public class KeyboardView extends View {
         layoutRows();
     }
 
+    /** Keeps the bottom padding clear of a view that overlaps the keyboard's bottom. */
+    private final KeyboardLayoutListener layoutListener = new KeyboardLayoutListener(this, 0);
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         attached = false;
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         actionItems.clear();
         repeatingKeys.clear();
         super.onDetachedFromWindow();
@@ -569,6 +588,7 @@ public class KeyboardView extends View {
             drawBubble(canvas, bubble, pressed, upper);
         }
         drawTexture(canvas, palette.backgroundPaint, 1.0f);
+        drawVariants(canvas);
         if (decorations != null) {
             decorations.drawForeground(canvas, now, !getMotion());
             long elapsed = festiveFrame == 0L ? 16L : now - festiveFrame;
@@ -691,7 +711,18 @@ public class KeyboardView extends View {
             return;
         }
         String label = labelOf(key, upper);
+        String slot = (String) slotNames.get(key);
+        String skin = slot == null ? null : (String) customKeys.get(slot);
+        if (skin != null) {
+            drawSkin(canvas, bubble, skin, slot, label);
+            return;
+        }
         drawKey(this, canvas, bubble.fromRect, key.kind, pressed, blankKeys ? null : label, 0, 0.0f, 0.0f, 0);
+        if (key.action == KeyAction.BACKSPACE && easing.position > 0.0f) {
+            // A bubble rises above the held delete key as its easing runs (SpringFrameCallback).
+            RectF face = bubble.fromRect;
+            drawPopupBackground(canvas, new RectF(face.left, face.top - face.height() * easing.position, face.right, face.top));
+        }
         drawWear(canvas, bubble, label);
         if (key.action == KeyAction.SPACE && sticker != null && !sticker.isEmpty()) {
             drawSticker(canvas, bubble.fromRect);
@@ -709,6 +740,32 @@ public class KeyboardView extends View {
             textPaint.setTextAlign(Paint.Align.RIGHT);
             canvas.drawText(key.altLabel, bubble.fromRect.right - 4.0f * density, bubble.fromRect.top + 12.0f * density, textPaint);
             textPaint.setTextAlign(Paint.Align.CENTER);
+        }
+    }
+
+    /**
+     * A key with a key-card skin on its slot: SkinPainter paints the card, 161 units high as its
+     * painters lay it out, scaled onto the key's face; the legend goes through drawKeyLabel.
+     */
+    private void drawSkin(Canvas canvas, Bubble bubble, String skin, String slot, String label) {
+        if (stickerArt == null) {
+            stickerArt = (app.art.EmojiAssets) new HostSupplier(this, 0).invoke();
+        }
+        RectF face = bubble.fromRect;
+        float scale = face.height() / 161.0f;
+        float textSize = 161.0f * (label != null && label.length() > 1 ? 0.32f : 0.46f) * legendScale;
+        float time = (SystemClock.uptimeMillis() - skinStart) / 1000.0f;
+        canvas.save();
+        canvas.translate(face.left, face.top);
+        canvas.scale(scale, scale);
+        app.art.SkinPainter.INSTANCE.draw(skin, new app.art.CanvasDrawer2(canvas), slot, face.width() / scale - 4.0f,
+                new KeyLabelDrawer(this, bubble, textSize, 0),
+                new app.art.GestureState(time, 0.0f, getMotion(), skinInput, face.left, face.top, scale, app.art.ArtDrawMode.ALL),
+                stickerArt);
+        canvas.restore();
+        app.theme.CustomKey entry = app.theme.ShopCatalog.keycapFor(skin);
+        if (entry != null && entry.live && getMotion()) {
+            postInvalidateOnAnimation();
         }
     }
 
@@ -925,18 +982,50 @@ public class KeyboardView extends View {
     }
 
     /**
-     * Draws a key's label at (x, y) with the given text size. art (the card art of the caller,
-     * an app.art.CardArt) is not drawn.
+     * Draws a key's label centred on (x, y) with the given text size, in the passes of art (the
+     * card's legend style, an app.art.CardArt), back to front as KeyCapRenderer layers them.
      */
     public final void drawKeyLabel(Canvas canvas, Bubble bubble, float x, float y, float textSize, Object art) {
         KeyModel key = bubble.key;
+        String label = labelOf(key, isShifted());
+        if (label == null) {
+            return;
+        }
         textPaint.setTypeface(getRegular());
         textPaint.setTextSize(textSize);
-        textPaint.setColor(legendColor(this, key.kind));
-        String label = labelOf(key, isShifted());
-        if (label != null) {
-            canvas.drawText(label, x, y, textPaint);
+        float baseline = baseline(y);
+        if (art instanceof app.art.TextCommand) {
+            labelPass(canvas, label, x, baseline, ((app.art.TextCommand) art).text, 0.0f, 0.0f);
+        } else if (art instanceof app.art.ShadowedColorCommand) {
+            app.art.ShadowedColorCommand shadowed = (app.art.ShadowedColorCommand) art;
+            labelPass(canvas, label, x, baseline, shadowed.shadow, 2.0f, 0.0f);
+            labelPass(canvas, label, x, baseline, shadowed.color, 0.0f, 0.0f);
+        } else if (art instanceof app.art.StringPairCommand) {
+            app.art.StringPairCommand pair = (app.art.StringPairCommand) art;
+            labelPass(canvas, label, x, baseline, pair.second, 1.4f, 0.0f);
+            labelPass(canvas, label, x, baseline, pair.first, 0.0f, 0.0f);
+        } else if (art instanceof app.art.StringQuadCommand) {
+            app.art.StringQuadCommand quad = (app.art.StringQuadCommand) art;
+            labelPass(canvas, label, x, baseline, quad.first, 0.0f, 1.35f);
+            labelPass(canvas, label, x, baseline, quad.second, 0.0f, 0.0f);
+        } else if (art instanceof app.art.FloatCommand) {
+            labelPass(canvas, label, x, baseline, "#3A1402", 0.0f, 1.65f);
+            labelPass(canvas, label, x, baseline, "#B4520F", 1.2f, 0.75f);
+            labelPass(canvas, label, x, baseline, "#FFF6D2", 0.0f, 0.0f);
+        } else {
+            textPaint.setColor(legendColor(this, key.kind));
+            canvas.drawText(label, x, baseline, textPaint);
         }
+    }
+
+    /** One pass of a legend: in color, outlined spread units wider and moved dy down. */
+    private void labelPass(Canvas canvas, String label, float x, float y, String color, float spread, float dy) {
+        textPaint.setColor(heartbeat.MiscUtils.parseColorValue(color));
+        textPaint.setStyle(spread > 0.0f ? Paint.Style.FILL_AND_STROKE : Paint.Style.FILL);
+        textPaint.setStrokeWidth(spread * 2.0f);
+        canvas.drawText(label, x, y + dy, textPaint);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setStrokeWidth(0.0f);
     }
 
     // ---- static painters shared with the panels ------------------------------------------
@@ -1211,7 +1300,7 @@ public class KeyboardView extends View {
             invalidate();
             return;
         }
-        int index = bubbleAt(x, y);
+        int index = pulledBubble(bubbleAt(x, y), x, y);
         if (index < 0) {
             return;
         }
@@ -1229,6 +1318,12 @@ public class KeyboardView extends View {
         }
         bubble.presses++;
         bubble.glow = 1.0f;
+        String slot = (String) slotNames.get(bubble.key);
+        if (slot != null) {
+            // The skins count the presses of their slot and wake up for a while after one.
+            skinInput.slotValues.put(slot, skinInput.getSlot(slot) + 1);
+            skinInput.lastPressTime = (SystemClock.uptimeMillis() - skinStart) / 1000.0f;
+        }
         if (listener instanceof BramsImeService) {
             ((BramsImeService) listener).playKeySound(bubble.key.group);
         }
@@ -1236,15 +1331,66 @@ public class KeyboardView extends View {
             // Repeating keys act at once and then repeat while held (SplitTask kind 1).
             touch.isRepeating = true;
             repeatingKeys.add(touch);
+            startEasing();
             dispatchPress(this, touch, touch.palette);
             SplitTask repeat = new SplitTask(1, this, touch, bubble, false);
             touch.repeatTask = repeat;
             postDelayed(repeat, REPEAT_START_MS);
         } else {
-            touch.repeatTask = new LongPress(touch);
-            postDelayed(touch.repeatTask, LONG_PRESS_MS);
+            holdLater(touch);
         }
         invalidate();
+    }
+
+    /** A key with variants, held past the long press, shows them (VibrateRunnable kind 0). */
+    private void holdLater(TouchState touch) {
+        touch.repeatTask = variantsOf(touch.palette.owner).isEmpty() ? null : new VibrateRunnable(this, touch, touch.palette, 0);
+        if (touch.repeatTask != null) {
+            postDelayed(touch.repeatTask, LONG_PRESS_MS);
+        }
+    }
+
+    /**
+     * With the weights of the next characters, a touch on a letter goes to the likeliest letter
+     * near it: each letter's hit area grows by up to a third of its width, by its weight.
+     */
+    private int pulledBubble(int index, float x, float y) {
+        java.util.Map weights = index < 0 || nextKeyWeights == null || ((Bubble) items.get(index)).key.action != KeyAction.CHAR
+                ? null : (java.util.Map) nextKeyWeights.invoke();
+        if (weights == null) {
+            return index;
+        }
+        float most = 0.0f;
+        for (Object weight : weights.values()) {
+            most = Math.max(most, ((Number) weight).floatValue());
+        }
+        int best = index;
+        float bestScore = Float.MAX_VALUE;
+        for (int i = 0; i < items.size(); i++) {
+            Bubble bubble = (Bubble) items.get(i);
+            if (bubble.key.action != KeyAction.CHAR || bubble.key.text.length() != 1) {
+                continue;
+            }
+            Number weight = (Number) weights.get(Character.toLowerCase(bubble.key.text.charAt(0)));
+            RectF b = bubble.bounds;
+            float distance = (float) Math.hypot(Math.max(0.0f, Math.max(b.left - x, x - b.right)),
+                    Math.max(0.0f, Math.max(b.top - y, y - b.bottom)));
+            float score = distance - (weight == null ? 0.0f : b.width() / 3.0f * weight.floatValue() / most);
+            if (score < bestScore && (score < 0.0f || i == index)) {
+                best = i;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    /** Eases the delete key towards held or let go, a frame at a time (SpringFrameCallback). */
+    private void startEasing() {
+        if (!frameCallbackPosted) {
+            frameCallbackPosted = true;
+            frameStartTime = 0L;
+            android.view.Choreographer.getInstance().postFrameCallback(new SpringFrameCallback(this));
+        }
     }
 
     private RectF popupRect(Bubble bubble) {
@@ -1268,6 +1414,11 @@ public class KeyboardView extends View {
         if (touch.palette == null || touch.isRepeating || touch.isLongPress) {
             return;
         }
+        if (touch.isMoved) {
+            // A held key: the finger picks one of its variants.
+            invalidate();
+            return;
+        }
         ArrayList<Float> path = gesturePaths.get(id);
         if (path != null) {
             // With gesture typing, leaving the first key makes the touch a gesture.
@@ -1289,8 +1440,7 @@ public class KeyboardView extends View {
             if (touch.repeatTask != null) {
                 removeCallbacks(touch.repeatTask);
             }
-            touch.repeatTask = new LongPress(touch);
-            postDelayed(touch.repeatTask, LONG_PRESS_MS);
+            holdLater(touch);
             invalidate();
         }
     }
@@ -1301,7 +1451,9 @@ public class KeyboardView extends View {
             return;
         }
         actionItems.remove(touch);
-        repeatingKeys.remove(touch);
+        if (repeatingKeys.remove(touch)) {
+            startEasing();
+        }
         if (touch.repeatTask != null) {
             removeCallbacks(touch.repeatTask);
         }
@@ -1328,6 +1480,8 @@ public class KeyboardView extends View {
                 }
                 ((BramsImeService) listener).submitGesture(points);
             }
+        } else if (!canceled && touch.isMoved) {
+            releaseHeld(touch);
         } else if (!canceled && !touch.isRepeating && !touch.isLongPress && touch.palette != null) {
             dispatchPress(this, touch, touch.palette);
         }
@@ -1378,32 +1532,84 @@ public class KeyboardView extends View {
         }
     }
 
-    /** A held key that does not repeat types its hint (digit or symbol) or first alternative. */
-    private final class LongPress implements Runnable {
-        private final TouchState touch;
-
-        LongPress(TouchState touch) {
-            this.touch = touch;
+    /**
+     * The long-press variants of a letter key: its hint, then its alternatives, those chosen most
+     * often first (PopupUsageStore).
+     */
+    private List<String> variantsOf(KeyModel key) {
+        ArrayList<String> variants = new ArrayList<>();
+        if (key.action != KeyAction.CHAR) {
+            return variants;
         }
+        if (key.altLabel != null) {
+            variants.add(key.altLabel);
+        }
+        for (Object variant : key.popup) {
+            variants.add(String.valueOf(variant));
+        }
+        Map<String, Float> used = usageStore() == null ? null : usageStore().usageCounts.get(key.text);
+        if (used != null) {
+            variants.sort((a, b) -> Float.compare(used.getOrDefault(b, 0.0f), used.getOrDefault(a, 0.0f)));
+        }
+        return variants;
+    }
 
-        @Override
-        public void run() {
-            if (!actionItems.contains(touch) || touch.palette == null) {
-                return;
+    /** The service's count of the variants chosen; a preview keyboard has none. */
+    private app.theme.PopupUsageStore usageStore() {
+        return listener instanceof BramsImeService ? ((BramsImeService) listener).popupUsage : null;
+    }
+
+    /** The popup's variant under a held touch: one cell, a key wide, per step from where it was held. */
+    private int variantAt(TouchState touch, int count) {
+        int step = Math.round((touch.lastX - touch.swipeDistance) / touch.palette.fromRect.width());
+        return Math.max(0, Math.min(count - 1, step));
+    }
+
+    /** The popup of a held key's variants, above the key and within the view. */
+    private RectF variantsRect(TouchState touch, int count) {
+        RectF face = touch.palette.fromRect;
+        float left = Math.max(0.0f, Math.min(face.left, getWidth() - face.width() * count));
+        return new RectF(left, face.top - face.height() * 1.2f, left + face.width() * count, face.top);
+    }
+
+    /** A held key let go: the chosen variant is counted and typed (VibrateRunnable kind 1). */
+    private void releaseHeld(TouchState touch) {
+        KeyModel key = touch.palette.owner;
+        List<String> variants = variantsOf(key);
+        String chosen = variants.get(variantAt(touch, variants.size()));
+        app.theme.PopupUsageStore store = usageStore();
+        if (store != null) {
+            store.usageCounts.computeIfAbsent(key.text, k -> new HashMap<>()).merge(chosen, 1.0f, Float::sum);
+            store.save();
+        }
+        KeyModel typed = new KeyModel(KeyAction.CHAR, chosen, key.scale, Collections.emptyList(), null,
+                false, null, null, 0);
+        new VibrateRunnable(this, touch, new KeyPopup(typed, touch.palette.fromRect, touch.palette.toRect, touch.palette.index), 1).run();
+    }
+
+    /** Draws the variants popup of each held key, the one under the finger in the accent colour. */
+    private void drawVariants(Canvas canvas) {
+        for (Object t : actionItems) {
+            TouchState touch = (TouchState) t;
+            List<String> variants = touch.isMoved && touch.palette != null ? variantsOf(touch.palette.owner) : Collections.emptyList();
+            if (variants.isEmpty()) {
+                continue;
             }
-            KeyModel key = touch.palette.owner;
-            String alternative = key.altLabel;
-            if (alternative == null && key.popup != null && !key.popup.isEmpty()) {
-                alternative = String.valueOf(key.popup.get(0));
+            RectF popup = variantsRect(touch, variants.size());
+            drawPopupBackground(canvas, popup);
+            float cell = popup.width() / variants.size();
+            int selected = variantAt(touch, variants.size());
+            for (int i = 0; i < variants.size(); i++) {
+                RectF r = new RectF(popup.left + i * cell, popup.top, popup.left + (i + 1) * cell, popup.bottom);
+                if (i == selected) {
+                    drawKey(this, canvas, r, CellKind.ACCENT, 0.0f, variants.get(i), 0, 0.0f, 0.0f, 0);
+                } else {
+                    textPaint.setTypeface(getRegular());
+                    textPaint.setTextSize(r.height() * 0.46f * legendScale);
+                    textPaint.setColor(legendColor(this, CellKind.LETTER));
+                    canvas.drawText(variants.get(i), r.centerX(), baseline(r.centerY()), textPaint);
+                }
             }
-            if (alternative == null || key.action != KeyAction.CHAR) {
-                return;
-            }
-            touch.isLongPress = true;
-            KeyModel typed = new KeyModel(KeyAction.CHAR, alternative, key.scale, Collections.emptyList(), null,
-                    false, null, null, 0);
-            KeyPopup popup = new KeyPopup(typed, touch.palette.fromRect, touch.palette.toRect, touch.palette.index);
-            dispatchPress(KeyboardView.this, touch, popup);
         }
     }
 

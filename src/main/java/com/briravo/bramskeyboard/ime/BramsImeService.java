@@ -215,6 +215,8 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     public SharedPreferences prefs;
     public KeyboardSettings settings;
+    /** How often each long-press variant was chosen, for the popups' order. */
+    public app.theme.PopupUsageStore popupUsage;
     public SpellSuggester engine;
     public HapticEngine haptics;
     public SoundManager soundPlayer;
@@ -269,6 +271,9 @@ public final class BramsImeService extends InputMethodService implements Compose
     public ComposingTracker autoCapTracker = new ComposingTracker();
     /** The same tracker as autoCapTracker, as key repeats read it. */
     public ComposingTracker textProbe = autoCapTracker;
+    /** The language typed in (a code of settings.languages, "pt_BR"). */
+    public String language = "en";
+    /** The script of that language as the tasks compare it: "latin", or the language ("ja", "my"). */
     public String languageTag = "latin";
 
     // ---------------------------------------------------------------------------------------
@@ -426,12 +431,13 @@ public final class BramsImeService extends InputMethodService implements Compose
         stats = new StatsStore(getFilesDir(), new ServiceProvider(this, 3));
         emojiManager = new KeywordIndex(new ServiceFunction(this, 1), new ServiceFunction(this, 2));
         candidateBar = new app.touch.LastCommit(prefs);
+        popupUsage = new app.theme.PopupUsageStore(this);
         clipboardHistory = newClipboardHistory();
         clipboardManager = getSystemService(ClipboardManager.class);
         if (clipboardManager != null) {
             clipboardManager.addPrimaryClipChangedListener(new ClipboardListener(this));
         }
-        languageTag = firstLanguage();
+        setLanguage(firstLanguage());
         // Caches, statistics and clipboard history load off the main thread (job 25), then the
         // dictionaries of the chosen languages (reloadKeyboard).
         executor.execute(safely(new ImeTaskRunner(this, 25)));
@@ -456,6 +462,9 @@ public final class BramsImeService extends InputMethodService implements Compose
     public View onCreateInputView() {
         KeyboardView view = new KeyboardView(this, false);
         view.listener = this;
+        // The keys that can follow the composing text pull the touches (touchPull).
+        view.nextKeyWeights = new app.keyboard2.HighlightComputeTask(0, this, BramsImeService.class, "nextKeyWeights",
+                "nextKeyWeights()Ljava/util/HashMap;", 0, 0);
         keyboardView = view;
         // The "dry" vibration profile uses the view's own haptic feedback.
         haptics.feedbackView = view;
@@ -588,6 +597,7 @@ public final class BramsImeService extends InputMethodService implements Compose
     @Override
     public void onDestroy() {
         executor.execute(safely(new ImeTaskRunner(this, 8)));
+        executor.execute(safely(new ImeTaskRunner(this, 2)));
         executor.shutdown();
         if (soundPlayer != null) {
             soundPlayer.pool.release();
@@ -630,7 +640,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         settings = loaded;
         applyFeedbackSettings(loaded);
         if (languagesChanged) {
-            languageTag = firstLanguage();
+            setLanguage(firstLanguage());
             reloadKeyboard(true);
         }
         applySettingsToView();
@@ -643,6 +653,14 @@ public final class BramsImeService extends InputMethodService implements Compose
         haptics.defaultIntensity = current.vibrationStrength;
         haptics.strength = current.vibrationStrength;
         haptics.profile = current.vibrationStyle;
+    }
+
+    /** The language typed in and its script tag. */
+    private void setLanguage(String code) {
+        language = code;
+        android.icu.util.ULocale likely = android.icu.util.ULocale.addLikelySubtags(
+                android.icu.util.ULocale.forLanguageTag(code.replace('_', '-')));
+        languageTag = "Latn".equals(likely.getScript()) ? "latin" : KeyboardHelpers.layoutForLanguage(code);
     }
 
     private String firstLanguage() {
@@ -669,7 +687,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         view.setHeightPercent(settings.heightPercent);
         view.setBacklight(themed.legendBacklight / 100.0f);
         view.setRgbMode(themed.rgbMode);
-        view.setSpaceLabel(KeyboardHelpers.spaceLabelFor(languageTag));
+        view.setSpaceLabel(KeyboardHelpers.spaceLabelFor(language));
         view.setToolbar(toolbarCodes());
         view.applyCustomization(settings.stickerApplied, settings.customKeysApplied, false);
         view.setCopperWear("eanasir".equals(settings.colorTheme));
@@ -715,7 +733,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         boolean symbols = keyboardMode == ShiftState2.SYMBOLS && !moreSymbols;
         KeyRowGroup layout = LayoutBuilder.buildLayout(settings.keyboardLayout,
-                KeyboardHelpers.layoutForLanguage(languageTag), settings.languages, settings.currency,
+                KeyboardHelpers.layoutForLanguage(language), settings.languages, settings.currency,
                 settings.emojiKey ? settings.emojiPinned : null, settings.commaKey, settings.periodKey,
                 symbols, keyboardMode == ShiftState2.SYMBOLS && moreSymbols, settings.numberRow, false, 0);
         view.setLayout(layout);
@@ -849,11 +867,11 @@ public final class BramsImeService extends InputMethodService implements Compose
     }
 
     public boolean isVietnameseInput() {
-        return languageTag != null && languageTag.startsWith("vi");
+        return language.startsWith("vi");
     }
 
     public boolean usesTurkishCasing() {
-        return languageTag != null && (languageTag.startsWith("tr") || languageTag.startsWith("az"));
+        return language.startsWith("tr") || language.startsWith("az");
     }
 
     public String getLanguageDisplayName(String tag) {
@@ -868,8 +886,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         if (languages == null || languages.size() < 2) {
             return;
         }
-        int index = languages.indexOf(languageTag);
-        languageTag = languages.get((index + 1) % languages.size());
+        int index = languages.indexOf(language);
+        setLanguage(languages.get((index + 1) % languages.size()));
         commitComposition();
         applySettingsToView();
         updateLayout();
@@ -931,7 +949,7 @@ public final class BramsImeService extends InputMethodService implements Compose
     /** The composing word as shown: the keys typed, passed through the language's composer. */
     private String composedText() {
         String keys = composingBuffer.toString();
-        switch (KeyboardHelpers.layoutForLanguage(languageTag)) {
+        switch (KeyboardHelpers.layoutForLanguage(language)) {
             case "ko":
                 return HangulComposer.compose(keys);
             case "ja":
@@ -1084,7 +1102,6 @@ public final class BramsImeService extends InputMethodService implements Compose
             composingBuffer.append(typed);
             ic.setComposingText(composedText(), 1);
             composingBufferEnd = composingStart >= 0 ? composingStart + composingBuffer.length() : -1;
-            hasTypedWord = true;
         } else {
             commitComposition();
             // A punctuation mark after an automatic space goes before that space.
@@ -1120,10 +1137,10 @@ public final class BramsImeService extends InputMethodService implements Compose
         lastInputTime = SystemClock.uptimeMillis();
         boolean hadWord = composingBuffer.length() > 0;
         String typedWord = composingBuffer.toString();
-        if (hadWord && loadDictionary(languageTag) != null) {
+        if (hadWord && loadDictionary(language) != null) {
             // Space converts the reading: all its conversions open in a grid (PrideTask mode 1,
             // SuggestionTask3 kind 3), where a tap commits one.
-            executor.execute(safely(new app.art.PrideTask(this, languageTag, RomajiToKana.convertTrailingN(typedWord),
+            executor.execute(safely(new app.art.PrideTask(this, language, RomajiToKana.convertTrailingN(typedWord),
                     ++pendingKeyCount, typedWord, keyboardView)));
             return;
         }
@@ -1219,7 +1236,7 @@ public final class BramsImeService extends InputMethodService implements Compose
     }
 
     private Locale currentLocale() {
-        return usesTurkishCasing() ? new Locale("tr") : Locale.forLanguageTag(languageTag.replace('_', '-'));
+        return usesTurkishCasing() ? new Locale("tr") : Locale.forLanguageTag(language.replace('_', '-'));
     }
 
     private void advanceCursor(int delta) {
@@ -1751,8 +1768,8 @@ public final class BramsImeService extends InputMethodService implements Compose
             executor.execute(safely(new FilterTask(this, typed, appCompletions, ++pendingKeyCount)));
             return;
         }
-        if (!typed.isEmpty() && loadDictionary(languageTag) != null) {
-            executor.execute(safely(new SuggestionTask3(++pendingKeyCount, this, typed, typed, languageTag)));
+        if (!typed.isEmpty() && loadDictionary(language) != null) {
+            executor.execute(safely(new SuggestionTask3(++pendingKeyCount, this, typed, typed, language)));
             return;
         }
         scheduleSuggestion(0, typed, previousWord, shiftState == ShiftState.OFF);
@@ -1822,6 +1839,7 @@ public final class BramsImeService extends InputMethodService implements Compose
             clearCandidates();
             return;
         }
+        showCollapsedCandidates(words);
         PopupOption[] options = new PopupOption[3];
         // The best word sits in the middle, the next ones on either side.
         options[1] = new PopupOption(words.get(0), OptionKind.PRIMARY);
@@ -1854,6 +1872,81 @@ public final class BramsImeService extends InputMethodService implements Compose
         if (keyboardView != null) {
             keyboardView.setStrip(null);
         }
+        showCollapsedCandidates(Collections.emptyList());
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Collapsed candidates: a result with more words than the row's three chips shows them all in
+    // a strip above the keys (the candidates view) that scrolls a word at a time by its arrows
+    // (ScrollToCandidateClick) and settles on a word 120 ms after a scroll or a lift
+    // (ScrollListener, RepeatTouchListener, job 19).
+
+    public View stripBack;
+    public View stripForward;
+
+    private void showCollapsedCandidates(List<String> words) {
+        if (words.size() <= 3) {
+            if (collapsedCandidatesShown) {
+                collapsedCandidatesShown = false;
+                setCandidatesViewShown(false);
+            }
+            return;
+        }
+        if (suggestionScroll == null) {
+            suggestionScroll = new HorizontalScrollView(this);
+            suggestionScroll.setHorizontalScrollBarEnabled(false);
+            suggestionScroll.addView(new android.widget.LinearLayout(this));
+            suggestionScroll.setOnScrollChangeListener(new app.keyboard2.ScrollListener(this));
+            suggestionScroll.setOnTouchListener(new app.keyboard2.RepeatTouchListener(this));
+            suggestionScroll.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> measureCandidates());
+            stripBack = stripText("\u2039");
+            stripBack.setOnClickListener(new app.keyboard2.ScrollToCandidateClick(this, -1));
+            stripForward = stripText("\u203a");
+            stripForward.setOnClickListener(new app.keyboard2.ScrollToCandidateClick(this, 1));
+            android.widget.LinearLayout frame = new android.widget.LinearLayout(this);
+            frame.addView(stripBack);
+            frame.addView(suggestionScroll, new android.widget.LinearLayout.LayoutParams(0, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
+            frame.addView(stripForward);
+            setCandidatesView(frame);
+        }
+        android.widget.LinearLayout row = (android.widget.LinearLayout) suggestionScroll.getChildAt(0);
+        row.removeAllViews();
+        for (String word : words) {
+            View chip = stripText(word);
+            chip.setOnClickListener(v -> commitTypedText(word));
+            android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            // The words stand 4 dp apart, as KeyboardUtilsKt.computeScrollStops counts them.
+            params.setMarginStart(row.getChildCount() > 0 ? Math.round(4.0f * getResources().getDisplayMetrics().density) : 0);
+            row.addView(chip, params);
+        }
+        suggestionScroll.scrollTo(0, 0);
+        collapsedCandidatesShown = true;
+        // Shown with the keys: the candidates alone don't bring the keyboard's window up.
+        setCandidatesViewShown(isInputViewShown());
+    }
+
+    private android.widget.TextView stripText(String text) {
+        android.widget.TextView view = new android.widget.TextView(this);
+        int pad = Math.round(10.0f * getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        view.setTextSize(16.0f);
+        view.setText(text);
+        return view;
+    }
+
+    /** Where each word of the strip starts (candidateList) and how far the strip scrolls (lastKeyPressure). */
+    private void measureCandidates() {
+        android.widget.LinearLayout row = (android.widget.LinearLayout) suggestionScroll.getChildAt(0);
+        ArrayList widths = new ArrayList();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            widths.add((float) row.getChildAt(i).getWidth());
+        }
+        float density = getResources().getDisplayMetrics().density;
+        float visible = suggestionScroll.getWidth();
+        candidateList = app.keyboard2.KeyboardUtilsKt.computeScrollStops(widths, density, visible);
+        lastKeyPressure = Math.max(0.0f, app.keyboard2.KeyboardUtilsKt.totalWidth(widths, density) - visible);
+        updateScrollArrows();
     }
 
     /** An emoji for a word, from the emoji keywords of the chosen languages. */
@@ -1929,8 +2022,11 @@ public final class BramsImeService extends InputMethodService implements Compose
         refreshKeyboard();
     }
 
+    /** The strip's arrows show where it can scroll to. */
     public void updateScrollArrows() {
-        refreshKeyboard();
+        int x = suggestionScroll.getScrollX();
+        stripBack.setVisibility(x > 0 ? View.VISIBLE : View.INVISIBLE);
+        stripForward.setVisibility(x < lastKeyPressure - 1.0f ? View.VISIBLE : View.INVISIBLE);
     }
 
     /** The result of a request that CommitTask delivers: text to commit. */
@@ -2008,6 +2104,10 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** Closes the open panel and shows the keys again. */
     public void dismissPanel() {
+        if (currentSession != null) {
+            // The voice panel closes: its decoder is freed after the work queued before (job 2).
+            executor.execute(safely(new ImeTaskRunner(this, 2)));
+        }
         if (keyboardView != null) {
             keyboardView.setPanel(null);
             keyboardView.setPanelExtraPx(0.0f);
@@ -2139,7 +2239,7 @@ public final class BramsImeService extends InputMethodService implements Compose
             case 22: {
                 // Text review: the field's text through the rules of DeferredAction kind 0.
                 String typed = getSurroundingText();
-                AnalyzedText review = (AnalyzedText) new DeferredAction((Object) (typed == null ? "" : typed), (Object) languageTag, (Object) null, 0).invoke();
+                AnalyzedText review = (AnalyzedText) new DeferredAction((Object) (typed == null ? "" : typed), (Object) language, (Object) null, 0).invoke();
                 panel = new SuggestionPanel(view, review, new SummaryInfo(0, "Suggested changes", "No changes to suggest",
                         "Close", "Apply"), this);
                 break;

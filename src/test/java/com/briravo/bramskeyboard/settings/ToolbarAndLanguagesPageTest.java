@@ -121,8 +121,8 @@ public class ToolbarAndLanguagesPageTest {
 
         ImeHarness ime = ImeHarness.start();
         BramsImeService keyboard = (BramsImeService) ime.service;
-        assertEquals("en", keyboard.languageTag);
+        assertEquals("en", keyboard.language);
         ime.tapAction("LANGUAGE");
-        assertEquals("pt", keyboard.languageTag);
+        assertEquals("pt", keyboard.language);
     }
 }

@@ -17,8 +17,12 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +70,17 @@ public class VoiceInputTest {
         ImeHarness ime = record(0, 16000);
         assertEquals("NO_SPEECH", String.valueOf(ImeHarness.get(ime.panel(), "state")));
         assertEquals("", ime.text());
+    }
+
+    @Test
+    public void closingTheVoicePanelFreesItsDecoder() throws Exception {
+        ImeHarness ime = record(16000, 8000);
+        assertNotNull(ImeHarness.get(ime.service, "decoder"));
+        ime.tapPanelTarget(1);
+        // The decoder is freed on the service's worker, after the work queued before.
+        ((ExecutorService) ImeHarness.get(ime.service, "executor")).submit(() -> { }).get(10, TimeUnit.SECONDS);
+        assertNull(ime.panel());
+        assertNull(ImeHarness.get(ime.service, "decoder"));
     }
 
     /** Taps the mic with the permission granted while the microphone hears voiced, then silent samples, and so on. */
