@@ -35,9 +35,9 @@ public final class C_2 {
     }
 
     /** Boxing.boxInt */
-    /** The string normalizer: StringsKt.trim(s).toString(). */
+    /** The key normalizer of the user dictionary's entries (app.dict.UserDictionary.normalizeKey). */
     public static String V(String s) {
-        return kotlin.text.StringsKt.trim((CharSequence) s).toString();
+        return app.dict.UserDictionary.normalizeKey(s);
     }
 
     public static Integer t(int value) {

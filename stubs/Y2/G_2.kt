@@ -99,9 +99,25 @@ object G_2 {
     @JvmStatic
     fun H(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
 
-    /** The app static that builds the dictionary-word test of languages (app.ui.ItemPredicate). */
+    /**
+     * The app static that builds the dictionary-word test of languages: each language's
+     * dict/<code>.dict opened through opener and read once (a language without one is left out),
+     * tested by ChartCanvasDrawer mode 3.
+     */
     @JvmStatic
-    fun n(opener: k3.c_2<*, *>, languages: List<*>): app.ui.ItemPredicate = app.ui.ItemPredicate(opener, languages)
+    fun n(opener: k3.c_2<*, *>, languages: List<*>): k3.c_2<*, *> {
+        val tries = ArrayList<app.dict.DictionaryTrie>()
+        for (code in languages) {
+            try {
+                ((opener as k3.c_2<Any?, Any?>).invoke("dict/$code.dict") as java.io.InputStream).use {
+                    tries.add(app.dict.DictionaryTrie.read(code as String, it))
+                }
+            } catch (missing: Throwable) {
+                // No dictionary for this language: it knows no words.
+            }
+        }
+        return app.ui.ChartCanvasDrawer(3, tries)
+    }
 
     /** PaddingKt.padding(Modifier, all) */
     @JvmStatic

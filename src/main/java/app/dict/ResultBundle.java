@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Groups values, labels and errors; values and errors are held as Object, so readers must cast.
  */
-public final class ResultBundle {
+public class ResultBundle {
    public final Object values;
    public final Map labels;
    public final Object errors;

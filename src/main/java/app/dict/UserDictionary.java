@@ -839,15 +839,15 @@ public final class UserDictionary {
     }
 
     /**
-     * Puts back what [edit] recorded: each key's previous (text, count, second counter) or its
-     * absence, its user-added flag, and the removed pair rows, never lowering a pair count.
-     * Skipped when not loaded.
+     * Puts back what [edit] recorded (a WordUndo, or what the word list's keep hands back): each
+     * key's previous (text, count, second counter) or its absence, its user-added flag, and the
+     * removed pair rows, never lowering a pair count. Skipped when not loaded.
      */
-    public final void undo(WordUndo edit) {
+    public final void undo(ResultBundle edit) {
         if (edit == null) return;
         synchronized (lock) {
             if (!loaded) return;
-            for (Map.Entry entry : (Set<Map.Entry>) edit.previous.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) edit.values).entrySet()) {
                 String key = (String) entry.getKey();
                 X2.j_2 value = (X2.j_2) entry.getValue();
                 words.remove(key);
@@ -856,7 +856,7 @@ public final class UserDictionary {
                             ((Number) value.j).intValue()));
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) edit.addedFlags.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) edit.labels.entrySet()) {
                 String key = (String) entry.getKey();
                 if ((Boolean) entry.getValue() && words.containsKey(key)) {
                     addedWords.add(key);
@@ -864,7 +864,7 @@ public final class UserDictionary {
                     addedWords.remove(key);
                 }
             }
-            for (Object row : edit.removedPairs) {
+            for (Object row : (List) edit.errors) {
                 X2.j_2 pair = (X2.j_2) row;
                 String prev = (String) pair.h;
                 String next = (String) pair.i;

@@ -90,9 +90,10 @@ object ActionHandlers {
     fun StorageInfoSection(config: KeyboardScreenConfig, dark: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) =
         appearanceBottomBar(config, dark) { onClick.invoke() }
 
-    /** The personal-words page (SettingsScreensKt.PageListContent). */
+    /** The Words page's check card (SettingsScreensKt.PageListContent). */
     @JvmStatic
-    fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) = wordsPage(config) { onAdd.invoke() }
+    fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) =
+        app.ui.PageListContent(config, onAdd, composer, changed)
 
     /** A theme's preview card: SettingsScreensKt.drawSettingItem. */
     @JvmStatic

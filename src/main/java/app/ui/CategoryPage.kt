@@ -147,6 +147,7 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
         if (category == SettingCategory.VISUAL && settings != null) BlueprintList(config, settings)
         if (category == SettingCategory.LANGUAGES) CataloguePacks(config)
         if (category == SettingCategory.TRANSLATION) TranslationPacks(config)
+        if (category == SettingCategory.WORDS) WordsPage(config)
         val kind = CATEGORY_CONTENT_KINDS[category]
         if (settings != null && kind != null) {
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)

@@ -13,7 +13,7 @@ import app.dict.TextSpan;
 import app.dict.TextToken;
 import app.dict.UserDictionary;
 
-public final class CleanupAction implements k3.a_2 {
+public final class CleanupAction implements k3.a_2, app.function.ClickAction {
     public final int kind;
     public final k3.a_2 callback;
     public final UserDictionary store;

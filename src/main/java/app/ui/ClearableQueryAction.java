@@ -7,7 +7,7 @@ package app.ui;
 
 import app.dict.UserDictionary;
 
-public final class ClearableQueryAction implements k3.a_2 {
+public final class ClearableQueryAction implements k3.a_2, app.function.ClickAction {
     public final int $r8$classId;
     public final UserDictionary $dict;
     public final k3.a_2 $onSubmit;

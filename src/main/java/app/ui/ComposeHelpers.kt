@@ -1949,9 +1949,10 @@ fun hashThemeId(themeId: String): String {
 
 @JvmStatic
 fun createStore(context: android.content.Context): UserDictionary {
-    // Each call loads a separate instance from filesDir, so a change is on disk for later callers
-    // only after save().
-    val dict = UserDictionary(context.filesDir) { true }
+    // The running keyboard's own dictionary (WordSync's keyboardWords) when the keyboard runs in
+    // this process: the file's record tags are hidden, so no other instance reads its words back.
+    // Otherwise a separate instance from filesDir.
+    val dict = keyboardWords ?: UserDictionary(context.filesDir) { true }
     dict.load()
     return dict
 }

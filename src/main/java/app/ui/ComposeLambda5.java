@@ -114,9 +114,10 @@ public final class ComposeLambda5 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         switch (this.kind) {
-            // Dictionary editor: first is the ColorTheme, second the ClickAction run after a
-            // change, third the ValueHolder holding the typed word, fourth the UserDictionary and
-            // fifth the List of stored words.
+            // Blocked words: first is the ColorTheme, second the ClickAction run after a change,
+            // third the ValueHolder holding the typed word, fourth the UserDictionary and fifth the
+            // List of blocked words. The typed word is blocked (ClearableQueryAction 1) and a row's
+            // action unblocks its word (CleanupAction 1).
             case 0: {
                 UiComposer composer = (UiComposer) composerObj;
                 int flags = (Integer) flagsObj;
@@ -144,7 +145,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     Object addCached = composer.rememberedValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     if (addChanged || addCached == empty) {
-                        addCached = new DictionaryAddAction(dictionary, onDone, inputState, 1);
+                        addCached = new ClearableQueryAction(dictionary, onDone, (L.X_2) inputState, 1);
                         composer.updateRememberedValue(addCached);
                     }
                     ClickAction onAdd = (ClickAction) addCached;
@@ -163,7 +164,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     ValueCallback onInput = (ValueCallback) updateCached;
                     composer.endGroup(false);
                     // onAdd is passed to the field as well as to the button below, so both trigger
-                    // the same DictionaryAddAction.
+                    // the same ClearableQueryAction.
                     SettingsWidgets.textField(colorTheme, inputValue, placeholder, true, 0, null, onAdd, onInput, composer, 3072, 48);
                     // The add button is enabled only when the typed text has at least two
                     // characters: "a" gives length 1 and leaves it disabled, "ab" gives 2 and
@@ -192,7 +193,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         boolean entryChanged = composer.changedInstance(dictionary) | composer.changed(entry) | composer.changed(onDone);
                         Object entryCached = composer.rememberedValue();
                         if (entryChanged || entryCached == empty) {
-                            entryCached = new DictionaryEntryAction(dictionary, entry, onDone, 1);
+                            entryCached = new CleanupAction(dictionary, entry, onDone, 1);
                             composer.updateRememberedValue(entryCached);
                         }
                         ClickAction onEntry = (ClickAction) entryCached;

@@ -48,7 +48,7 @@ public final class CountUnmatchedSuspend extends d3.j_2 implements k3.e_2 {
         Context context = this.context;
         // Y2.G_2.n combines a ContextFunction with mode 9 and the items into the predicate applied
         // to each entry below.
-        ItemPredicate isMatched = Y2.G_2.n(new ContextFunction(context, 9), this.items);
+        k3.c_2 isMatched = Y2.G_2.n(new ContextFunction(context, 9), this.items);
         UserDictionary userDictionary = this.dictionary;
         // reset runs before getSortedWords, so the list is read after the dictionary has been
         // reset.

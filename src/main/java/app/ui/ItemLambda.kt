@@ -1,7 +1,7 @@
 /*
  * The top-bar actions of the personal-words screens, as AnimatedTargetContent builds them (kind 0
- * the words list, kind 1 the word editor), called with the composer and changed flags: the list
- * shows the personal-words switch, the editor a done action back to the list.
+ * the Words page, kind 1 the page of one word), called with the composer and changed flags: the
+ * Words page shows the personal-words switch; the page of one word has no action of its own.
  */
 package app.ui
 
@@ -15,7 +15,7 @@ class ItemLambda(
     private val config: KeyboardScreenConfig,
 ) : k3.e_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 0) personalWordsSwitch(settings, config) else wordEditDone(config)
+        if (kind == 0) personalWordsSwitch(settings, config)
         return Unit
     }
 }

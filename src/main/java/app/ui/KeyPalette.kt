@@ -9,13 +9,13 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorTheme
 
@@ -36,14 +36,14 @@ object KeyPalettes {
 }
 
 object PaletteButtons {
-    /** The list's primary action (a round accent button with the bin icon) that runs [onClick]. */
+    /** The list's primary action (a round accent button with the check's magnifier) that runs [onClick]. */
     @JvmStatic
     fun primaryButton(palette: KeyPalette, onClick: k3.a_2<*>, composer: Composer, changed: Int) {
         IconButton(
             onClick = { onClick.invoke() },
             modifier = Modifier.size(40.dp).background(Color(palette.accent.toULong()), CircleShape),
         ) {
-            Icon(Icons.Filled.Delete, contentDescription = null, tint = Color(palette.onAccent.toULong()))
+            Icon(painterResource(2131231020), contentDescription = stringResource(2131822706), tint = Color(palette.onAccent.toULong()))
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 
-public final class LoadWordsTask implements Function0 {
+public final class LoadWordsTask implements Function0, k3.a_2 {
     public final LetterGroup item;
     public final Map cache;
     public final z3.e_2 scope;

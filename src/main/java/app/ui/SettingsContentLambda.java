@@ -423,7 +423,7 @@ public final class SettingsContentLambda implements k3.f_2 {
                     Object addRemembered = composer2.L();
                     L.S_2 empty2 = L.k_2.a;
                     if (addChanged || addRemembered == empty2) {
-                        addRemembered = new EntryEditAction(userDictionary, dictionaryCallback, keyState, textState, checkedState, 4);
+                        addRemembered = new ActionTask2(userDictionary, dictionaryCallback, keyState, textState, checkedState, 4);
                         composer2.i0(addRemembered);
                     }
                     k3.a_2 onAdd = (k3.a_2) addRemembered;
@@ -532,7 +532,7 @@ public final class SettingsContentLambda implements k3.f_2 {
                             // Editing passes the entry and the four edit states from secondText,
                             // thirdText, option and flag, but not the dictionary or callback,
                             // unlike the two PrefUpdateAction handlers.
-                            editRemembered = new EntryEditAction(keyedText, secondState, thirdState, optionState, flagState, 5);
+                            editRemembered = new ActionTask2(keyedText, secondState, thirdState, optionState, flagState, 5);
                             composer2.i0(editRemembered);
                         }
                         k3.a_2 onEdit = (k3.a_2) editRemembered;

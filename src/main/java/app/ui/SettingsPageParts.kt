@@ -1,8 +1,8 @@
 /*
  * Pieces of the settings screens that the Java screens reach through SettingsScreensKt,
  * ActionHandlers and RecapScreens: the statistics screen with its own header, the appearance
- * screen's bottom bar, the personal-words pages (the list and the word editor), the languages row,
- * the recap card, and the settings copy that puts a bought sticker or keycap to use.
+ * screen's bottom bar, the personal-words switch, the languages row, the recap card, and the
+ * settings copy that puts a bought sticker or keycap to use.
  */
 @file:JvmName("SettingsPageParts")
 
@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -103,44 +102,6 @@ fun appearanceBottomBar(config: KeyboardScreenConfig, dark: Boolean, onApply: ()
     }
 }
 
-/** The personal-words page: the words the user added, then a row that opens the editor. */
-@Composable
-fun wordsPage(config: KeyboardScreenConfig, onAdd: () -> Unit) {
-    val colors = config.base
-    val context = LocalContext.current
-    // Read once per screen: the editor saves through the dictionary, and the page comes back new.
-    val words: List<String> = remember { ComposeHelpers.createStore(context).addedWords.map { it.toString() }.sorted() }
-    Column(modifier = Modifier.fillMaxWidth()) {
-        for (word in words) {
-            Text(
-                text = word,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
-                color = colors.textPrimary,
-                fontSize = 16.sp,
-            )
-        }
-        Text(
-            text = "+ " + stringResource(R.string.settings_dictionary_title),
-            modifier = Modifier.fillMaxWidth().clickable(onClick = onAdd).padding(horizontal = 16.dp, vertical = 14.dp),
-            color = colors.emphasis,
-            fontSize = 16.sp,
-            fontWeight = FontWeight.SemiBold,
-        )
-    }
-}
-
-/** The word editor page: one field holding [value]; every edit goes to [onValueChange]. */
-@Composable
-fun wordEditPage(config: KeyboardScreenConfig, value: String, onValueChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        singleLine = true,
-        label = { Text(stringResource(R.string.settings_dictionary_summary), color = config.base.textSecondary) },
-    )
-}
-
 /** The languages row: its title over the device's languages, by their own names. */
 @Composable
 fun localeInfoRow(colors: BaseColors) {
@@ -179,17 +140,5 @@ fun personalWordsSwitch(settings: KeyboardSettings, config: KeyboardScreenConfig
     Switch(
         checked = settings.personalDictionary,
         onCheckedChange = { on -> config.onChange.invoke(settings.with("personalDictionary", on)) },
-    )
-}
-
-/** The word editor's top-bar action: done, back to the words list. */
-@Composable
-fun wordEditDone(config: KeyboardScreenConfig) {
-    Text(
-        text = stringResource(R.string.ok),
-        modifier = Modifier.clickable { config.onOpen.invoke(SettingCategory.WORDS) }.padding(horizontal = 12.dp, vertical = 8.dp),
-        color = config.base.emphasis,
-        fontSize = 16.sp,
-        fontWeight = FontWeight.SemiBold,
     )
 }

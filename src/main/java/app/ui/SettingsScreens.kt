@@ -231,12 +231,16 @@ fun LocaleInfoRow(colors: BaseColors, composer: Composer, changed: Int) = locale
 /** Settings with a bought sticker or keycap put to use (SettingsPageParts.applyBoughtItem). */
 fun copyWithKey(slot: String, settings: KeyboardSettings, itemId: String): KeyboardSettings = applyBoughtItem(slot, settings, itemId)
 
-/** The word editor page (SettingsPageParts.wordEditPage). */
+/** The field of one word ([value]; each edit goes to [onValueChange]): the word dialog's of the Words page. */
 fun renderPageList(config: KeyboardScreenConfig, value: String, onValueChange: Function1<String, Any?>, composer: Composer, changed: Int) =
-    wordEditPage(config, value) { onValueChange.invoke(it) }
+    textFieldWithLabel(config.palette, value, androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.settings_entry_word_label),
+        true, 0, null, null, { onValueChange.invoke(it) }, composer, 0, 0)
 
-/** The personal-words page (SettingsPageParts.wordsPage). */
-fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) = wordsPage(config) { onAdd.invoke() }
+/** The check card of the Words page (ComposeHelpers' CheckActionCard): [onAdd] opens the check of the learnt words. */
+fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) {
+    val colors = config.base
+    ComposeHelpers.CheckActionCard(CardColors(colors.surfaceColor, colors.accentColor, colors.accentColor, colors.textPrimary, colors.textSecondary)) { onAdd.invoke() }
+}
 
 /** The statistics screen with its own header (SettingsPageParts.statsScreen). */
 fun ShowStatusCard(colors: BaseColors, title: String, onBack: Function0<Any?>, config: KeyboardScreenConfig, composer: Composer, changed: Int) =
@@ -477,13 +481,14 @@ fun switchRow(
 /**
  * A text field under [label] showing [text]; each edit goes to [onTextChange]. [lines] of 0 makes
  * it one line whose Done key runs [onSubmit] (when given); more makes it that many lines tall.
- * [supportingText] (when not empty) stands under it in the muted colour.
+ * [supportingText] (when not empty) stands under it in the muted colour. [first] is true for the
+ * first field of a form (a word form's replacement field passes false); either takes typing.
  */
 fun textFieldWithLabel(
     theme: ColorTheme,
     text: String,
     label: String,
-    enabled: Boolean,
+    first: Boolean,
     lines: Int,
     supportingText: String?,
     onSubmit: (() -> Unit)?,
@@ -497,7 +502,6 @@ fun textFieldWithLabel(
             value = text,
             onValueChange = onTextChange,
             modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
             label = { Text(label) },
             keyboardOptions = KeyboardOptions(imeAction = if (lines <= 0) ImeAction.Done else ImeAction.Default),
             keyboardActions = KeyboardActions(onDone = { onSubmit?.invoke() }),

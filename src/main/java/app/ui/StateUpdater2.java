@@ -29,7 +29,7 @@ import strings.StringUtils;
 import units.PackedSize;
 
 /** One-argument lambdas that write into a single state; {@link #variant} selects the body. */
-public final class StateUpdater2 implements Function1 {
+public final class StateUpdater2 implements Function1, app.function.ValueCallback {
     /**
      * 0 to 28 have their own cases; any other value caps text at 32 characters.
      */
