@@ -175,12 +175,15 @@ public class ComposerImpl extends L.ComposerImpl implements L.Composer, frame.Ui
         Frame parent = top();
         Group found = null;
         if (!parent.inserting) {
+            // The first group of this key not used yet in this run, wherever it stands (as
+            // Compose's pending keys find it): a group that a branch left out does not hide the
+            // groups before it that carry the same key.
             List<Group> old = parent.oldChildren;
-            for (int i = parent.childCursor; i < old.size(); i++) {
+            for (int i = 0; i < old.size(); i++) {
                 Group g = old.get(i);
                 if (g.key == key && Objects.equals(g.dataKey, dataKey) && !parent.reused.contains(g)) {
                     found = g;
-                    parent.childCursor = i + 1;
+                    parent.childCursor = Math.max(parent.childCursor, i + 1);
                     break;
                 }
             }
