@@ -1305,7 +1305,9 @@ public final class ColorTheme {
         DARK = new ColorTheme(true, -14606047, -13553359, -15132391, -12763843, -13421773, -14079703, -13092808,
                 -13750738, -14408668, -12627531, -13877680, -14995102, -1579033, -1, -1579033, -7829368, -3355444,
                 0.6F, 0.26F, 0.12F, -12763843, 0, 0, null, null, null, null, null, -8388608, -1);
-        themeNames = new ArrayList<>(paletteKeys);
+        // The theme list: the free base themes (light and dark), then the palettes.
+        themeNames = new ArrayList<>(ThemeRegistry.themeIds());
+        themeNames.addAll(paletteKeys);
         LinkedHashMap<String, Integer> signature = new LinkedHashMap<>();
         List<String> supimpa = paletteGroupMap.get("supimpa");
         if (supimpa != null) {

@@ -26,16 +26,20 @@ public final class ThemeTrials {
     }
 
     /**
-     * The settings once the running trial ends: the colour theme and variant from before it come
-     * back and the trial is cleared. Settings without a trial come back unchanged.
+     * The settings once the running trial ends: the trial is cleared and, while the tried theme is
+     * still the one applied, the colour theme and variant from before it come back. Settings without a trial come back unchanged.
      */
     public static KeyboardSettings afterTrial(KeyboardSettings settings) {
         if (settings.themeTrial.isEmpty()) {
             return settings;
         }
-        // The previous theme comes back even when it was the default one (an empty colorTheme).
-        return settings.with("themeTrial", "").with("themeTrialStart", 0L)
-                .with("colorTheme", settings.trialPrevColorTheme).with("themeVariant", settings.trialPrevThemeVariant);
+        KeyboardSettings ended = settings.with("themeTrial", "").with("themeTrialStart", 0L);
+        // A theme picked since the trial began stays; otherwise the previous theme comes back,
+        // even when it was the default one (an empty colorTheme).
+        if (!settings.themeTrial.equals(settings.colorTheme)) {
+            return ended;
+        }
+        return ended.with("colorTheme", settings.trialPrevColorTheme).with("themeVariant", settings.trialPrevThemeVariant);
     }
 
     /**

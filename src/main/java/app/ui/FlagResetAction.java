@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements functions.Action0 {
     public final Function0 $action;
     public final MutableState $flag;
     /**

@@ -9,7 +9,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class InviteLaunchAction implements k3.a_2 {
+public final class InviteLaunchAction implements functions.Action0 {
     public final int kind;
     public final Context context;
     public final L.X_2 state;

@@ -13,6 +13,8 @@ import com.briravo.bramskeyboard.R
 
 object ResourceMaps {
     private val themes: Map<String, Int> = linkedMapOf(
+        "light" to R.string.theme_name_light,
+        "dark" to R.string.theme_name_dark,
         "fog" to R.string.theme_name_fog,
         "master" to R.string.theme_name_master,
         "unibody" to R.string.theme_name_unibody,

@@ -924,7 +924,8 @@ fun ColorPicker(
         fn2 { open(SettingCategory.BUY_BP) },
         toShop,
         fn1 { open(SettingCategory.PASS) },
-        goTo(SettingCategory.PASS),
+        // onLockAll (the reset code): the themes, stickers and keys bought or unlocked are locked again.
+        ClickAction<Any?> { onChange.invoke(settings.with("signatureThemes", null).with("stickersOwned", null).with("customKeysOwned", null)) },
         app.functions.Function2<Any?, Any?, Any?> { points, once -> onChange.invoke(settings.with("signatureBonus", settings.signatureBonus + (points as Number).toInt()).with("codesUsed", settings.codesUsed + (once as String))) },
         fn1 { collection -> onChange.invoke(settings.with("revealedCollections", settings.revealedCollections + (collection as String))) },
         fn1 { target -> if (target is SettingCategory) open(target) },

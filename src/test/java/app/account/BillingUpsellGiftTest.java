@@ -59,14 +59,14 @@ public class BillingUpsellGiftTest {
         await(() -> root(shop).find("$9.99") != null, shop);
         assertTrue(LayoutNode.screenOf(shop), root(shop).click("$9.99"));
         shadowOf(getMainLooper()).idle();
-        assertTrue(root(shop).click("Budget"));
+        assertTrue(root(shop).click(shop.getString(com.briravo.bramskeyboard.R.string.budget_buy)));
         shadowOf(getMainLooper()).idle();
         BillingManager billing = BillingManager.get(shop);
         await(() -> billing.purchaseLock.size > 0 && billing.purchaseLock.name == null, shop);
         assertEquals(0L, functions.account(uid).bought);
         assertTrue(functions.account(uid).owned.isEmpty());
         assertFalse(shop.getSharedPreferences("account", 0).getBoolean("pass", false));
-        assertTrue(LayoutNode.screenOf(shop), root(shop).find("100,000 Brams are on the way") == null);
+        assertTrue(LayoutNode.screenOf(shop), root(shop).find(shop.getString(com.briravo.bramskeyboard.R.string.account_purchase_title, "100,000")) == null);
     }
 
     @Test

@@ -77,9 +77,9 @@ public class PackCatalogueTest {
     public void theSyncTakesANewerCatalogueAndRefusesAMalformedOne() throws Exception {
         server = PackServer.start(PackServer.PACKS, 2);
         Activity activity = languages();
-        String check = context.getString(R.string.visibility_show);
+        String check = context.getString(R.string.catalog_check);
         assertTrue(LayoutNode.rootOf(activity).click(check));
-        PackDownloadTest.await(() -> LayoutNode.rootOf(activity).find(context.getString(R.string.visibility_animation_detail, 2)) != null);
+        PackDownloadTest.await(() -> LayoutNode.rootOf(activity).find(context.getString(R.string.catalog_updated, 2)) != null);
         File saved = new File(context.getNoBackupFilesDir(), "catalogo/catalogo3.json");
         assertEquals(new String(PackServer.catalogue(PackServer.PACKS, 2), "UTF-8"), new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
         assertEquals(2, ComposeHelpers.loadCatalog(context).version);
@@ -89,7 +89,7 @@ public class PackCatalogueTest {
         Files.write(new File(bad, "catalogo3.json").toPath(), "{\"formato\":1,\"versao\":3,\"arquivos\":[{\"tipo\":\"dicionario\"}]}".getBytes("UTF-8"));
         server = PackServer.start(bad, 3);
         assertTrue(LayoutNode.rootOf(activity).click(check));
-        PackDownloadTest.await(() -> LayoutNode.rootOf(activity).find(context.getString(R.string.visibility_cap_special)) != null);
+        PackDownloadTest.await(() -> LayoutNode.rootOf(activity).find(context.getString(R.string.catalog_rejected)) != null);
         assertEquals(2, ComposeHelpers.loadCatalog(context).version);
     }
 

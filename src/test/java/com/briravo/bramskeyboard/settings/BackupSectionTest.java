@@ -161,7 +161,7 @@ public class BackupSectionTest {
     @Test
     public void aPickedFolderGetsTheNightlyBackup() throws Exception {
         privacyPage();
-        assertTrue(LayoutNode.rootOf(activity).click(activity.getString(R.string.backup_password_hint)));
+        assertTrue(LayoutNode.rootOf(activity).click(activity.getString(R.string.backup_change_folder)));
         shadowOf(getMainLooper()).idle();
         pick(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "backups"));
         JobScheduler jobs = activity.getSystemService(JobScheduler.class);
