@@ -72,9 +72,6 @@ public final class CloudFunctions {
         }
     }
 
-    /** When the founder window closes: at the cut-off, unless a test moves it. */
-    public volatile long founderWindowEnd = FOUNDER_CUTOFF;
-
     private final HttpsServer server;
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> founderDevices = new HashMap<>();
@@ -333,7 +330,7 @@ public final class CloudFunctions {
         if (account.founder) {
             return ok(new JSONObject().put("marked", true));
         }
-        if (System.currentTimeMillis() >= founderWindowEnd) {
+        if (System.currentTimeMillis() >= FOUNDER_CUTOFF) {
             return refused("FAILED_PRECONDITION", "founder-window-closed");
         }
         if (installed <= 0 || installed >= FOUNDER_CUTOFF) {

@@ -43,8 +43,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theFounderCheckRegistersAnEarlyInstallAndTheTermsGateAcceptsNewerTerms() throws Exception {
-        functions.founderWindowEnd = System.currentTimeMillis() + DAY;
+    public void theFounderCheckAsksTheReplacementWhichRefusesPastTheCutOffAndTheTermsGateAcceptsNewerTerms() throws Exception {
         Activity activity = AccountScreenTest.open("ACCOUNT");
         // Installed before the cut-off (Robolectric's own install time is 0, which is no install).
         Context context = RuntimeEnvironment.getApplication();
@@ -52,7 +51,9 @@ public class AccountJobsTest {
         info.firstInstallTime = CloudFunctions.FOUNDER_CUTOFF - DAY;
         AccountScreenTest.signIn(activity);
         String uid = AccountManager.getAuth(activity).f.getUid();
-        AccountScreenTest.await(() -> functions.account(uid).founder, activity);
+        // The founder window closed at the cut-off: the replacement refuses, and the app keeps that.
+        AccountScreenTest.await(() -> context.getSharedPreferences("recados", 0).getBoolean("founder_closed", false), activity);
+        assertFalse(functions.account(uid).founder);
 
         AccountScreenTest.press(activity, activity.getString(R.string.account_terms_accept));
         AccountScreenTest.await(() -> functions.account(uid).termsVersion == CloudFunctions.TERMS_REQUIRED
