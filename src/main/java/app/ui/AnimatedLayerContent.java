@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each. Kind 0 sets graphics-layer values from an eased state value e, and can add a horizontal
  * shift. Any other kind reacts to a Boolean by running callbacks, choosing them by alternate.
  */
-public final class AnimatedLayerContent implements Function1 {
+public final class AnimatedLayerContent implements k3.c_2 {
     public final boolean alternate;
     public final int kind;
     public final Object third;

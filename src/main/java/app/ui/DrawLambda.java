@@ -11,7 +11,7 @@ import app.theme.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DrawLambda implements Function1 {
+public final class DrawLambda implements k3.c_2 {
     /**
      * Selects the branch of invoke. Every value other than 0 and 1 takes the default branch, which
      * is where the ViewState constructor (fixed tag 2) always lands.

@@ -1723,8 +1723,12 @@ abstract class KeyboardSettingsPanel {
 
     
         /**
-         * Draws the recap's story pages full-screen on the given background color, one page at a
-         * time; a tap turns the page, and a tap on the last page runs [onClick].
+         * The recap's story, full-screen on the given background color: its frame
+         * (SettingsScreenContent3) shows page after page of the recap with their progress bars,
+         * each page for 7.5 s (ProgressTicker) unless a tap turns it (StateCollector: the left
+         * third back, the rest on). [selected] skips the animations; the close target and the end
+         * of the last page run [onClick], and the action button hands the page shown to
+         * [onSelect].
          */
         @Composable
         fun drawImageItem(
@@ -1735,74 +1739,42 @@ abstract class KeyboardSettingsPanel {
             onClick: () -> Unit,
             onSelect: (Any?) -> Unit,
         ) {
-            // All gesture state is remembered for this composition, so it survives recomposition
-            // but starts fresh if the card leaves and re-enters the composition.
-            val tapCount = remember { mutableIntStateOf(0) }
-            val pressStart = remember { mutableLongStateOf(0L) }
+            // The story's states, remembered for this composition: held while a finger is down,
+            // ended (after the last page), the page shown (0 to 10) and its clock in ms, whether a
+            // page has been turned (the opening reveal ran), the page layer's progress and the
+            // place of the last forward tap.
             val isPressed = remember { mutableStateOf(false) }
+            val isHolding = remember { mutableStateOf(false) }
+            val page = remember { mutableIntStateOf(0) }
+            val clock = remember { mutableLongStateOf(0L) }
             val showDetails = remember { mutableStateOf(false) }
             val holdProgress = remember { mutableFloatStateOf(0f) }
-            val isHolding = remember { mutableStateOf(false) }
-            val pressPosition = remember { mutableStateOf<Offset?>(null) }
+            val pressPosition = remember { mutableStateOf<c0.b_2?>(null) }
             val scope = rememberCoroutineScope()
-            // The story page shown (ImageContentComposable, pages 0 to 10): a tap turns to the next
-            // page, and a tap on the last page counts as the card's tap.
-            val page = remember { mutableIntStateOf(0) }
 
-            // Each tap bumps tapCount, and because the effect is keyed on the count, every new
-            // value relaunches it. It then calls onClick once unless a long press is holding; the
-            // initial value of 0 never fires.
-            LaunchedEffect(tapCount.intValue) {
-                if (tapCount.intValue > 0 && !isHolding.value) {
-                    onClick()
-                }
+            // Each page gets a fresh ticker; when its 7.5 s are up it turns the page, and after the
+            // last page it ends the story through onClick.
+            LaunchedEffect(page.intValue) {
+                ProgressTicker(isPressed, isHolding, clock, onClick, false, scope, page, showDetails, holdProgress)
             }
 
+            @Suppress("UNCHECKED_CAST")
             val modifier = Modifier
                 .fillMaxSize()
                 .background(Color(colors.bg))
                 .windowInsetsPadding(WindowInsets.systemBars)
                 .pointerInput(Unit) {
-                    // The pointerInput block is keyed on Unit, so the gesture handler is installed
-                    // once. onPress records the press, then suspends in tryAwaitRelease until the
-                    // finger lifts or the gesture is cancelled, and afterwards clears both the
-                    // press and hold flags.
-                    detectTapGestures(
-                        onPress = { offset ->
-                            isPressed.value = true
-                            pressPosition.value = offset
-                            pressStart.longValue = System.currentTimeMillis()
-                            tryAwaitRelease()
-                            isPressed.value = false
-                            isHolding.value = false
-                        },
-                        onLongPress = {
-                            isHolding.value = true
-                            showDetails.value = true
-                        },
-                        onTap = { if (page.intValue < 10) page.intValue++ else tapCount.intValue++ },
-                    )
+                    StateCollector(this, isPressed, onClick, false, scope, isHolding, page, clock, showDetails, holdProgress,
+                        pressPosition as MutableState<Boolean>)
                 }
 
-            // The image fills the area inside the system-bar padding. When a long press sets
-            // showDetails, a transparent full-size clickable box is layered on top of it.
+            @Suppress("UNCHECKED_CAST")
             BoxWithConstraints(modifier = modifier) {
-                // The page, with the preview (produced off the main thread, null until it is ready)
-                // on the pages that show it.
-                ImageContentComposable(page.intValue, colors, data, bitmap, selected).invoke(androidx.compose.runtime.currentComposer, 0)
-                if (showDetails.value) {
-                    Box(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .clickable {
-                                // A click on the overlay hides it first and then reports the
-                                // card's RecapData through onSelect, so each long press yields at
-                                // most one selection.
-                                showDetails.value = false
-                                onSelect(data)
-                            }
-                    )
-                }
+                SettingsScreenContent3(
+                    selected, colors, k3.a_2<Any?> { onClick() }, k3.c_2<Any?, Any?> { onSelect(it) },
+                    showDetails as L.X_2<Any?>, clock as L.c0_2, holdProgress as L.a0_2, data, bitmap, page as L.b0_2,
+                    pressPosition as L.X_2<Any?>,
+                ).e(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
 

@@ -1,8 +1,8 @@
 /*
  * The off-screen capture of one recap share card that LambdaBlock's branch 3 sets up.
- * RecapContent composes card [index] the way BitmapOperation picks it (0 the year in figures, 1 the
- * records, 2 the tiles, any other the closing card) on the 1080-px design grid, with every reveal
- * already finished. RecapCaptureTask, posted once the view is attached, draws the view into a
+ * RecapContent composes recap page [index] in the share card's compact layout (ComposeLambda kind 1:
+ * RecapScreens.recapBackdrop) at the page clock's default, with every reveal already finished.
+ * RecapCaptureTask, posted once the view is attached, draws the view into a
  * 1080x1350 bitmap, takes the view back out of the window and shares the image through the
  * chooser, as the stats and signature cards do.
  */
@@ -19,7 +19,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import app.theme.Colors
 import app.theme.RecapData
@@ -27,16 +26,9 @@ import com.briravo.bramskeyboard.R
 import java.io.File
 import java.io.FileOutputStream
 
-/** The clock a fully revealed recap page is drawn at (the same one the skip path hands on). */
-private const val REVEALED_TIME = 4611686018427387903L
-
 @Composable
 fun RecapContent(index: Int, data: RecapData, colors: Colors, bitmap: Bitmap?) {
-    val resources = LocalContext.current.resources
-    val density = resources.displayMetrics.density
-    // The card is 1080 px wide: one grid unit is one pixel, so a dp is 1/density of a unit.
-    val scale = TextScale(1f / density, 1f, density, resources.configuration.fontScale, false)
-    BitmapOperation(data, colors, bitmap, scale, REVEALED_TIME, null, false, 0, index).invoke(currentComposer, 0)
+    ComposeLambda(index, data, colors, bitmap).invoke(currentComposer, 0)
 }
 
 class RecapCaptureTask(

@@ -489,36 +489,13 @@ object RecapScreens {
         TextScale(metrics.dpScale, metrics.scale, metrics.density, metrics.fontScale, metrics.compact)
 
     /**
-     * Recap page [page] over the width it is given, laid out as RecapContent2 lays it out: design
-     * sizes of a 1080-unit wide page, the page chosen by index (0 the closing card, 1 the records,
-     * 2 the hours, 3 the days, 4 the streak, 5 the months, 6 the top word, 7 the word cloud, 8 the
-     * summary, 9 the totals, any other the tiles). [compact] is the share card's smaller layout.
+     * Recap page [page] (0 to 10) on the recap's background, as RecapContent2 lays it out over the
+     * width it is given (ImageContentComposable); [compact] is the share card's layout. No caller
+     * passes a [modifier]: the page fills its place.
      */
     @JvmStatic
     fun recapBackdrop(page: Int, data: RecapData, colors: Colors, bitmap: Bitmap?, compact: Boolean, modifier: X.l_2?, composer: Composer, changed: Int) {
-        androidx.compose.foundation.layout.BoxWithConstraints(modifier = (modifier as? Modifier) ?: Modifier.fillMaxSize()) {
-            val density = androidx.compose.ui.platform.LocalDensity.current
-            val widthDp = maxWidth.value
-            val metrics = LayoutMetrics(widthDp / 1080f, widthDp * density.density / 1080f, density.density, density.fontScale, compact)
-            val composer2 = androidx.compose.runtime.currentComposer
-            val time = (composer2 as L.o_2).k(fontFamilyLocal) as Long
-            val context = androidx.compose.ui.platform.LocalContext.current
-            val localized = B.q_2(context.resources.configuration.locales.get(0))
-            val isRtl = androidx.compose.ui.platform.LocalLayoutDirection.current == androidx.compose.ui.unit.LayoutDirection.Rtl
-            when (page) {
-                0 -> recapFinalPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
-                1 -> recapSecondaryPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
-                2 -> hourBarsPage(data, colors, metrics, time, localized, composer2, 6)
-                3 -> dayBarsPage(data, colors, metrics, time, localized, composer2, 6)
-                4 -> streakPage(data, colors, metrics, time, localized, isRtl, composer2, 6)
-                5 -> monthlyChartPage(data, colors, metrics, time, localized, composer2, 6)
-                6 -> topItemPage(data, colors, metrics, time, localized, composer2, 6)
-                7 -> wordCloudPage(data, colors, metrics, time, composer2, 6)
-                8 -> recapSummaryPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
-                9 -> recapCountPage(data, colors, metrics, time, localized, composer2, 6)
-                else -> recapTilesPage(data, colors, bitmap, metrics, time, localized, isRtl, composer2, 6)
-            }
-        }
+        ImageContentComposable(page, colors, data, bitmap, compact).invoke(composer, changed)
     }
 
     /** A box in the packed colour [color] that fills [modifier]'s bounds (a recap page's tinted backdrop). */

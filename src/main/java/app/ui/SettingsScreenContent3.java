@@ -101,7 +101,7 @@ public final class SettingsScreenContent3 implements k3.f_2 {
             Object remembered = composer.L();
             L.S_2 empty = L.k_2.a;
             if (skipChanged || remembered == empty) {
-                remembered = new VisibilityLambda(0, layerState, revealedState, elapsed, skip);
+                remembered = new AnimatedLayerContent(0, layerState, revealedState, elapsed, skip);
                 composer.i0(remembered);
             }
             k3.c_2 layerBlock = (k3.c_2) remembered;
