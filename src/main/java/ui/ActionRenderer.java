@@ -227,7 +227,7 @@ public abstract class ActionRenderer {
             boolean dotsChanged = composer.changedInstance(dots);
             Object drawBlock = composer.rememberedValue();
             if (dotsChanged || drawBlock == ComposerCompanion.empty) {
-                drawBlock = new ListLambda2(2, dots);
+                drawBlock = new app.ui.ChartCanvasDrawer(2, dots);
                 composer.updateRememberedValue(drawBlock);
             }
             UnaryFunction onDraw = (UnaryFunction) drawBlock;

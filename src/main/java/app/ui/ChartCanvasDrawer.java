@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChartCanvasDrawer implements k3.c_2 {
+public final class ChartCanvasDrawer implements functions.UnaryFunction {
     public final List items;
     public final int mode;
 

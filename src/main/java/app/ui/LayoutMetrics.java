@@ -12,7 +12,7 @@ public final class LayoutMetrics {
     public final float fontScale;
     public final boolean compact;
 
-    public LayoutMetrics(float scale, float dpScale, float density, float fontScale, boolean compact) {
+    public LayoutMetrics(float dpScale, float scale, float density, float fontScale, boolean compact) {
         this.scale = scale;
         this.dpScale = dpScale;
         this.density = density;

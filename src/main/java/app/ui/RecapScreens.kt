@@ -3,9 +3,12 @@
  * each composable with the composer and its changed (and default) flags last, and the drawing
  * helpers work on plain Android geometry. Sizes are design units turned into dp or sp through the
  * page's LayoutMetrics or TextScale; colours come from the recap's Colors (ARGB ints) or as packed
- * Compose colour values (longs). Each page shows the values of one part of the RecapData as text:
- * totals, the months, the time spent typing, the active days and streak, the top word, the
- * summary, the records, the tiles and the closing card.
+ * Compose colour values (longs). Each page shows the values of one part of the RecapData: totals,
+ * the months, the time spent typing, the active days and streak, the top word, the summary, the
+ * records, the tiles and the opening card. Their figures roll into place (SlotDigits), and the pages
+ * draw the first commit's art from the same values: the days strip (ChartCanvasDrawer), the letter
+ * board (LetterDrawer), the recap image tilted (RotatedImageContent) or swaying
+ * (RotatingBitmapFrame) and the closing words (WaterRiseContent).
  */
 package app.ui
 
@@ -14,9 +17,14 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
+import android.graphics.Typeface
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -24,8 +32,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
@@ -39,6 +51,8 @@ import androidx.compose.ui.unit.dp
 import app.theme.Colors
 import app.theme.RecapData
 import java.text.NumberFormat
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.time.Month
 import java.time.format.TextStyle
 import java.util.Locale
@@ -199,14 +213,16 @@ object RecapScreens {
         }
     }
 
-    /** A number ([title]) in large digits of [size] design units, ARGB [color]. */
+    /**
+     * A number ([title]) whose digits roll into place (SlotDigits) on the page clock [time]: bold
+     * glyphs of [size] design units in the ARGB [color], [measurer] giving a glyph's width in
+     * pixels; a rolling digit travels [slideOffset] design units.
+     */
     @JvmStatic
     fun digitsText(
-        title: String, size: Float, color: Int, metrics: LayoutMetrics, background: Long, measurer: FloatPreference,
-        elevation: Float, composer: Composer, changed: Int,
-    ) {
-        Text(title, color = Color(color), fontSize = TextUnit(metrics.textUnit(size)), fontWeight = FontWeight.Bold, maxLines = 1)
-    }
+        title: String, size: Float, color: Int, metrics: LayoutMetrics, time: Long, measurer: FloatPreference,
+        slideOffset: Float, composer: Composer, changed: Int,
+    ) = rollingDigits(title, size, color, textScale(metrics), time, measurer, slideOffset)
 
     /** [image] [sizeX] by [sizeY] dp, lowered by [offsetY] dp, at [alpha]; nothing without an image. */
     @JvmStatic
@@ -262,8 +278,8 @@ object RecapScreens {
     @JvmStatic
     fun recapCountPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
         Column {
-            valueRow(format(data.keys), "keys", colors, metrics)
-            valueRow(format(data.words), "words", colors, metrics)
+            valueRow(format(data.keys), "keys", colors, metrics, time)
+            valueRow(format(data.words), "words", colors, metrics, time)
         }
     }
 
@@ -293,39 +309,70 @@ object RecapScreens {
     fun hourBarsPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
         val minutes = data.activeMs / 60000L
         Column {
-            Text(
-                "${format(minutes / 60L)} h ${minutes % 60L} min", color = Color(colors.fg),
-                fontSize = TextUnit(metrics.textUnit(34f)), fontWeight = FontWeight.Bold,
-            )
+            rollingDigits("${format(minutes / 60L)} h ${minutes % 60L} min", 34f, colors.fg, textScale(metrics), time)
         }
     }
 
-    /** Days with typing and the longest run of them. */
+    /**
+     * Days with typing and the longest run of them, over a strip of the days since the first one
+     * (ChartCanvasDrawer mode 0): the days with typing filled, the rest left empty.
+     */
     @JvmStatic
     fun dayBarsPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
+        val span = ChronoUnit.DAYS.between(data.since, LocalDate.now()).toInt() + 1
         Column {
-            valueRow(format(data.days.toLong()), "days", colors, metrics)
-            valueRow(format(data.streak.toLong()), "day streak", colors, metrics)
+            valueRow(format(data.days.toLong()), "days", colors, metrics, time)
+            valueRow(format(data.streak.toLong()), "day streak", colors, metrics, time)
+            Canvas(Modifier.fillMaxWidth().height(metrics.dp(40f).dp), drawBlock(ChartCanvasDrawer(0, listOf(data.days, max(0, span - data.days)))))
         }
     }
 
     /** The most used of the counted words, with its count; nothing when none was counted. */
     @JvmStatic
     fun topItemPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, composer: Composer, changed: Int) {
-        val top = (data.keyCounts as Map<*, *>).entries
+        val counted = (data.keyCounts as Map<*, *>).entries
             .map { it.key.toString() to ((it.value as? Number)?.toLong() ?: 0L) }
-            .maxByOrNull { it.second } ?: return
+        val top = counted.maxByOrNull { it.second } ?: return
         Column {
-            valueRow(top.first, format(top.second), colors, metrics)
+            Text(top.first, color = Color(colors.fg), fontSize = TextUnit(metrics.textUnit(34f)), fontWeight = FontWeight.Bold)
+            rollingDigits(format(top.second), 16f, colors.hint, textScale(metrics), time)
+            letterBoard(counted, colors, time)
         }
+    }
+
+    /**
+     * The letters of the keyboard as blocks on a board seen from above (LetterDrawer), each raised
+     * and tinted toward the accent by its share of the letters in the counted words.
+     */
+    private fun letterBoard(counted: List<Pair<String, Long>>, colors: Colors, time: Long) {
+        val letters = HashMap<Char, Long>()
+        for ((word, count) in counted) {
+            for (c in word.lowercase()) {
+                letters[c] = (letters[c] ?: 0L) + count
+            }
+        }
+        val most = max(1L, letters.values.maxOrNull() ?: 0L).toFloat()
+        val points = ArrayList<Triple<Char, Pair<Float, Float>, Float>>()
+        KEY_ROWS.forEachIndexed { row, keys ->
+            keys.forEachIndexed { column, key ->
+                // Rows are 90 units apart, each set in by half a key more than the one above, the
+                // board centred on the pivot.
+                val position = 5f + column * 90f + row * 45f to 168f + row * 90f
+                points.add(Triple(key, position, (letters[key] ?: 0L) / most))
+            }
+        }
+        Canvas(
+            Modifier.fillMaxWidth().aspectRatio(1000f / 540f),
+            LetterDrawer(1000f, points, Typeface.DEFAULT_BOLD, time, 60f, colors.track, colors, colors.hint, colors.tile, 500f, 300f),
+        )
     }
 
     /** The longest run of days with typing, and the active days around it. */
     @JvmStatic
     fun streakPage(data: RecapData, colors: Colors, metrics: LayoutMetrics, time: Long, pageState: B.q_2?, isRtl: Boolean, composer: Composer, changed: Int) {
         Column {
-            valueRow(format(data.streak.toLong()), "day streak", colors, metrics)
-            valueRow(format(data.days.toLong()), "days", colors, metrics)
+            valueRow(format(data.streak.toLong()), "day streak", colors, metrics, time)
+            valueRow(format(data.days.toLong()), "days", colors, metrics, time)
         }
     }
 
@@ -345,17 +392,27 @@ object RecapScreens {
 
     // ---------------------------------------------------------------- pages with TextScale
 
-    /** The year in figures: since when, active days, words and speed. */
+    /**
+     * The year in figures: since when, active days, words and speed, under the recap image swaying
+     * in (RotatingBitmapFrame; turned the other way when [enabled], which RecapContent2 sets for
+     * right-to-left pages).
+     */
     @JvmStatic
     fun recapSummaryPage(
         data: RecapData, colors: Colors, bitmap: Bitmap?, scale: TextScale, time: Long, action: B.q_2?, enabled: Boolean,
         composer: Composer, changed: Int,
     ) {
         Column {
+            if (bitmap != null) {
+                Canvas(
+                    Modifier.fillMaxWidth().aspectRatio(max(1, bitmap.width) / (max(1, bitmap.height) * 0.8f)),
+                    drawBlock(RotatingBitmapFrame(time, false, bitmap, 0.6f, enabled, 8f, 0f, scale)),
+                )
+            }
             Text(data.since.year.toString(), color = Color(colors.acc), fontSize = TextUnit(scale.scaledToLong(40f)), fontWeight = FontWeight.Bold)
-            scaledRow(format(data.days.toLong()), "days", colors, scale)
-            scaledRow(format(data.words), "words", colors, scale)
-            scaledRow(format(data.wpm.toLong()), "wpm", colors, scale)
+            scaledRow(format(data.days.toLong()), "days", colors, scale, time)
+            scaledRow(format(data.words), "words", colors, scale, time)
+            scaledRow(format(data.wpm.toLong()), "wpm", colors, scale, time)
         }
     }
 
@@ -366,29 +423,36 @@ object RecapScreens {
         composer: Composer, changed: Int,
     ) {
         Column {
-            scaledRow(format(data.recordKeys), data.recordDay.toString(), colors, scale)
+            scaledRow(format(data.recordKeys), data.recordDay.toString(), colors, scale, time)
             val fastest = data.bestDate
             if (fastest != null) {
-                scaledRow(format(data.best.toLong()), fastest.toString(), colors, scale)
+                scaledRow(format(data.best.toLong()), fastest.toString(), colors, scale, time)
             }
         }
     }
 
-    /** Tiles: speed, streak, "brams" hits of the year and of all time. */
+    /** Tiles: speed, streak, "brams" hits of the year and of all time, under the closing words rising in (WaterRiseContent). */
     @JvmStatic
     fun recapTilesPage(
         data: RecapData, colors: Colors, bitmap: Bitmap?, scale: TextScale, time: Long, action: B.q_2?, enabled: Boolean,
         composer: Composer, changed: Int,
     ) {
         Column {
-            scaledRow(format(data.wpm.toLong()), "wpm", colors, scale)
-            scaledRow(format(data.streak.toLong()), "day streak", colors, scale)
-            scaledRow(format(data.corrections), "brams", colors, scale)
-            scaledRow(format(data.bramsWords.toLong()), "brams", colors, scale)
+            BoxWithConstraints(Modifier.fillMaxWidth()) {
+                WaterRiseContent(scale, colors, time).e(this, currentComposer, 0)
+            }
+            scaledRow(format(data.wpm.toLong()), "wpm", colors, scale, time)
+            scaledRow(format(data.streak.toLong()), "day streak", colors, scale, time)
+            scaledRow(format(data.corrections), "brams", colors, scale, time)
+            scaledRow(format(data.bramsWords.toLong()), "brams", colors, scale, time)
         }
     }
 
-    /** The closing card: the recap image when there is one, and the year's key presses. */
+    /**
+     * The opening card: the recap image as a tilted card when there is one (RotatedImageContent;
+     * turned the other way when [enabled], which RecapContent2 sets for right-to-left pages), and
+     * the year's key presses.
+     */
     @JvmStatic
     fun recapFinalPage(
         data: RecapData, colors: Colors, bitmap: Bitmap?, scale: TextScale, time: Long, action: B.q_2?, enabled: Boolean,
@@ -396,16 +460,18 @@ object RecapScreens {
     ) {
         Column {
             if (bitmap != null) {
-                Image(bitmap.asImageBitmap(), null)
+                BoxWithConstraints(Modifier.fillMaxWidth()) {
+                    RotatedImageContent(bitmap, scale, enabled, time).e(this, currentComposer, 0)
+                }
             }
-            scaledRow(format(data.keys), "keys", colors, scale)
+            scaledRow(format(data.keys), "keys", colors, scale, time)
         }
     }
 
     /** The word cloud of the counted words, under the year. */
     @JvmStatic
     fun wordCloudPage(data: RecapData, colors: Colors, scale: TextScale, color: Long, composer: Composer, changed: Int) {
-        val metrics = LayoutMetrics(1f, 1f, scale.density, 1f, scale.rounded)
+        val metrics = LayoutMetrics(scale.sizeFactor, scale.density, scale.baseSize, scale.scale, scale.rounded)
         Column {
             Text(data.since.year.toString(), color = packedColor(color), fontSize = TextUnit(scale.scaledToLong(28f)))
             wordCloud(data.keyCounts, colors, metrics, color, 14f, 40f, composer, 0)
@@ -540,19 +606,45 @@ object RecapScreens {
 
     // ---------------------------------------------------------------- shared
 
-    private fun valueRow(value: String, label: String, colors: Colors, metrics: LayoutMetrics) {
+    private fun valueRow(value: String, label: String, colors: Colors, metrics: LayoutMetrics, time: Long) {
         Column {
-            Text(value, color = Color(colors.fg), fontSize = TextUnit(metrics.textUnit(34f)), fontWeight = FontWeight.Bold)
+            rollingDigits(value, 34f, colors.fg, textScale(metrics), time)
             Text(label, color = Color(colors.hint), fontSize = TextUnit(metrics.textUnit(16f)))
         }
     }
 
-    private fun scaledRow(value: String, label: String, colors: Colors, scale: TextScale) {
+    private fun scaledRow(value: String, label: String, colors: Colors, scale: TextScale, time: Long) {
         Column {
-            Text(value, color = Color(colors.fg), fontSize = TextUnit(scale.scaledToLong(34f)), fontWeight = FontWeight.Bold)
+            rollingDigits(value, 34f, colors.fg, scale, time)
             Text(label, color = Color(colors.hint), fontSize = TextUnit(scale.scaledToLong(16f)))
         }
     }
+
+    /** [digitsText] in the sizes of [scale]: SlotDigits in the text colour [color]. */
+    private fun rollingDigits(
+        title: String, size: Float, color: Int, scale: TextScale, time: Long,
+        measurer: FloatPreference = glyphWidths(scale), slideOffset: Float = size,
+    ) {
+        CompositionLocalProvider(LocalContentColor provides Color(color)) {
+            SlotDigits(title, title.count { it.isDigit() }, time, LocalDensity.current as M0.b_2, measurer, size, 700, scale, slideOffset)
+                .invoke(currentComposer, 0)
+        }
+    }
+
+    /** The width in pixels of [text] in bold glyphs of a size in [scale]'s design units. */
+    private fun glyphWidths(scale: TextScale) = FloatPreference { text, size ->
+        Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            textSize = size * scale.density
+            isFakeBoldText = true
+        }.measureText(text)
+    }
+
+    /** A draw block of the Java code (a Function1 over the DrawScope) as Canvas takes it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun drawBlock(block: Any): DrawScope.() -> Unit = block as DrawScope.() -> Unit
+
+    /** The letter rows of the keyboard that the letter board shows. */
+    private val KEY_ROWS = listOf("qwertyuiop".toList(), "asdfghjkl".toList(), "zxcvbnm".toList())
 
     private fun format(value: Long): String = NumberFormat.getIntegerInstance().format(value)
 
