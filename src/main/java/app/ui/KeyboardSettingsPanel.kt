@@ -1743,19 +1743,19 @@ abstract class KeyboardSettingsPanel {
             // ended (after the last page), the page shown (0 to 10) and its clock in ms, whether a
             // page has been turned (the opening reveal ran), the page layer's progress and the
             // place of the last forward tap.
-            val isPressed = remember { mutableStateOf(false) }
-            val isHolding = remember { mutableStateOf(false) }
+            val paused = remember { mutableStateOf(false) }
+            val ended = remember { mutableStateOf(false) }
             val page = remember { mutableIntStateOf(0) }
             val clock = remember { mutableLongStateOf(0L) }
-            val showDetails = remember { mutableStateOf(false) }
-            val holdProgress = remember { mutableFloatStateOf(0f) }
-            val pressPosition = remember { mutableStateOf<c0.b_2?>(null) }
+            val revealed = remember { mutableStateOf(false) }
+            val layerProgress = remember { mutableFloatStateOf(0f) }
+            val tapPosition = remember { mutableStateOf<c0.b_2?>(null) }
             val scope = rememberCoroutineScope()
 
             // Each page gets a fresh ticker; when its 7.5 s are up it turns the page, and after the
             // last page it ends the story through onClick.
             LaunchedEffect(page.intValue) {
-                ProgressTicker(isPressed, isHolding, clock, onClick, false, scope, page, showDetails, holdProgress)
+                ProgressTicker(paused, ended, clock, onClick, false, scope, page, revealed, layerProgress)
             }
 
             @Suppress("UNCHECKED_CAST")
@@ -1764,16 +1764,16 @@ abstract class KeyboardSettingsPanel {
                 .background(Color(colors.bg))
                 .windowInsetsPadding(WindowInsets.systemBars)
                 .pointerInput(Unit) {
-                    StateCollector(this, isPressed, onClick, false, scope, isHolding, page, clock, showDetails, holdProgress,
-                        pressPosition as MutableState<Boolean>)
+                    StateCollector(this, paused, onClick, false, scope, ended, page, clock, revealed, layerProgress,
+                        tapPosition as MutableState<Boolean>)
                 }
 
             @Suppress("UNCHECKED_CAST")
             BoxWithConstraints(modifier = modifier) {
                 SettingsScreenContent3(
                     selected, colors, k3.a_2<Any?> { onClick() }, k3.c_2<Any?, Any?> { onSelect(it) },
-                    showDetails as L.X_2<Any?>, clock as L.c0_2, holdProgress as L.a0_2, data, bitmap, page as L.b0_2,
-                    pressPosition as L.X_2<Any?>,
+                    revealed as L.X_2<Any?>, clock as L.c0_2, layerProgress as L.a0_2, data, bitmap, page as L.b0_2,
+                    tapPosition as L.X_2<Any?>,
                 ).e(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
