@@ -53,7 +53,7 @@ public class FileProvider extends ContentProvider {
         }
         authority = info.authority.split(";")[0];
         synchronized (sCache) {
-            sCache.remove(authority);
+            sCache.remove(cacheKey(context, authority));
         }
     }
 
@@ -137,16 +137,21 @@ public class FileProvider extends ContentProvider {
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
+    /** The key of an authority's roots: with the app's data folder, which a test run gives each test anew. */
+    private static String cacheKey(Context context, String authority) {
+        return authority + "@" + context.getApplicationInfo().dataDir;
+    }
+
     private static PathStrategy getPathStrategy(Context context, String authority) {
         synchronized (sCache) {
-            PathStrategy strat = sCache.get(authority);
+            PathStrategy strat = sCache.get(cacheKey(context, authority));
             if (strat == null) {
                 try {
                     strat = parsePathStrategy(context, authority);
                 } catch (IOException | XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                sCache.put(authority, strat);
+                sCache.put(cacheKey(context, authority), strat);
             }
             return strat;
         }
