@@ -117,9 +117,6 @@ object ActionHandlers {
     @JvmStatic
     fun showFooter(tint: Long, composer: Composer, changed: Int) = TintedIconSized(Color(tint.toULong()), 22.dp)
 
-    @JvmField
-    val languageNames: Map<String, String> = app.ui.languageNames
-
     /** A short toast with the text. */
     @JvmStatic
     fun showToast(context: android.content.Context, text: String) {
@@ -417,6 +414,10 @@ object ActionHandlers {
         SettingCategory.BUY_BP to CategoryInfo(R.string.account_points_title),
         SettingCategory.PASS to CategoryInfo(R.string.menu_pass),
     )
+
+    // After categoryInfos: reading languageNames starts SettingsScreensKt, whose tables read categoryInfos.
+    @JvmField
+    val languageNames: Map<String, String> = app.ui.languageNames
 
     /**
      * The label of each destination a tip can point at (ReminderRules.menuSections, the ids that
