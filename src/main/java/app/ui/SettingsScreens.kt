@@ -231,12 +231,16 @@ fun LocaleInfoRow(colors: BaseColors, composer: Composer, changed: Int) = locale
 /** Settings with a bought sticker or keycap put to use (SettingsPageParts.applyBoughtItem). */
 fun copyWithKey(slot: String, settings: KeyboardSettings, itemId: String): KeyboardSettings = applyBoughtItem(slot, settings, itemId)
 
-/** The word editor page (SettingsPageParts.wordEditPage). */
+/** The field of one word ([value]; each edit goes to [onValueChange]): the word dialog's of the Words page. */
 fun renderPageList(config: KeyboardScreenConfig, value: String, onValueChange: Function1<String, Any?>, composer: Composer, changed: Int) =
-    wordEditPage(config, value) { onValueChange.invoke(it) }
+    textFieldWithLabel(config.palette, value, androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.settings_entry_word_label),
+        true, 0, null, null, { onValueChange.invoke(it) }, composer, 0, 0)
 
-/** The personal-words page (SettingsPageParts.wordsPage). */
-fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) = wordsPage(config) { onAdd.invoke() }
+/** The check card of the Words page (ComposeHelpers' CheckActionCard): [onAdd] opens the check of the learnt words. */
+fun PageListContent(config: KeyboardScreenConfig, onAdd: Function0<Any?>, composer: Composer, changed: Int) {
+    val colors = config.base
+    ComposeHelpers.CheckActionCard(CardColors(colors.surfaceColor, colors.accentColor, colors.accentColor, colors.textPrimary, colors.textSecondary)) { onAdd.invoke() }
+}
 
 /** The statistics screen with its own header (SettingsPageParts.statsScreen). */
 fun ShowStatusCard(colors: BaseColors, title: String, onBack: Function0<Any?>, config: KeyboardScreenConfig, composer: Composer, changed: Int) =
@@ -477,13 +481,14 @@ fun switchRow(
 /**
  * A text field under [label] showing [text]; each edit goes to [onTextChange]. [lines] of 0 makes
  * it one line whose Done key runs [onSubmit] (when given); more makes it that many lines tall.
- * [supportingText] (when not empty) stands under it in the muted colour.
+ * [supportingText] (when not empty) stands under it in the muted colour. [first] is true for the
+ * first field of a form (a word form's replacement field passes false); either takes typing.
  */
 fun textFieldWithLabel(
     theme: ColorTheme,
     text: String,
     label: String,
-    enabled: Boolean,
+    first: Boolean,
     lines: Int,
     supportingText: String?,
     onSubmit: (() -> Unit)?,
@@ -497,7 +502,6 @@ fun textFieldWithLabel(
             value = text,
             onValueChange = onTextChange,
             modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
             label = { Text(label) },
             keyboardOptions = KeyboardOptions(imeAction = if (lines <= 0) ImeAction.Done else ImeAction.Default),
             keyboardActions = KeyboardActions(onDone = { onSubmit?.invoke() }),
@@ -919,7 +923,8 @@ fun ColorPicker(
         fn2 { open(SettingCategory.BUY_BP) },
         toShop,
         fn1 { open(SettingCategory.PASS) },
-        goTo(SettingCategory.PASS),
+        // onLockAll (the reset code): the themes, stickers and keys bought or unlocked are locked again.
+        ClickAction<Any?> { onChange.invoke(settings.with("signatureThemes", null).with("stickersOwned", null).with("customKeysOwned", null)) },
         app.functions.Function2<Any?, Any?, Any?> { points, once -> onChange.invoke(settings.with("signatureBonus", settings.signatureBonus + (points as Number).toInt()).with("codesUsed", settings.codesUsed + (once as String))) },
         fn1 { collection -> onChange.invoke(settings.with("revealedCollections", settings.revealedCollections + (collection as String))) },
         fn1 { target -> if (target is SettingCategory) open(target) },
@@ -927,7 +932,8 @@ fun ColorPicker(
         ComposableFunction3<Any?, Any?, Any?, Any?> { target, _, _ -> if (target is SettingCategory) open(target); kotlin.Unit },
     )
     val content: Function2<Any?, Any?, Any?> = app.functions.Function2<Any?, Any?, Any?> { _, _ -> kotlin.Unit }
-    ThemeScreenContent(
+    val stickerPreview = remember { mutableStateOf<Any?>(null) }
+    androidx.compose.runtime.CompositionLocalProvider(LocalStickerPreview provides stickerPreview) { ThemeScreenContent(
         settings,
         colorTheme,
         keyboardEnabled,
@@ -953,7 +959,7 @@ fun ColorPicker(
         haptics,
         selection,
         requestedTitle.value ?: appName,
-    ).invoke(composer, 0)
+    ).invoke(composer, 0) }
 }
 
 /** A tappable title and text row, as ImportDialogs draws it. */
@@ -1007,7 +1013,9 @@ fun ShowMessage(config: KeyboardScreenConfig, text: String, composer: Composer, 
 /**
  * The stickers page (AnimatedTargetContent's STICKERS, under the keyboard preview): the sticker shop
  * list (ItemListContent2, mode 0) over ShopCatalog.stickers, priced against the points balance
- * (AppHolder.computeTotal, as ComposeLambda5's signature row counts it).
+ * (AppHolder.computeTotal, as ComposeLambda5's signature row counts it); a locked sticker's tap
+ * opens its preview (stickerPreviewDialog, kept by the root while the pass is peeked at), and
+ * two rows open the "mine" editor (mineStickerDialog).
  */
 fun showActionRow(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     val context = LocalContext.current
@@ -1018,9 +1026,14 @@ fun showActionRow(config: KeyboardScreenConfig, haptics: HapticEngine, onPick: F
     val assets = remember { app.art.EmojiAssets(context.resources, null) }
     val unlocked = remember { mutableStateOf<Any?>(null) }
     val celebration = remember { mutableStateOf<Any?>(null) }
-    val preview = remember { mutableStateOf<Any?>(null) }
+    val preview = LocalStickerPreview.current ?: remember { mutableStateOf<Any?>(null) }
+    val editor = remember { mutableStateOf<Boolean?>(null) }
+    SettingsScreenRows.itemRow(context.getString(com.briravo.bramskeyboard.R.string.mine_sticker_emoji), null, null, { editor.value = true }, null, composer)
+    SettingsScreenRows.itemRow(context.getString(com.briravo.bramskeyboard.R.string.mine_sticker_text), null, null, { editor.value = false }, null, composer)
     ItemListContent2(settings, balance, format, context, config, view, unlocked as app.frame.MutableState<Any?>, celebration as app.frame.MutableState<Any?>,
         preview as app.frame.MutableState<Any?>, assets, 0).invoke(app.theme.ShopCatalog.stickers, composer, 0)
+    (preview.value as? String)?.let { stickerPreviewDialog(config, it, balance, format, assets, preview, celebration) }
+    editor.value?.let { emojiMode -> mineStickerDialog(config, assets, emojiMode) { editor.value = null } }
 }
 
 /** The cached art of [key] in [modifier] (PreviewSheets.cachedArtImage); [label] names it. */
