@@ -392,7 +392,7 @@ public final class CallbackDispatcher implements Function1, app.functions.Callba
                     // running inside this callback. It is queued again on each call until the
                     // image is set.
                     if ((ImageSource) imageState.getValue() == null) {
-                        view.post(new AutoBackupRunnable(14, (ClickAction) third, imageState));
+                        view.post(new AutoBackupRunnable(14, (kotlin.jvm.functions.Function0) third, imageState));
                     }
                     return unit;
                 }

@@ -84,7 +84,8 @@ fun CataloguePacks(config: KeyboardScreenConfig) {
 
 /**
  * A downloaded pack's entry (LanguageItemContent): its language's switch, names and the pass card,
- * with Remove (DeferredAction 16: the entry closes and the pack's files go) and Cancel.
+ * with Remove (DeferredAction 16: the entry closes and the pack's files go) and a button that only
+ * closes it.
  */
 private fun PackEntry(config: KeyboardScreenConfig, code: String, removing: androidx.compose.runtime.MutableState<Boolean>) {
     val context = LocalContext.current

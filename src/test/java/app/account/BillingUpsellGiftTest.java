@@ -39,6 +39,7 @@ public class BillingUpsellGiftTest {
     @Before
     public void startFunctions() throws Exception {
         functions = CloudFunctions.start();
+        BillingManager.instance = null; // a manager made by an earlier test holds that test's app
     }
 
     @After

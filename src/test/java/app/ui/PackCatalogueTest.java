@@ -82,7 +82,7 @@ public class PackCatalogueTest {
         File pack = new File(context.getNoBackupFilesDir(), "dicionario/pt/pt.dict");
         Activity activity = languages();
         String remove = context.getString(R.string.language_remove);
-        String cancel = context.getString(R.string.action_cancel);
+        String close = context.getString(R.string.action_ok);
         assertTrue(LayoutNode.rootOf(activity).click("Portuguese"));
         ImeHarness.idle();
         LayoutNode entry = LayoutNode.rootOf(activity).find(remove);
@@ -93,7 +93,7 @@ public class PackCatalogueTest {
         ImeHarness.idle();
         assertEquals(java.util.Arrays.asList("en", "pt"), app.theme.KeyboardSettings.load(KeyboardHelpers.prefs(context)).languages);
 
-        assertTrue(LayoutNode.rootOf(activity).click(cancel));
+        assertTrue(LayoutNode.rootOf(activity).click(close));
         ImeHarness.idle();
         assertNull(LayoutNode.rootOf(activity).find(remove));
         assertTrue(pack.isFile());
