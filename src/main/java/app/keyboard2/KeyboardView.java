@@ -701,6 +701,12 @@ public class KeyboardView extends View {
             float r = 3.0f * density;
             canvas.drawCircle(bubble.fromRect.right - 8.0f * density, bubble.fromRect.top + 8.0f * density, r, fillPaint);
         }
+        // The icon of a held letter's shortcut in the other corner, while the shortcut hints are on.
+        KeyAction shortcut = blankKeys ? null : shortcutOf(key);
+        if (shortcut != null && ((BramsImeService) listener).settings.pressShortcutHints) {
+            drawTintedIcon(bubble.fromRect.left + 9.0f * density, bubble.fromRect.top + 9.0f * density, 10.0f * density,
+                    (Integer) lock.get(shortcut), theme.columnGap, canvas);
+        }
         // The digit or symbol hint in the corner of a letter key.
         if (!blankKeys && (digitHints || symbolHints) && key.altLabel != null) {
             textPaint.setTypeface(regular);
@@ -1378,6 +1384,22 @@ public class KeyboardView extends View {
         }
     }
 
+    /**
+     * The edit action (COMMAND_MAP) that holding the letter of [key] runs: while the press
+     * shortcuts are on and the letter's own shortcut is not turned off (the Shortcuts page).
+     */
+    private KeyAction shortcutOf(KeyModel key) {
+        if (key.action != KeyAction.CHAR || !(listener instanceof BramsImeService)) {
+            return null;
+        }
+        app.theme.KeyboardSettings settings = ((BramsImeService) listener).settings;
+        String letter = key.text.toLowerCase(Locale.ROOT);
+        if (settings == null || !settings.pressShortcuts || settings.pressShortcutsOff.contains(letter)) {
+            return null;
+        }
+        return (KeyAction) COMMAND_MAP.get(letter);
+    }
+
     /** A held key that does not repeat types its hint (digit or symbol) or first alternative. */
     private final class LongPress implements Runnable {
         private final TouchState touch;
@@ -1392,6 +1414,14 @@ public class KeyboardView extends View {
                 return;
             }
             KeyModel key = touch.palette.owner;
+            // A held letter with a shortcut runs the shortcut's edit action instead.
+            KeyAction shortcut = shortcutOf(key);
+            if (shortcut != null) {
+                touch.isLongPress = true;
+                KeyModel action = new KeyModel(shortcut, "", key.scale, Collections.emptyList(), null, false, null, null, 0);
+                dispatchPress(KeyboardView.this, touch, new KeyPopup(action, touch.palette.fromRect, touch.palette.toRect, touch.palette.index));
+                return;
+            }
             String alternative = key.altLabel;
             if (alternative == null && key.popup != null && !key.popup.isEmpty()) {
                 alternative = String.valueOf(key.popup.get(0));

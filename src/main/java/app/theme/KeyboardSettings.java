@@ -99,14 +99,14 @@ public final class KeyboardSettings {
             "theme", "resolvedThemeMode", "soundOn", "soundProfile", "volume", "muteInSilent",
             "vibrationStrength", "vibrationStyle", "spaceVibration", "vibrationToggle", "showKeyPopup", "heightPercent",
             "bottomPaddingDp", "dimBackground", "field14", "suggestionsEnabled", "suggestionPosition", "compactSuggestions",
-            "emojiPinned", "autoSpace", "spaceAfterPunctuation", "thirdOptionEnabled", "fifthOptionEnabled", "previewMode",
+            "emojiPinned", "autoSpace", "spaceAfterPunctuation", "charCounter", "fifthOptionEnabled", "previewMode",
             "previewShadow", "previewSize", "previewAnimation", "clipboardKeysEnabled", "pressShortcutHints", "pressShortcutsOff",
             "showEmojiKey", "incognitoMode", "field32", "clipboardHistory", "personalDictionary", "languages",
             "styleKey", "tamilAltLayout", "persianOption", "tamilAlphabetical", "vietnameseOption", "words_edited_at",
             "stats_reset_at", "numberRowMode", "themeMode", "textSize", "emojiTone", "field47",
             "field48", "colorTheme", "keycap", "keycapOption", "keyGapH", "keyGapV",
             "legendBacklight", "rgbMode", "rgbModeOption", "rgbSpeed", "keySpring", "keyPressPreview",
-            "showKeyBorders", "blurBackground", "expressiveStyle", "firstOptionEnabled", "voiceInputEnabled", "voicePrecise",
+            "showKeyBorders", "blurBackground", "expressiveStyle", "swipeTyping", "voiceInputEnabled", "voicePrecise",
             "clipboardSuggestions", "splitOnTablet", "float_x", "float_y", "splitOnPhone", "field71",
             "field72", "field73", "field74", "field75", "field76", "clipboardExpiryMinutes",
             "voiceSilenceMs", "toolbarTools", "field80", "doubleSpacePeriod", "fourthOptionEnabled", "syncClipboard",
@@ -118,12 +118,12 @@ public final class KeyboardSettings {
             "tips_notifications", "field115", "signatureThemes", "themeVersions", "signatureSpent", "signatureBonus",
             "codesUsed", "revealedCollections", "field122", "field123", "field124", "stickersOwned",
             "stickerApplied", "stickersMine", "customKeysOwned", "customKeysApplied", "customSpent", "themeTrial",
-            "themeTrialStart", "trialPrevColorTheme", "trialPrevThemeVariant", "triedThemes", "emojiSuggestions", "swipeTyping",
-            "charCounter", "touchPull", "repeatHaptics", "pointsToolbar", "customPressColor", "pressColorAccent",
+            "themeTrialStart", "trialPrevColorTheme", "trialPrevThemeVariant", "triedThemes", "emojiSuggestions",
+            "touchPull", "repeatHaptics", "pointsToolbar", "customPressColor", "pressColorAccent",
             "pressColorPalette", "shiftLit", "blankKeys", "digitHints", "symbolHints", "legendCaps",
             "keyReflections", "numberRow", "customBackground", "onboarding_done", "featureEnabled", "featureForced",
             "correctionLevel", "bellMode", "onboardingVersion", "optionIndex", "emojiStyle", "pressColor",
-            "rgbColor", "topRadius", "textScale", "suggestionScale", "goal", "goalTheme",
+            "rgbColor", "topRadius", "suggestionScale", "goal", "goalTheme",
             "keyboardLayout", "modeSetting", "source", "summaryValue", "currency", "commaKey",
             "periodKey", "emojiKey", "keycapLinkedOption", "themeVariant", "pendingPacks", "toolsSeen",
             "selectedOptions", "bpFont", "bpFontStyle", "activateLeft", "selectedKey", "selectedIndex",
@@ -134,14 +134,14 @@ public final class KeyboardSettings {
             "theme", "resolvedThemeMode", "soundOn", "soundProfile", "volume", "muteInSilent",
             "vibrationStrength", "vibrationStyle", "spaceVibration", "vibrationToggle", "showKeyPopup", "heightPercent",
             "bottomPaddingDp", "dimBackground", "field14", "suggestionsEnabled", "suggestionPosition", "compactSuggestions",
-            "emojiPinned", "autoSpace", "spaceAfterPunctuation", "thirdOptionEnabled", "fifthOptionEnabled", "previewMode",
+            "emojiPinned", "autoSpace", "spaceAfterPunctuation", "charCounter", "fifthOptionEnabled", "previewMode",
             "previewShadow", "previewSize", "previewAnimation", "clipboardKeysEnabled", "pressShortcutHints", "pressShortcutsOff",
             "showEmojiKey", "incognitoMode", "field32", "clipboardHistory", "personalDictionary", "languages",
             "styleKey", "tamilAltLayout", "persianOption", "tamilAlphabetical", "vietnameseOption", "wordsEditedAt",
             "statsResetAt", "numberRowMode", "themeMode", "textSize", "emojiTone", "field47",
             "field48", "colorTheme", "keycap", "keycapOption", "keyGapH", "keyGapV",
             "legendBacklight", "rgbMode", "rgbModeOption", "rgbSpeed", "keySpring", "keyPressPreview",
-            "showKeyBorders", "blurBackground", "expressiveStyle", "firstOptionEnabled", "voiceInputEnabled", "voicePrecise",
+            "showKeyBorders", "blurBackground", "expressiveStyle", "swipeTyping", "voiceInputEnabled", "voicePrecise",
             "clipboardSuggestions", "splitOnTablet", "floatX", "floatY", "splitOnPhone", "field71",
             "field72", "field73", "field74", "field75", "field76", "clipboardExpiryMinutes",
             "voiceSilenceMs", "toolbarTools", "field80", "doubleSpacePeriod", "fourthOptionEnabled", "syncClipboard",
@@ -153,12 +153,12 @@ public final class KeyboardSettings {
             "tipsNotifications", "field115", "signatureThemes", "themeVersions", "signatureSpent", "signatureBonus",
             "codesUsed", "revealedCollections", "field122", "field123", "field124", "stickersOwned",
             "stickerApplied", "stickersMine", "customKeysOwned", "customKeysApplied", "customSpent", "themeTrial",
-            "themeTrialStart", "trialPrevColorTheme", "trialPrevThemeVariant", "triedThemes", "emojiSuggestions", "swipeTyping",
-            "charCounter", "touchPull", "repeatHaptics", "pointsToolbar", "customPressColor", "pressColorAccent",
+            "themeTrialStart", "trialPrevColorTheme", "trialPrevThemeVariant", "triedThemes", "emojiSuggestions",
+            "touchPull", "repeatHaptics", "pointsToolbar", "customPressColor", "pressColorAccent",
             "pressColorPalette", "shiftLit", "blankKeys", "digitHints", "symbolHints", "legendCaps",
             "keyReflections", "numberRow", "customBackground", "onboardingDone", "featureEnabled", "featureForced",
             "correctionLevel", "bellMode", "onboardingVersion", "optionIndex", "emojiStyle", "pressColor",
-            "rgbColor", "topRadius", "textScale", "suggestionScale", "goal", "goalTheme",
+            "rgbColor", "topRadius", "suggestionScale", "goal", "goalTheme",
             "keyboardLayout", "modeSetting", "source", "summaryValue", "currency", "commaKey",
             "periodKey", "emojiKey", "keycapLinkedOption", "themeVariant", "pendingPacks", "toolsSeen",
             "selectedOptions", "bpFont", "bpFontStyle", "activateLeft", "selectedKey", "selectedIndex",
@@ -167,7 +167,8 @@ public final class KeyboardSettings {
     /** Other field names of the same values: name, then the field it reads. */
     static final String[] ALIASES = {
             "appTheme", "theme", "soundEnabled", "soundOn", "feedbackEnabled", "soundOn",
-            "detectFieldLimit", "charCounter",
+            "detectFieldLimit", "charCounter", "thirdOptionEnabled", "charCounter", "firstOptionEnabled", "swipeTyping",
+            "textScale", "volume",
             "feedbackId", "soundProfile", "feedbackVolume", "volume", "keyboardHeight", "heightPercent",
             "bottomPadding", "bottomPaddingDp", "showSuggestions", "suggestionsEnabled", "splitGap", "previewSize",
             "pressShortcuts", "clipboardKeysEnabled", "hiddenClipboardKeys", "pressShortcutsOff", "incognito", "incognitoMode",
@@ -190,7 +191,7 @@ public final class KeyboardSettings {
     /** Kind of each value: I int, Z boolean, F float, J long, S String, L list, T set, M map of ints, N map of strings. */
     static final String KINDS = "IIZSFZISIZZIIZZZIZLZZZZIZIZZZSZZIZZLSZZZZJJIIIISSSSZIIISIIIZZZZZ"
             + "ZZZZFFZFFFFZIIILSZZZZZIIZZZLLZIZIZIZZZIZZZJJZZSZZZZITMIITTIIITSL"
-            + "TNISJSSTZZZZZZZZZZZZZZZZZZZZIIIIIIIFFFSSSSSSSSSZZSTTLSSSSIMN";
+            + "TNISJSSTZZZZZZZZZZZZZZZZZZIIIIIIIFFSSSSSSSSSZZSTTLSSSSIMN";
     // Defaults: zero, false, empty; suggestions on, the device's language (English when it is not
     // supported), the default toolbar and HapticEngine's own "firm" style; the sound set "default"; where a slider range leaves 0 out
     // (height and legend scale 80 to 150, long-press delay 50 to 700) or a scale of 0 would hide
@@ -218,12 +219,12 @@ public final class KeyboardSettings {
             false, 0, Collections.emptySet(), Collections.emptyMap(), 0, 0,
             Collections.emptySet(), Collections.emptySet(), 0, 0, 0, Collections.emptySet(),
             "", Collections.emptyList(), Collections.emptySet(), Collections.emptyMap(), 0, "",
-            0L, "", "", Collections.emptySet(), false, false,
-            false, false, false, false, false, false,
+            0L, "", "", Collections.emptySet(), false,
+            false, false, false, false, false,
             false, false, false, false, false, false,
             false, false, false, false, false, false,
             0, 0, 0, 0, 0, 0,
-            0, 0.0f, 1.0f, 1.0f, "", "",
+            0, 0.0f, 1.0f, "", "",
             "", "", "", "", "", "",
             "", false, false, "", Collections.emptySet(), Collections.emptySet(),
             Collections.emptyList(), "", "", "", "", 0,
@@ -272,7 +273,7 @@ public final class KeyboardSettings {
     public final List<String> emojiPinned; // place 18, key "emojiPinned"
     public final boolean autoSpace; // place 19, key "autoSpace"
     public final boolean spaceAfterPunctuation; // place 20, key "spaceAfterPunctuation"
-    public final boolean thirdOptionEnabled; // place 21, key "thirdOptionEnabled"
+    public final boolean thirdOptionEnabled; // = charCounter
     public final boolean fifthOptionEnabled; // place 22, key "fifthOptionEnabled"
     public final int previewMode; // place 23, key "previewMode"
     public final boolean previewShadow; // place 24, key "previewShadow"
@@ -332,7 +333,7 @@ public final class KeyboardSettings {
     public final boolean showKeyBorders; // place 60, key "showKeyBorders"
     public final boolean blurBackground; // place 61, key "blurBackground"
     public final boolean expressiveStyle; // place 62, key "expressiveStyle"
-    public final boolean firstOptionEnabled; // place 63, key "firstOptionEnabled"
+    public final boolean firstOptionEnabled; // = swipeTyping
     public final boolean voiceInputEnabled; // place 64, key "voiceInputEnabled"
     public final boolean voiceEnabled; // = voiceInputEnabled
     public final boolean voicePrecise; // place 65, key "voicePrecise"
@@ -432,8 +433,8 @@ public final class KeyboardSettings {
     public final String trialPrevThemeVariant; // place 134, key "trialPrevThemeVariant"
     public final Set<String> triedThemes; // place 135, key "triedThemes"
     public final boolean emojiSuggestions; // no place, key "emojiSuggestions"
-    public final boolean swipeTyping; // no place, key "swipeTyping"
-    public final boolean charCounter; // no place, key "charCounter"
+    public final boolean swipeTyping; // place 63, key "swipeTyping"
+    public final boolean charCounter; // place 21, key "charCounter"
     /** The keyboard learns a field's length limit for the character counter. */
     public final boolean detectFieldLimit; // = charCounter
     public final boolean touchPull; // no place, key "touchPull"
@@ -461,7 +462,7 @@ public final class KeyboardSettings {
     public final int pressColor; // no place, key "pressColor"
     public final int rgbColor; // no place, key "rgbColor"
     public final float topRadius; // no place, key "topRadius"
-    public final float textScale; // no place, key "textScale"
+    public final float textScale; // = volume
     public final float suggestionScale; // no place, key "suggestionScale"
     public final String goal; // no place, key "goal"
     public final String goalTheme; // no place, key "goalTheme"
@@ -520,7 +521,8 @@ public final class KeyboardSettings {
         emojiPinned = (List<String>) v[18];
         autoSpace = (Boolean) v[19];
         spaceAfterPunctuation = (Boolean) v[20];
-        thirdOptionEnabled = (Boolean) v[21];
+        charCounter = (Boolean) v[21];
+        thirdOptionEnabled = charCounter;
         fifthOptionEnabled = (Boolean) v[22];
         previewMode = (Integer) v[23];
         previewShadow = (Boolean) v[24];
@@ -580,7 +582,8 @@ public final class KeyboardSettings {
         showKeyBorders = (Boolean) v[60];
         blurBackground = (Boolean) v[61];
         expressiveStyle = (Boolean) v[62];
-        firstOptionEnabled = (Boolean) v[63];
+        swipeTyping = (Boolean) v[63];
+        firstOptionEnabled = swipeTyping;
         voiceInputEnabled = (Boolean) v[64];
         voiceEnabled = voiceInputEnabled;
         voicePrecise = (Boolean) v[65];
@@ -680,61 +683,59 @@ public final class KeyboardSettings {
         trialPrevThemeVariant = (String) v[134];
         triedThemes = (Set<String>) v[135];
         emojiSuggestions = (Boolean) v[136];
-        swipeTyping = (Boolean) v[137];
-        charCounter = (Boolean) v[138];
         detectFieldLimit = charCounter;
-        touchPull = (Boolean) v[139];
-        repeatHaptics = (Boolean) v[140];
-        pointsToolbar = (Boolean) v[141];
-        customPressColor = (Boolean) v[142];
-        pressColorAccent = (Boolean) v[143];
-        pressColorPalette = (Boolean) v[144];
-        shiftLit = (Boolean) v[145];
-        blankKeys = (Boolean) v[146];
-        digitHints = (Boolean) v[147];
-        symbolHints = (Boolean) v[148];
-        legendCaps = (Boolean) v[149];
-        keyReflections = (Boolean) v[150];
-        numberRow = (Boolean) v[151];
-        customBackground = (Boolean) v[152];
-        onboardingDone = (Boolean) v[153];
-        featureEnabled = (Boolean) v[154];
-        featureForced = (Boolean) v[155];
-        correctionLevel = (Integer) v[156];
-        bellMode = (Integer) v[157];
-        onboardingVersion = (Integer) v[158];
-        optionIndex = (Integer) v[159];
-        emojiStyle = (Integer) v[160];
-        pressColor = (Integer) v[161];
-        rgbColor = (Integer) v[162];
-        topRadius = (Float) v[163];
-        textScale = (Float) v[164];
-        suggestionScale = (Float) v[165];
-        goal = (String) v[166];
-        goalTheme = (String) v[167];
-        keyboardLayout = (String) v[168];
+        touchPull = (Boolean) v[137];
+        repeatHaptics = (Boolean) v[138];
+        pointsToolbar = (Boolean) v[139];
+        customPressColor = (Boolean) v[140];
+        pressColorAccent = (Boolean) v[141];
+        pressColorPalette = (Boolean) v[142];
+        shiftLit = (Boolean) v[143];
+        blankKeys = (Boolean) v[144];
+        digitHints = (Boolean) v[145];
+        symbolHints = (Boolean) v[146];
+        legendCaps = (Boolean) v[147];
+        keyReflections = (Boolean) v[148];
+        numberRow = (Boolean) v[149];
+        customBackground = (Boolean) v[150];
+        onboardingDone = (Boolean) v[151];
+        featureEnabled = (Boolean) v[152];
+        featureForced = (Boolean) v[153];
+        correctionLevel = (Integer) v[154];
+        bellMode = (Integer) v[155];
+        onboardingVersion = (Integer) v[156];
+        optionIndex = (Integer) v[157];
+        emojiStyle = (Integer) v[158];
+        pressColor = (Integer) v[159];
+        rgbColor = (Integer) v[160];
+        topRadius = (Float) v[161];
+        textScale = volume;
+        suggestionScale = (Float) v[162];
+        goal = (String) v[163];
+        goalTheme = (String) v[164];
+        keyboardLayout = (String) v[165];
         layoutName = keyboardLayout;
         layoutKey = keyboardLayout;
         layoutId = keyboardLayout;
-        modeSetting = (String) v[169];
-        source = (String) v[170];
-        summaryValue = (String) v[171];
-        currency = (String) v[172];
-        commaKey = (String) v[173];
-        periodKey = (String) v[174];
-        emojiKey = (Boolean) v[175];
-        keycapLinkedOption = (Boolean) v[176];
-        themeVariant = (String) v[177];
-        pendingPacks = (Set<String>) v[178];
-        toolsSeen = (Set<String>) v[179];
-        selectedOptions = (List<String>) v[180];
-        bpFont = (String) v[181];
-        bpFontStyle = (String) v[182];
-        activateLeft = (String) v[183];
-        selectedKey = (String) v[184];
-        selectedIndex = (Integer) v[185];
-        selectedIndexes = (Map<String, Integer>) v[186];
-        unlockRewards = (Map<String, String>) v[187];
+        modeSetting = (String) v[166];
+        source = (String) v[167];
+        summaryValue = (String) v[168];
+        currency = (String) v[169];
+        commaKey = (String) v[170];
+        periodKey = (String) v[171];
+        emojiKey = (Boolean) v[172];
+        keycapLinkedOption = (Boolean) v[173];
+        themeVariant = (String) v[174];
+        pendingPacks = (Set<String>) v[175];
+        toolsSeen = (Set<String>) v[176];
+        selectedOptions = (List<String>) v[177];
+        bpFont = (String) v[178];
+        bpFontStyle = (String) v[179];
+        activateLeft = (String) v[180];
+        selectedKey = (String) v[181];
+        selectedIndex = (Integer) v[182];
+        selectedIndexes = (Map<String, Integer>) v[183];
+        unlockRewards = (Map<String, String>) v[184];
     }
 
     /** Built from defaults: a set bit in m0..m4 takes the default at that place, a cleared bit the argument. */

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // One class for several callbacks; kind selects which one runs.
-public final class ActionLambda implements k3.c_2 {
+public final class ActionLambda implements k3.c_2, app.function.ValueCallback {
     /**
      * Read only by the switch in invoke; 0 to 6 have their own branches and any other value runs
      * the default branch.

@@ -52,7 +52,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 
-public final class ActionTask2 implements Function0, app.compose.ClickAction, app.functions.ClickAction {
+public final class ActionTask2 implements Function0, app.compose.ClickAction, app.functions.ClickAction, app.function.ClickAction {
     /**
      * Selects the branch of invoke: values 0 to 11 have their own cases, and any other value falls
      * to the default branch, which launches DeferredActionTask.

@@ -68,7 +68,7 @@ import heartbeat.MiscUtils;
  * One-argument callback shared by several settings screens; {@code kind} selects which body runs
  * and the three captured values are interpreted per kind.
  */
-public final class CallbackDispatcher implements Function1, app.functions.Callback1 {
+public final class CallbackDispatcher implements Function1, app.functions.Callback1, functions.Function1 {
     /**
      * Chooses the case in invoke; any value outside 0 to 17, negative ones included, runs the
      * default word-scoring branch.

@@ -53,33 +53,6 @@ val CATEGORY_SWITCHES: Map<SettingCategory, List<SettingSwitch>> = mapOf(
     SettingCategory.LAYOUT to listOf(
         SettingSwitch(R.string.search_layout_73_title, "numberRow") { it.numberRow },
     ),
-    SettingCategory.TYPING to listOf(
-        SettingSwitch(R.string.settings_capitalize_title, "autoCapitalize") { it.autoCapitalize },
-        SettingSwitch(R.string.settings_auto_space_title, "autoSpace") { it.autoSpace },
-        SettingSwitch(R.string.settings_period_title, "doubleSpacePeriod") { it.doubleSpacePeriod },
-        SettingSwitch(R.string.search_typing_60_title, "swipeTyping") { it.swipeTyping },
-        SettingSwitch(R.string.settings_char_counter_title, "charCounter") { it.charCounter },
-        SettingSwitch(R.string.settings_delete_title, "swipeToDelete") { it.swipeToDelete },
-        SettingSwitch(R.string.settings_voice_title, "voiceInputEnabled") { it.voiceInputEnabled },
-    ),
-    SettingCategory.CORRECTION to listOf(
-        SettingSwitch(R.string.settings_suggestions_title, "suggestionsEnabled") { it.suggestionsEnabled },
-        SettingSwitch(R.string.settings_learn_title, "learnWords") { it.learnWords },
-    ),
-    SettingCategory.SOUND to listOf(
-        SettingSwitch(R.string.search_sound_36_title, "soundOn") { it.soundOn },
-        SettingSwitch(R.string.settings_mute_title, "muteInSilent") { it.muteInSilent },
-        SettingSwitch(R.string.search_sound_41_title, "vibrationToggle") { it.vibrationToggle },
-    ),
-    SettingCategory.EMOJI to listOf(
-        SettingSwitch(R.string.search_emoji_93_title, "emojiSuggestions") { it.emojiSuggestions },
-    ),
-    SettingCategory.CLIPBOARD to listOf(
-        SettingSwitch(R.string.search_clipboard_91_title, "clipboardHistory") { it.clipboardHistory },
-    ),
-    SettingCategory.SHORTCUTS to listOf(
-        SettingSwitch(R.string.search_shortcuts_67_title, "pressShortcutHints") { it.pressShortcutHints },
-    ),
     SettingCategory.STATS to listOf(
         SettingSwitch(R.string.stats_typing_title, "collectStats") { it.collectStats },
     ),
@@ -152,6 +125,7 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)
             Column(modifier = Modifier.fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
         }
+        if (settings != null) PagePanels(config, settings, category)
         // The Toolbar page: the toolbar section (SettingsSectionContent2), its tools moved by ComposeLambda4.
         if (settings != null && category == SettingCategory.TOOLBAR) {
             val tools = java.util.ArrayList(settings.toolbarTools)

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSelectHandler implements Function1 {
+public final class ItemSelectHandler implements Function1, app.function.ValueCallback {
     public final int kind;
     public final List items;
     public final Function1 onSelect;

@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements k3.e_2 {
             values[1] = primaryValue;
             values[2] = secondaryValue;
             values[3] = selectValue;
-            k3.e_2 updateCallback = (k3.e_2) update;
+            k3.c_2 updateCallback = (k3.c_2) update;
             // Closes the update group before its callback is wrapped into the fifth value.
             composer.r(false);
             values[4] = updateLocal.a(updateCallback);

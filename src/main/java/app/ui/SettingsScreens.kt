@@ -63,6 +63,7 @@ import app.functions.ClickAction
 import app.functions.ComposableFunction3
 import app.lazy.ListState
 import app.theme.HapticEngine
+import app.theme.SoundManager
 import java.util.Locale
 
 /**
@@ -931,32 +932,40 @@ fun ColorPicker(
         null,
         ComposableFunction3<Any?, Any?, Any?, Any?> { target, _, _ -> if (target is SettingCategory) open(target); kotlin.Unit },
     )
-    val content: Function2<Any?, Any?, Any?> = app.functions.Function2<Any?, Any?, Any?> { _, _ -> kotlin.Unit }
-    ThemeScreenContent(
+    val content = app.functions.Function2<Any?, Any?, Any?> { _, _ -> kotlin.Unit }
+    // The screen's sound and haptic previews go to its pages as composition locals (ScreenContentLambda).
+    val sounds = remember { SoundManager(context) }
+    @Suppress("UNCHECKED_CAST")
+    ScreenContentLambda(
+        sounds,
+        haptics,
+        remember { V.w_2<Any?, Any?>() },
+        config,
+        emptySet<Any?>(),
+        remember { mutableStateOf<ProgressState?>(null) } as L.X_2<Any?>,
         settings,
         colorTheme,
         keyboardEnabled,
         keyboardSelected,
         null,
-        onOpenImeSettings,
-        onShowPicker,
+        k3.a_2<Any?> { onOpenImeSettings.invoke() },
+        k3.a_2<Any?> { onShowPicker.invoke() },
         colorTheme,
-        onChange,
+        k3.c_2<Any?, Any?> { onChange.invoke(it) },
         content,
-        section.value,
         colors,
-        onNavigate,
-        config,
-        query,
-        showNotice,
+        k3.c_2<Any?, Any?> { onNavigate.invoke(it) },
+        section.value,
+        query as L.X_2<Any?>,
+        showNotice as L.X_2<Any?>,
         listState,
         notificationsAllowed,
-        onBack,
-        themeSelection,
-        scrollIndex,
-        sortOrder,
+        k3.a_2<Any?> { onBack.invoke() },
+        themeSelection as L.X_2<Any?>,
+        scrollIndex as L.b0_2,
+        sortOrder as L.X_2<Any?>,
         haptics,
-        selection,
+        selection as L.X_2<Any?>,
         requestedTitle.value ?: appName,
     ).invoke(composer, 0)
 }

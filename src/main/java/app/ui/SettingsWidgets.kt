@@ -6,7 +6,10 @@
  */
 package app.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import app.theme.ColorTheme
 
 object SettingsWidgets {
@@ -141,9 +144,9 @@ object SettingsWidgets {
     /**
      * The sound profiles as a grid of choices (ActionHandlers.ModelListSection), two a line: each
      * shows its name from [SOUND_PROFILE_NAMES] or its id, [locked] marks the ones that are locked,
-     * and a click hands the profile's index to [onSelect]. [playing] and [playCount] are the
-     * profile whose sample is playing and the count of samples played; the grid itself does not
-     * show them.
+     * and a click hands the profile's index to [onSelect]. Under it, the profile whose sample is
+     * [playing] shows the sample's waveform (BarsDrawer), lit up to where each play (a rise of
+     * [playCount]) has come.
      */
     @JvmStatic
     fun soundProfilePicker(
@@ -155,6 +158,42 @@ object SettingsWidgets {
             if (res != null) androidx.compose.ui.res.stringResource(res) else id.toString()
         }
         ActionHandlers.ModelListSection(theme, labels, selected, 2, null, locked, { onSelect.invoke(it) }, composer, changed, 0)
+        if (playing == null) return
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val sample = androidx.compose.runtime.remember(playing) { sampleBars(context, playing) }
+        val progress = androidx.compose.runtime.remember { androidx.compose.animation.core.Animatable(0f) }
+        val active = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        androidx.compose.runtime.LaunchedEffect(playCount) {
+            active.value = true
+            progress.snapTo(0f)
+            progress.animateTo(1f, androidx.compose.animation.core.tween(sample.second, easing = androidx.compose.animation.core.LinearEasing))
+            active.value = false
+        }
+        val bars = BarsDrawer(progress as animation.FloatStateHolder, sample.first, app.graphics.ColorUtils.toColor(theme.accentColor.toLong()),
+            app.graphics.ColorUtils.toColor(theme.columnGap.toLong()), active as app.frame.MutableState<*>)
+        drawing.CanvasKit.canvas(androidx.compose.ui.Modifier.fillMaxWidth().height(40.dp), bars, composer, 0)
+    }
+
+    /**
+     * The 32 bars of the key sound of [profile] (its letter press, a 16-bit PCM wave in res/raw):
+     * each bar the loudest sample of its part, as a fraction of the loudest of all; and the
+     * sound's length in ms.
+     */
+    private fun sampleBars(context: android.content.Context, profile: String): Pair<FloatArray, Int> {
+        val bars = FloatArray(32)
+        val id = context.resources.getIdentifier("snd_${profile}_letter_down_1", "raw", context.packageName)
+        if (id == 0) return bars to 0
+        val wave = java.nio.ByteBuffer.wrap(context.resources.openRawResource(id).use { it.readBytes() }).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        val channels = wave.getShort(22).toInt()
+        val rate = wave.getInt(24)
+        val samples = (wave.capacity() - 44) / 2
+        for (i in 0 until samples) {
+            val bar = i * 32 / samples
+            bars[bar] = maxOf(bars[bar], kotlin.math.abs(wave.getShort(44 + 2 * i).toFloat()))
+        }
+        val loudest = bars.maxOrNull()?.takeIf { it > 0f } ?: 1f
+        for (i in bars.indices) bars[i] /= loudest
+        return bars to samples * 1000 / (rate * channels)
     }
 
     /** The keyboard as the screen's settings draw it (KeyboardPreviewImage), under a settings panel. */

@@ -10,7 +10,7 @@ package app.ui;
 import app.theme.HapticEngine;
 import app.theme.KeyboardSettings;
 
-public final class SliderValueChanged implements functions.Function1 {
+public final class SliderValueChanged implements functions.Function1, app.function.ValueCallback {
     public final int kind;
     public final KeyboardSettings $settings;
     public final HapticEngine $haptics;

@@ -7,7 +7,7 @@ package app.ui;
 
 import app.theme.KeyboardSettings;
 
-public final class ValueCallbackInvoker implements functions.ClickAction {
+public final class ValueCallbackInvoker implements functions.ClickAction, app.function.ClickAction {
     public final int kind;
     public final functions.Function2 $onSettingsChange;
     public final KeyboardSettings $settings;

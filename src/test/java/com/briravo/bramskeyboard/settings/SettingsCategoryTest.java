@@ -67,7 +67,9 @@ public class SettingsCategoryTest {
     @Test
     public void aSwitchIsSavedAndTheKeyboardReadsIt() {
         boolean before = KeyboardSettings.load(prefs).muteInSilent;
-        open(SettingCategory.SOUND).click(activity.getString(R.string.settings_mute_title));
+        // The switch at the end of the sound panel's mute row (ComposeLambda5 kind 3).
+        LayoutNode row = open(SettingCategory.SOUND).find(activity.getString(R.string.settings_mute_title)).getParent().getParent();
+        row.getChildren().get(row.getChildren().size() - 1).getOnClick().invoke();
         shadowOf(getMainLooper()).idle();
 
         assertEquals(!before, prefs.getBoolean("muteInSilent", before));

@@ -69,7 +69,7 @@ public class VoiceInputTest {
     }
 
     /** Taps the mic with the permission granted while the microphone hears voiced, then silent samples, and so on. */
-    private static ImeHarness record(int... counts) {
+    public static ImeHarness record(int... counts) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int[] position = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
