@@ -219,6 +219,11 @@ public class SettingsPanelsTest {
         hold(ime, "c");
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertFalse("a turned-off shortcut copied", clipboard.hasPrimaryClip());
+        String typed = ime.text();
+        hold(ime, "a");
+        hold(ime, "x");
+        assertEquals("", ime.text());
+        assertEquals(typed, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Holds a key down past the long press, then lifts it. */
