@@ -403,7 +403,7 @@ object ActionHandlers {
         SettingCategory.EMOJI to CategoryInfo(R.string.settings_emoji_section_title),
         SettingCategory.ABOUT to CategoryInfo(R.string.search_about_116_title),
         SettingCategory.SHORTCUTS to CategoryInfo(R.string.search_shortcuts_64_title),
-        SettingCategory.WORDS to CategoryInfo(R.string.stats_section_words),
+        SettingCategory.WORDS to CategoryInfo(R.string.settings_words_title),
         SettingCategory.TRANSLATION to CategoryInfo(R.string.search_translation_72_title),
         SettingCategory.STICKERS to CategoryInfo(R.string.stickers),
         SettingCategory.SIGNATURE to CategoryInfo(R.string.search_signature_121_title),

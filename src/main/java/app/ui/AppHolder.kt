@@ -54,6 +54,12 @@ object AppHolder {
     private fun remember(context: Context): Context =
         context.applicationContext.also { appContext = it }
 
+    /** Keeps the application context from the app's start (the settings activity), before any load. */
+    @JvmStatic
+    fun init(context: Context) {
+        remember(context)
+    }
+
     /** The application context of the last load or purchase. */
     @JvmStatic
     fun getContext(): Context = appContext ?: throw IllegalStateException("AppHolder has not been loaded")

@@ -2,15 +2,18 @@
  * The page of one settings screen as NavigationLambda shows it: the screen's blocks of the
  * keyboard settings page (SettingsPageContent, by variant), or, for a screen that has none, its
  * on/off settings, each a row with a switch; then the screen's other entries from SettingsItems,
- * each with its summary. Every change goes out as a new KeyboardSettings through the screen's
- * onChange, which saves it to the preferences that the keyboard reads.
+ * each with its summary (the one that a search jumps to flashes). Every change goes out as a new
+ * KeyboardSettings through the screen's onChange, which saves it to the preferences that the
+ * keyboard reads.
  */
 @file:JvmName("CategoryPageKt")
 
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,12 +22,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
@@ -183,11 +188,23 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                 Switch(checked = checked, onCheckedChange = toggle)
             }
         }
+        // The entry that a jump asks for (ScreenTitles.titleStyle) flashes once the page shows (HighlightTimer).
+        val jump = ScreenTitles.titleStyle.current as ProgressState?
+        val requester = remember { C.f_2() }
+        val flashing = remember { mutableStateOf(false) }
+        val flashed = remember { mutableMapOf<String, Boolean>() }
+        LaunchedEffect(jump?.timestamp) {
+            if (jump != null) HighlightTimer(config, flashed, jump.tag, requester, flashing).run()
+        }
         for (item in SettingsItems.ITEMS) {
             if (item !is SettingItem || item.category != category) continue
             // An entry titled as another screen (About's "What's new") opens that screen.
             val opens = ActionHandlers.categoryInfos.entries.firstOrNull { it.key != category && it.value.titleRes == item.titleRes }?.key
-            val row = if (opens != null) Modifier.fillMaxWidth().clickable { config.onOpen.invoke(opens) } else Modifier.fillMaxWidth()
+            var row = if (opens != null) Modifier.fillMaxWidth().clickable { config.onOpen.invoke(opens) } else Modifier.fillMaxWidth()
+            if (jump != null && jump.tag == stringResource(item.titleRes)) {
+                row = row.bringIntoViewRequester(requester)
+                if (flashing.value) row = row.background(Color(jump.color.toULong()).copy(alpha = 0.25f))
+            }
             Column(modifier = row.padding(horizontal = 16.dp, vertical = 10.dp)) {
                 Text(stringResource(item.titleRes), fontSize = 16.sp, color = colors.textPrimary)
                 if (item.summaryRes != 0) {

@@ -7,7 +7,7 @@ package app.ui;
 import app.base.UnitResult;
 import app.functions.ClickAction;
 
-public final class ClickForwarder implements ClickAction {
+public final class ClickForwarder implements ClickAction, app.function.ClickAction {
 
     public final int branch;
     public final KeyboardScreenConfig holder;

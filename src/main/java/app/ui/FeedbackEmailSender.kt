@@ -14,7 +14,7 @@ import android.os.SystemClock
 import android.widget.Toast
 import app.text.toMessage
 
-private class FeedbackEmailSender(private val context: Context, private val subject: String) : () -> Unit {
+private class FeedbackEmailSender(private val context: Context, private val subject: String) : () -> Unit, k3.a_2<Unit> {
     /** The form the settings screen builds it in (SettingsContent), which also hands over its column scope; the scope is not needed. */
     constructor(context: Context, subject: String, @Suppress("UNUSED_PARAMETER") scope: Any?) : this(context, subject)
 

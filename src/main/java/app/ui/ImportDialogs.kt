@@ -1,7 +1,7 @@
 /*
  * Small composables of the import screens and their dialogs, which the Java content lambdas reach
  * through the SettingsScreensKt and ComposeHelpers names: the lite-import dialog over an archive,
- * a waiting dialog body, a retry mark, titled rows with an action, and the home screen's sign-in
+ * a waiting dialog body, titled rows with an action, and the home screen's sign-in
  * card. Each draws from one BaseColors or ColorTheme.
  */
 @file:JvmName("ImportDialogsKt")
@@ -40,11 +40,6 @@ fun waitingDialogBody(colors: BaseColors) {
     Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.size(32.dp), color = packed(colors.accent))
     }
-}
-
-/** The content of a retry button: a circular arrow in the error colour. */
-fun retryMark(colors: BaseColors) {
-    Text("\u21BB", color = packed(colors.error), fontSize = 18.sp)
 }
 
 /** A row with [title] and [text] under it that runs [onClick] with the text when tapped. */

@@ -712,14 +712,14 @@ public final class InfoDialogContent implements k3.f_2 {
                             } else {
                                 composer.W(-1392428432);
                                 composer.W(-1224400529);
-                                // The remembered TaskQueue is rebuilt when the context, the
+                                // The remembered DiagnosticReportAction is rebuilt when the context, the
                                 // language, the count or the label changes, so the callback always
                                 // carries the values shown in this row.
                                 boolean argsChanged = composer.h(context) | composer.f(language) | composer.d(errorCount)
                                         | composer.f(errorLabel);
                                 Object remembered = composer.L();
                                 if (argsChanged || remembered == empty) {
-                                    remembered = new TaskQueue(errorCount, context, language, errorLabel);
+                                    remembered = new DiagnosticReportAction(errorCount, context, language, errorLabel);
                                     composer.i0(remembered);
                                 }
                                 k3.a_2 onClick = (k3.a_2) remembered;

@@ -1,7 +1,7 @@
 /*
- * The settings home screen and the first-start onboarding page. The home lists the settings
- * screens (each row opens its screen through the KeyboardScreenConfig's onOpen) under a setup card
- * while this keyboard is not yet enabled or not the current one. The onboarding page is the setup
+ * The settings home screen and the first-start onboarding page. The home shows the first commit's
+ * StatsScreenContent (the settings search and the summaries of the settings screens) under a setup
+ * card while this keyboard is not yet enabled or not the current one. The onboarding page is the setup
  * wizard: the first commit's WizardStepContent steps, the last two enabling the keyboard in the
  * system settings and choosing it in the input method picker, and then the settings. Java calls them as
  * ActionHandlers.SettingsScreen and SettingsScreensKt.OnboardingPage; they stand here, apart from
@@ -39,37 +39,12 @@ import app.keyboard2.KeyboardView
 import app.theme.ColorTheme
 import app.theme.KeyboardSettings
 
-/** The settings screens the home screen lists, in its order. */
-@JvmField
-val HOME_CATEGORIES: List<SettingCategory> = listOf(
-    SettingCategory.VISUAL,
-    SettingCategory.LAYOUT,
-    SettingCategory.TYPING,
-    SettingCategory.CORRECTION,
-    SettingCategory.SOUND,
-    SettingCategory.LIGHTS,
-    SettingCategory.SIZE,
-    SettingCategory.TOOLBAR,
-    SettingCategory.EMOJI,
-    SettingCategory.STICKERS,
-    SettingCategory.CUSTOM_KEYS,
-    SettingCategory.SIGNATURE,
-    SettingCategory.LANGUAGES,
-    SettingCategory.TRANSLATION,
-    SettingCategory.SHORTCUTS,
-    SettingCategory.CLIPBOARD,
-    SettingCategory.WORDS,
-    SettingCategory.STATS,
-    SettingCategory.PRIVACY,
-    SettingCategory.APP_APPEARANCE,
-    SettingCategory.ACCOUNT,
-    SettingCategory.ABOUT,
-)
-
 /**
  * The settings home: the first commit's setup card (OnboardingContent: enable the keyboard in the
  * system settings, then choose it in the picker) while the keyboard is not enabled or not chosen,
- * the tips' in-app notice (InviteNotices.drawBannerItem), then one row a settings screen.
+ * the tips' in-app notice (InviteNotices.drawBannerItem), then the home's body (StatsScreenContent:
+ * the settings search, the summaries of the settings screens and the links), over the words added
+ * to the dictionary, the words it learned and the words typed (stats.tsv).
  */
 fun SettingsScreen(
     config: KeyboardScreenConfig,
@@ -94,9 +69,19 @@ fun SettingsScreen(
             context.startActivity(android.content.Intent(context, com.briravo.bramskeyboard.settings.SettingsActivity::class.java)
                 .putExtra("recado_destino", destino as String?).addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }, currentComposer as L.o_2, 0)
-        for (category in HOME_CATEGORIES) {
-            SettingItem(config.base, config, category, null, composer)
+        val settings = config.settings!!
+        val numberFormat = remember { java.text.NumberFormat.getIntegerInstance() }
+        val dictionary = remember(settings) { ComposeHelpers.createStore(context) }
+        val learned = remember(dictionary) { androidx.compose.runtime.mutableStateOf(dictionary.words.size) }
+        val typed = remember(settings) {
+            app.theme.StatsStore.getSummary(app.theme.StatsStore(context.filesDir, app.theme.ResourceSupplier(15)).also { it.load() }).total.wordCount
         }
+        val version = app.keyboard.KeyboardHelpers.getAppVersionName(context.packageManager, context.packageName)
+        // The recap header's actions open the recap (SystemAction 6, as the statistics section's recap row).
+        val recap = remember(context) { app.keyboard2.SystemAction(context, 6) }
+        StatsScreenContent(config.base, config, DeviceFeatures.isRecapAvailable(currentComposer), false, settings, settings.collectStats,
+            recap, config.palette, recap, numberFormat, context, dictionary.addedWords.size, learned as L.X_2<*>, typed, version)
+            .invoke(currentComposer, 0)
     }
 }
 

@@ -830,8 +830,8 @@ fun settingCategoryNamed(name: String?): SettingCategory? =
  * notifications; [onChange] saves a changed KeyboardSettings, [onOpenImeSettings] opens the
  * system's keyboard list and [onShowPicker] the input method picker. Each rise of
  * [statsRequests], [themesRequests] or [languagesRequests] opens the statistics, the visual
- * (themes) or the languages screen; a new [screenRequest] opens the screen it names with its
- * title.
+ * (themes) or the languages screen; a new [screenRequest] opens the screen it names, with the
+ * entry that its title names highlighted.
  */
 fun ColorPicker(
     colorTheme: ColorTheme,
@@ -852,7 +852,6 @@ fun ColorPicker(
 ) {
     val context = LocalContext.current
     val section: MutableState<SettingCategory> = remember { mutableStateOf(SettingCategory.MAIN) }
-    val requestedTitle: MutableState<String?> = remember { mutableStateOf(null) }
     val trial: MutableState<TrialState> = remember { mutableStateOf(TrialState.NONE) }
     val query = remember { mutableStateOf("") }
     val showNotice = remember { mutableStateOf(false) }
@@ -863,9 +862,12 @@ fun ColorPicker(
     val scrollIndex = remember { mutableIntStateOf(0) }
     val listState = remember { ListState(0) }
     val haptics = remember { HapticEngine(context) }
+    // The entry that a jump to a screen asks to highlight (onOpenAt: TimedStateUpdate), which the
+    // screens read through ScreenTitles.titleStyle; any other move clears it.
+    val highlight = remember { mutableStateOf<ProgressState?>(null) }
 
-    fun open(target: SettingCategory, title: String? = null) {
-        requestedTitle.value = title
+    fun open(target: SettingCategory) {
+        highlight.value = null
         section.value = target
         sharedState.value = if (target == SettingCategory.MAIN) null else target
     }
@@ -874,11 +876,24 @@ fun ColorPicker(
     LaunchedEffect(statsRequests) { if (statsRequests > 0) open(SettingCategory.STATS) }
     LaunchedEffect(themesRequests) { if (themesRequests > 0) open(SettingCategory.VISUAL) }
     LaunchedEffect(languagesRequests) { if (languagesRequests > 0) open(SettingCategory.LANGUAGES) }
-    LaunchedEffect(screenRequest) {
-        // A tip's recado_destino ("estatisticas", "colecao:...") names its screen through mapDestination.
-        val target = settingCategoryNamed(screenRequest?.screen?.let { ComposeHelpers.settingsItemNameFor(it) ?: it })
-        if (target != null) open(target, screenRequest?.title)
+    // A jump to a screen with one of its entries highlighted (ProgressState): the search's results,
+    // and the keyboard's shortcuts through their request.
+    val jump = TimedStateUpdate(fn1 { target -> if (target is SettingCategory) open(target) }, highlight as L.X_2<*>)
+    // A request names a screen (a tip's recado_destino, "estatisticas" or "colecao:...", through
+    // mapDestination) and may name one of its entries (open_title): ThemeLoadCoroutine2 opens the
+    // screen by its name, or jumps to the entry.
+    val screenName = object : MutableState<Any?> {
+        override var value: Any?
+            get() = section.value.name
+            set(name) { settingCategoryNamed(name as String?)?.let { open(it) } }
+        override fun component1(): Any? = value
+        override fun component2(): (Any?) -> Unit = { value = it }
     }
+    val request = remember(screenRequest) {
+        val target = settingCategoryNamed(screenRequest?.screen?.let { ComposeHelpers.settingsItemNameFor(it) ?: it })
+        mutableStateOf<Any?>(target?.let { X2.j_2(it.name, screenRequest?.title, null) })
+    }
+    L.p_2.e(androidx.compose.runtime.currentComposer, screenRequest, ThemeLoadCoroutine2(request.value as X2.j_2<*, *, *>?, jump, request, screenName, null))
     // The root's own effects: a pending tips invite raises showNotice (ThemeScreenContent then shows
     // InviteNotices' invite); a non-empty query (the collections it reveals) records the unlock time.
     L.p_2.e(androidx.compose.runtime.currentComposer, kotlin.Unit, PendingInviteCheck(showNotice, context, null))
@@ -917,7 +932,8 @@ fun ColorPicker(
         fn1 { },
         goTo(SettingCategory.WORDS),
         ClickAction<Any?> { kotlin.Unit },
-        0,
+        // Positive while a jump asks for a highlight (HighlightTimer flashes the entry then).
+        if (highlight.value != null) 1 else 0,
         goTo(SettingCategory.SIGNATURE),
         earned,
         0,
@@ -929,36 +945,38 @@ fun ColorPicker(
         fn1 { collection -> onChange.invoke(settings.with("revealedCollections", settings.revealedCollections + (collection as String))) },
         fn1 { target -> if (target is SettingCategory) open(target) },
         null,
-        ComposableFunction3<Any?, Any?, Any?, Any?> { target, _, _ -> if (target is SettingCategory) open(target); kotlin.Unit },
+        ComposableFunction3<Any?, Any?, Any?, Any?> { target, tag, color -> jump.e(target, tag, color) },
     )
     val content: Function2<Any?, Any?, Any?> = app.functions.Function2<Any?, Any?, Any?> { _, _ -> kotlin.Unit }
-    ThemeScreenContent(
-        settings,
-        colorTheme,
-        keyboardEnabled,
-        keyboardSelected,
-        null,
-        onOpenImeSettings,
-        onShowPicker,
-        colorTheme,
-        onChange,
-        content,
-        section.value,
-        colors,
-        onNavigate,
-        config,
-        query,
-        showNotice,
-        listState,
-        notificationsAllowed,
-        onBack,
-        themeSelection,
-        scrollIndex,
-        sortOrder,
-        haptics,
-        selection,
-        requestedTitle.value ?: appName,
-    ).invoke(composer, 0)
+    androidx.compose.runtime.CompositionLocalProvider(ScreenTitles.titleStyle provides highlight.value) {
+        ThemeScreenContent(
+            settings,
+            colorTheme,
+            keyboardEnabled,
+            keyboardSelected,
+            null,
+            onOpenImeSettings,
+            onShowPicker,
+            colorTheme,
+            onChange,
+            content,
+            section.value,
+            colors,
+            onNavigate,
+            config,
+            query,
+            showNotice,
+            listState,
+            notificationsAllowed,
+            onBack,
+            themeSelection,
+            scrollIndex,
+            sortOrder,
+            haptics,
+            selection,
+            appName,
+        ).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /** A tappable title and text row, as ImportDialogs draws it. */
@@ -979,8 +997,24 @@ fun UserWordsRestoreDialog(
     onCancel: Function0<Any?>, restoreLabel: String, warning: String?, composer: Composer, changed: Int, defaults: Int,
 ) = liteImportDialog(colors, archive, title, subtitle, onDone, onFailed, onCancel, restoreLabel, warning)
 
-/** The content of the language row's retry button, as ImportDialogs draws it. */
-fun SettingsGroupContent(colors: BaseColors, composer: Composer, changed: Int) = retryMark(colors)
+/**
+ * The home's group of links: the help pages (SystemAction 5), the app's store page (4), the pass
+ * subscription on the store (1) and the download of the precise voice model (3).
+ */
+fun SettingsGroupContent(colors: BaseColors, composer: Composer, changed: Int) {
+    val context = LocalContext.current
+    val links = listOf(
+        com.briravo.bramskeyboard.R.string.about_help to 5,
+        com.briravo.bramskeyboard.R.string.settings_link_rate to 4,
+        com.briravo.bramskeyboard.R.string.settings_link_subscription to 1,
+        com.briravo.bramskeyboard.R.string.settings_link_voice_model to 3,
+    )
+    for ((title, kind) in links) {
+        val action = remember(context) { app.keyboard2.SystemAction(context, kind) }
+        AppComponents.linkCard(colors, 2131230999, colors.accent, androidx.compose.ui.res.stringResource(title), null, null, null, action,
+            composer as L.o_2, 384, 96)
+    }
+}
 
 /** The first-start page: see SettingsHome's onboardingPage. */
 fun OnboardingPage(
@@ -1550,37 +1584,46 @@ fun ToolRow(
 )
 
 /*
- * The statistics and settings home (StatsScreenContent): the settings that match a search, the
- * list of settings screens and the statistics' heading.
+ * The settings home (StatsScreenContent): the settings that match a search, the home's title and
+ * the heading over the summaries of the settings screens.
  */
 
-/** The settings entries (SettingsItems) whose title or summary holds [query], each opening its screen. */
+/**
+ * The settings entries (SettingsItems) whose title or summary holds [query], as rows of a settings
+ * group (SettingsGroupContent3: each under its screen's icon and line; a tap opens the screen with
+ * the entry highlighted), the languages row first when its title holds [query]; a line when
+ * nothing matches.
+ */
 fun SearchResults(config: KeyboardScreenConfig, query: String, composer: Composer, changed: Int) {
     val resources = LocalContext.current.resources
-    for (item in SettingsItems.ITEMS) {
-        item as SettingItem
-        val title = resources.getString(item.titleRes)
-        val summary = if (item.summaryRes != 0) resources.getString(item.summaryRes) else ""
-        if (title.contains(query.trim(), ignoreCase = true) || summary.contains(query.trim(), ignoreCase = true)) {
-            SettingItem(config.base, config, item.category, title, composer)
-        }
+    val needle = query.trim()
+    val hits = SettingsItems.ITEMS.map { it as SettingItem }.filter { item ->
+        resources.getString(item.titleRes).contains(needle, ignoreCase = true) ||
+            item.summaryRes != 0 && resources.getString(item.summaryRes).contains(needle, ignoreCase = true)
+    }.map { X2.j_2(ScreenSlot(it.titleRes, it.summaryRes, it.category), resources.getString(it.titleRes), null) }
+    val localeRow = resources.getString(com.briravo.bramskeyboard.R.string.settings_languages_title).contains(needle, ignoreCase = true)
+    if (hits.isEmpty() && !localeRow) {
+        ActionHandlers.EmptyStateMessage(0, androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.settings_search_empty), 0, null, composer, 0, 0)
+    } else {
+        AppComponents.SectionCard(config.base, false, T.g_2.b(composer, -1185421637, SettingsGroupContent3(localeRow, config.base, hits, config)),
+            composer as L.o_2, 384, 2)
     }
 }
 
-/** The settings screens right under the home screen, each a row that opens it. */
+/** The home's title: the app's name. */
 fun SettingsHeader(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
-    for (category in SettingCategory.values()) {
-        if (category != SettingCategory.MAIN && parentOf(category) == SettingCategory.MAIN && ActionHandlers.categoryInfos.containsKey(category)) {
-            SettingItem(config.base, config, category, null, composer)
-        }
-    }
+    Text(
+        androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.app_name),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        fontSize = 26.sp,
+        fontWeight = FontWeight.SemiBold,
+        color = Color(config.base.on.toULong()),
+    )
 }
 
-/** The heading over the statistics: the statistics screen's title. */
-fun StatsHeader(config: KeyboardScreenConfig, composer: Composer, changed: Int) {
-    val info = ActionHandlers.categoryInfos[SettingCategory.STATS]
-    SectionTitle(if (info != null) androidx.compose.ui.res.stringResource(info.titleRes) else SettingCategory.STATS.name, composer, changed)
-}
+/** The heading over the summaries of the settings screens. */
+fun StatsHeader(config: KeyboardScreenConfig, composer: Composer, changed: Int) =
+    SectionTitle(androidx.compose.ui.res.stringResource(com.briravo.bramskeyboard.R.string.settings_home_title), composer, changed)
 
 // ---- The preview grid's cells (PreviewGridContent, PreviewGridItem). ----
 

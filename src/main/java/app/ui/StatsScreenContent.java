@@ -234,7 +234,7 @@ public final class StatsScreenContent implements Function2 {
                 NumberFormat format = this.numberFormat;
                 // The usage card receives both keyboardSettings and the result of d() on it, along
                 // with the shared number format.
-                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, -242680884, new UsageStatsContent(keyboardSettings, keyboardSettingsD, format, state, baseColors, 5)), composer, 384, 2);
+                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, -242680884, new ComposeLambda5(keyboardSettings, keyboardSettingsD, format, state, baseColors, 5)), composer, 384, 2);
                 U0.d_2.w(composer, false, true, false, false);
 
                 // Inlined Column layout for the typing section.
@@ -260,7 +260,7 @@ public final class StatsScreenContent implements Function2 {
                 int chars = this.totalChars;
                 L.X_2 mutableState3 = this.statsState;
                 Context ctx = this.context;
-                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, 730048757, new StatsCardContent(keyboardSettings, ctx, chars, baseColors, state, mutableState3)), composer, 384, 2);
+                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, 730048757, new SettingsGroupContent4(keyboardSettings, ctx, chars, baseColors, state, mutableState3)), composer, 384, 2);
                 // The typing column ends with these four r calls instead of the single U0.d_2.w
                 // used for the other two columns. Their count and booleans must stay in step with
                 // the W, Z and u calls that precede the column.
@@ -293,15 +293,15 @@ public final class StatsScreenContent implements Function2 {
                 U0.d_2.u(0, content3, new L.y0_2(composer), composer, 2058660585);
                 AppComponents.SectionTitle(baseColors, i2.e_2.i(2131821449, composer), 2131231040, false, composer, 0, 8);
                 int sessions = this.totalSessions;
-                // The sessions card uses another StatsCardContent constructor, passing
+                // The sessions card uses the other SettingsGroupContent4 constructor (mode 1), passing
                 // totalSessions and the number format instead of totalChars and statsState.
-                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, -99600236, new StatsCardContent(keyboardSettings, ctx, sessions, format, baseColors, state)), composer, 384, 2);
+                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, -99600236, new SettingsGroupContent4(keyboardSettings, ctx, sessions, format, baseColors, state)), composer, 384, 2);
                 U0.d_2.w(composer, false, true, false, false);
                 composer.W(1325728001);
                 composer.r(false);
                 String input = this.lastInput;
                 // lastInput is shown only through this card.
-                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, 1989549867, new InfoCardContent(baseColors, ctx, state, input, 8)), composer, 384, 2);
+                AppComponents.SectionCard(baseColors, false, T.g_2.b(composer, 1989549867, new SettingsContent(baseColors, ctx, state, input, 8)), composer, 384, 2);
                 long jC = d0.r_2.c(0.6F, baseColors.textColor);
                 long jU = Y2.G_2.u(10);
                 long jT = Y2.G_2.t(1.2);

@@ -51,6 +51,11 @@ open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
         StateReads.read(this)
         return ArrayList(items)
     }
+
+    // Compose's list is equal only to itself, and StateReads keeps its listeners by it.
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
 }
 
 /** The list iterator of a SnapshotStateList (V.z_2 is its R8 name). */
@@ -138,4 +143,9 @@ open class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
         StateReads.read(this)
         return LinkedHashMap(map)
     }
+
+    // Compose's map is equal only to itself, and StateReads keeps its listeners by it.
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
 }

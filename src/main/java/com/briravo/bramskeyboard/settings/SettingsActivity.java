@@ -78,6 +78,8 @@ public final class SettingsActivity extends l_2 {
             vibrationEnabled.setValue(Boolean.TRUE);
         }
         c.n_2.b(this);
+        // The app-wide services (the points that the settings summary counts) work with the app's context.
+        app.ui.AppHolder.init(this);
         // The settings come from the keyboard's preferences; the first start seeds the first-time
         // preferences from them. The screen is ComposeLambda2's case 1 under the app's theme.
         SharedPreferences prefs = KeyboardHelpers.prefs(this);

@@ -30,7 +30,8 @@ public class ChangelogTest {
         shadowOf(getMainLooper()).idle();
 
         LayoutNode root = LayoutNode.rootOf(activity);
-        root.click(activity.getString(R.string.search_about_116_title));
+        // The home's About entry (SettingsContent's settings group) names the installed version.
+        root.click(activity.getString(R.string.settings_about_version, "1.0"));
         shadowOf(getMainLooper()).idle();
         root = LayoutNode.rootOf(activity);
         root.click(activity.getString(R.string.about_changelog));

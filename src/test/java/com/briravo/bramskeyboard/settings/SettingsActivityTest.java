@@ -8,7 +8,6 @@ import app.keyboard.KeyboardHelpers;
 import app.ui.ActionHandlers;
 import app.ui.CategoryInfo;
 import app.ui.SettingCategory;
-import app.ui.SettingsHomeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,16 @@ public class SettingsActivityTest {
         System.out.println(screen);
         LayoutNode root = LayoutNode.rootOf(activity);
         assertNotNull("the launcher shows nothing", root);
-        for (SettingCategory category : SettingsHomeKt.HOME_CATEGORIES) {
+        // The screens whose summaries the home's groups show (ComposeLambda5, SettingsGroupContent4
+        // in both modes, SettingsContent's settings group), each a row that opens it.
+        SettingCategory[] summarised = {
+            SettingCategory.VISUAL, SettingCategory.LIGHTS, SettingCategory.SIZE, SettingCategory.SOUND, SettingCategory.SIGNATURE,
+            SettingCategory.STICKERS, SettingCategory.CUSTOM_KEYS, SettingCategory.TYPING, SettingCategory.CORRECTION,
+            SettingCategory.LAYOUT, SettingCategory.LANGUAGES, SettingCategory.EMOJI, SettingCategory.TOOLBAR,
+            SettingCategory.WORDS, SettingCategory.CLIPBOARD, SettingCategory.STATS, SettingCategory.APP_APPEARANCE,
+            SettingCategory.PRIVACY,
+        };
+        for (SettingCategory category : summarised) {
             CategoryInfo info = ActionHandlers.categoryInfos.get(category);
             String title = info != null ? activity.getString(info.titleRes) : category.name();
             assertNotNull(title + " is not on the home screen:\n" + screen, root.find(title));
