@@ -72,7 +72,14 @@ fun SettingsScreen(
         val settings = config.settings!!
         val numberFormat = remember { java.text.NumberFormat.getIntegerInstance() }
         val dictionary = remember(settings) { ComposeHelpers.createStore(context) }
-        val learned = remember(dictionary) { androidx.compose.runtime.mutableStateOf(dictionary.words.size) }
+        // The words the keyboard learned that its languages' dictionaries don't hold (-1 until counted),
+        // read from the words' file by an instance of its own: the count reloads the dictionary it is
+        // given (UserDictionary.reset), which must not be the running keyboard's (createStore).
+        val learned = androidx.compose.runtime.produceState<Any?>(-1, settings.languages) {
+            value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                CountUnmatchedSuspend(settings.languages, app.dict.UserDictionary(context.filesDir) { true }, context, null).invokeSuspend(kotlin.Unit)
+            }
+        }
         val typed = remember(settings) {
             app.theme.StatsStore.getSummary(app.theme.StatsStore(context.filesDir, app.theme.ResourceSupplier(15)).also { it.load() }).total.wordCount
         }
