@@ -1661,9 +1661,9 @@ public class KeyboardView extends View {
         changed();
     }
 
-    /** The items of the toolbar row (candidates: PopupOption or text); empty shows the tools. */
+    /** The items of the toolbar row (candidates: PopupOption or text); without a candidate the tools show. */
     public final void setStrip(List items) {
-        strip = items == null ? Collections.emptyList() : items;
+        strip = items == null || Collections.frequency(items, null) == items.size() ? Collections.emptyList() : items;
         layoutToolbar(getWidth());
         changed();
     }

@@ -27,7 +27,7 @@ public class PointsTest {
 
     @Test
     public void typingEarnsPointsThatThePanelAndTheSettingsShowAlike() throws Exception {
-        ImeHarness.presetSettings(Collections.singletonMap("collectStats", true));
+        ImeHarness.presetSettings(java.util.Map.of("collectStats", true, "toolbarTools", Collections.singletonList("points")));
         ImeHarness ime = ImeHarness.start();
         BramsImeService service = (BramsImeService) ime.service;
         for (int i = 0; i < 200 && !service.stats.loaded; i++) Thread.sleep(10);

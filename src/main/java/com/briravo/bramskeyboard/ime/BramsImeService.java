@@ -274,7 +274,10 @@ public final class BramsImeService extends InputMethodService implements Compose
     // ---------------------------------------------------------------------------------------
     // Typing state
 
+    /** The composing word as the editor shows it (the typed keys passed through the language's composer). */
     public final StringBuilder composingBuffer = new StringBuilder();
+    /** The keys typed for the composing word. */
+    private final StringBuilder composingKeys = new StringBuilder();
     /** The same buffer as composingBuffer, as key repeats read it. */
     public final StringBuilder composingText = composingBuffer;
     /** Field offset where the composing word starts, -1 when unknown. */
@@ -930,7 +933,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** The composing word as shown: the keys typed, passed through the language's composer. */
     private String composedText() {
-        String keys = composingBuffer.toString();
+        String keys = composingKeys.toString();
         switch (KeyboardHelpers.layoutForLanguage(languageTag)) {
             case "ko":
                 return HangulComposer.compose(keys);
@@ -1079,10 +1082,11 @@ public final class BramsImeService extends InputMethodService implements Compose
         if (wordChar && composing) {
             if (composingBuffer.length() == 0) {
                 composingStart = cursorPosition;
+                composingKeys.setLength(0);
                 capsOnce = false;
             }
-            composingBuffer.append(typed);
-            ic.setComposingText(composedText(), 1);
+            composingKeys.append(typed);
+            showComposed(ic);
             composingBufferEnd = composingStart >= 0 ? composingStart + composingBuffer.length() : -1;
             hasTypedWord = true;
         } else {
@@ -1098,8 +1102,8 @@ public final class BramsImeService extends InputMethodService implements Compose
             }
             ic.commitText(typed, 1);
             autoSpaceArmed = false;
+            advanceCursor(typed.length());
         }
-        advanceCursor(typed.length());
         if (shiftState == ShiftState.ON) {
             shiftState = ShiftState.OFF;
             autoShift = false;
@@ -1131,7 +1135,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         // A misspelt word is replaced by the best suggestion (correction on); backspace reverts it.
         boolean corrected = hadWord && settings.correctionLevel > 0 && shown != null && shown.best != null
                 && !shown.isExact && typedWord.equals(shown.typed) && !typedWord.equals(shown.best.text)
-                && typedWord.equals(composedText());
+                && typedWord.equals(composingKeys.toString());
         if (corrected) {
             composingBuffer.setLength(0);
             composingBuffer.append(shown.best.text);
@@ -1286,16 +1290,17 @@ public final class BramsImeService extends InputMethodService implements Compose
             return;
         }
         if (composingBuffer.length() > 0) {
-            int end = composingBuffer.length();
-            int start = Character.isLowSurrogate(composingBuffer.charAt(end - 1)) && end >= 2 ? end - 2 : end - 1;
-            composingBuffer.delete(start, end);
-            advanceCursor(start - end);
-            if (composingBuffer.length() == 0) {
+            int end = composingKeys.length();
+            int start = Character.isLowSurrogate(composingKeys.charAt(end - 1)) && end >= 2 ? end - 2 : end - 1;
+            composingKeys.delete(start, end);
+            if (composingKeys.length() == 0) {
+                advanceCursor(-composingBuffer.length());
+                composingBuffer.setLength(0);
                 ic.commitText("", 1);
                 composingStart = -1;
                 clearCandidates();
             } else {
-                ic.setComposingText(composedText(), 1);
+                showComposed(ic);
                 refreshSuggestions();
             }
         } else {
@@ -1354,12 +1359,20 @@ public final class BramsImeService extends InputMethodService implements Compose
     // ---------------------------------------------------------------------------------------
     // Composition and commits
 
+    /** Shows the composed keys as the editor's composing text; the cursor moves by the change in its length. */
+    private void showComposed(InputConnection ic) {
+        String shown = composedText();
+        advanceCursor(shown.length() - composingBuffer.length());
+        composingBuffer.replace(0, composingBuffer.length(), shown);
+        ic.setComposingText(shown, 1);
+    }
+
     /** Commits the composing word as typed. */
     public void commitComposition() {
         if (composingBuffer.length() == 0) {
             return;
         }
-        String word = composedText();
+        String word = composingBuffer.toString();
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
             ic.finishComposingText();
@@ -1607,6 +1620,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         ic.setComposingRegion(composingStart, cursorPosition);
         composingBuffer.setLength(0);
         composingBuffer.append(word);
+        composingKeys.setLength(0);
+        composingKeys.append(word);
         composingBufferEnd = cursorPosition;
         capsLockOn = true;
         refreshSuggestions();

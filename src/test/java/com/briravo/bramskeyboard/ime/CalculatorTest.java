@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 public class CalculatorTest {
     @Test
     public void insertsTheResult() {
+        ImeHarness.presetSettings(java.util.Collections.singletonMap("toolbarTools", java.util.Collections.singletonList("calculator")));
         ImeHarness ime = ImeHarness.start();
         ime.openTool(17);
         Object calc = ime.panel();

@@ -68,15 +68,6 @@ final class EngineSteps {
         throw new AssertionError("no chip " + text + " in " + strip(ime));
     }
 
-    /** Tells the service the editor's selection, as Android does after each change of the field. */
-    static void selectionChanged(ImeHarness ime) {
-        ImeHarness.idle();
-        int start = ime.editor.getSelectionStart();
-        int end = ime.editor.getSelectionEnd();
-        ime.service.onUpdateSelection(start, end, start, end, -1, -1);
-        ImeHarness.idle();
-    }
-
     /** Drags one finger through the middles of the keys, with points between them. */
     static void swipe(ImeHarness ime, String letters) {
         long now = SystemClock.uptimeMillis();

@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.RectF;
 import android.inputmethodservice.InputMethodService;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
@@ -20,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,9 +35,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the input method as Android would: the service the manifest declares for
  * android.view.InputMethod is created, its input view is laid out at a phone's size, and an editor
- * of a host activity is bound to it; taps are sent to the keyboard view as touch events. The
- * service is looked up by name, so the tests compile before it is in the build and are skipped
- * until then.
+ * of a host activity is bound to it; taps are sent to the keyboard view as touch events. After
+ * each edit the service gets onUpdateSelection with the editor's selection and composing region,
+ * as InputMethodManager sends it. The service is looked up by name, so the tests compile before it
+ * is in the build and are skipped until then.
  */
 public final class ImeHarness {
     public static final String SERVICE = "com.briravo.bramskeyboard.ime.BramsImeService";
@@ -42,12 +49,69 @@ public final class ImeHarness {
     public final View keyboard;
     public final EditText editor;
     public final EditorInfo info;
+    private final SelectionReports reports;
 
-    private ImeHarness(InputMethodService service, View keyboard, EditText editor, EditorInfo info) {
+    private ImeHarness(InputMethodService service, View keyboard, EditText editor, EditorInfo info, SelectionReports reports) {
         this.service = service;
         this.keyboard = keyboard;
         this.editor = editor;
         this.info = info;
+        this.reports = reports;
+    }
+
+    /**
+     * The editor's connection as the service holds it. After each call outside a batch edit, a
+     * changed selection or composing region is posted to the service's onUpdateSelection (old
+     * selection, new selection, composing region), as the editor's InputMethodManager sends it to
+     * the input method's thread after every edit.
+     */
+    private static final class SelectionReports implements InvocationHandler {
+        private final EditText editor;
+        private final InputConnection connection;
+        private final InputMethodService service;
+        private final Handler handler = new Handler(getMainLooper());
+        private final int[] last;
+        private int batch;
+
+        SelectionReports(EditText editor, InputConnection connection, InputMethodService service, EditorInfo info) {
+            this.editor = editor;
+            this.connection = connection;
+            this.service = service;
+            this.last = new int[]{info.initialSelStart, info.initialSelEnd, -1, -1};
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            Object result;
+            try {
+                result = method.invoke(connection, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            if (method.getName().equals("beginBatchEdit")) {
+                batch++;
+            } else if (method.getName().equals("endBatchEdit")) {
+                batch = Math.max(0, batch - 1);
+            }
+            if (batch == 0) {
+                report();
+            }
+            return result;
+        }
+
+        /** Posts onUpdateSelection when the editor's selection or composing region changed. */
+        void report() {
+            android.text.Editable text = editor.getText();
+            int[] now = {editor.getSelectionStart(), editor.getSelectionEnd(),
+                    BaseInputConnection.getComposingSpanStart(text), BaseInputConnection.getComposingSpanEnd(text)};
+            if (java.util.Arrays.equals(now, last)) {
+                return;
+            }
+            int oldStart = last[0];
+            int oldEnd = last[1];
+            System.arraycopy(now, 0, last, 0, now.length);
+            handler.post(() -> service.onUpdateSelection(oldStart, oldEnd, now[0], now[1], now[2], now[3]));
+        }
     }
 
     /** The class of the input method service the manifest declares, or null when not built. */
@@ -84,11 +148,21 @@ public final class ImeHarness {
 
         InputMethodService service = Robolectric.buildService(type).create().get();
         View keyboard = service.onCreateInputView();
-        ((InputMethod) service.onCreateInputMethodInterface()).startInput(connection, info);
+        SelectionReports reports = new SelectionReports(editor, connection, service, info);
+        InputConnection reported = (InputConnection) Proxy.newProxyInstance(InputConnection.class.getClassLoader(),
+                new Class<?>[]{InputConnection.class}, reports);
+        ((InputMethod) service.onCreateInputMethodInterface()).startInput(reported, info);
         service.onStartInputView(info, false);
         layout(keyboard);
+        ImeHarness ime = new ImeHarness(service, keyboard, editor, info, reports);
         // The startup work queued on the service's worker (dictionaries, stats, clipboard) ends and
         // posts its results before the first tap, as it does before a person starts typing.
+        ime.workerDone();
+        return ime;
+    }
+
+    /** Waits for the work queued on the service's worker so far, then runs what it posted. */
+    public void workerDone() {
         Object worker = get(service, "executor");
         if (worker instanceof java.util.concurrent.ExecutorService) {
             try {
@@ -97,8 +171,7 @@ public final class ImeHarness {
                 throw new AssertionError(e);
             }
         }
-        idle();
-        return new ImeHarness(service, keyboard, editor, info);
+        settle();
     }
 
     public static void layout(View view) {
@@ -179,7 +252,7 @@ public final class ImeHarness {
                 return (RectF) entry[1];
             }
         }
-        throw new AssertionError("no tool " + code + " in the toolbar");
+        throw new AssertionError("no tool " + code + " in the toolbar; its row shows " + get(service, "candidateTexts"));
     }
 
     /** The panel shown in place of the keys, or null. */
@@ -218,8 +291,7 @@ public final class ImeHarness {
             if (m.getName().equals(method) && m.getParameterCount() == args.length) {
                 try {
                     Object result = m.invoke(service, args);
-                    idle();
-                    layout(keyboard);
+                    settle();
                     return result;
                 } catch (ReflectiveOperationException e) {
                     throw new AssertionError(e);
@@ -229,15 +301,17 @@ public final class ImeHarness {
         throw new AssertionError("the service has no method " + method);
     }
 
-    /** Taps a toolbar tool; a tool the toolbar does not show runs as the toolbar would run it. */
+    /**
+     * Taps a toolbar tool, unfolding the toolbar with the tools key first; fails when the toolbar
+     * does not show the tool (a tool not chosen on the Toolbar page, or a candidate row in its place).
+     * The row is let settle first (the worker's suggestions arrive), as a person sees it.
+     */
     public void openTool(int code) {
-        for (Object hit : list(keyboard, "toolbarHits")) {
-            if (((Integer) ((Object[]) hit)[0]) == code) {
-                tap((RectF) ((Object[]) hit)[1]);
-                return;
-            }
+        workerDone();
+        if (!Boolean.TRUE.equals(get(keyboard, "toolsExpanded"))) {
+            tap(toolBounds(2));
         }
-        call("runToolbarAction", code);
+        tap(toolBounds(code));
     }
 
     /** Writes settings into the keyboard's device-protected preferences (before start). */
@@ -249,6 +323,7 @@ public final class ImeHarness {
             if (v instanceof Boolean) editor.putBoolean(e.getKey(), (Boolean) v);
             else if (v instanceof Integer) editor.putInt(e.getKey(), (Integer) v);
             else if (v instanceof Float) editor.putFloat(e.getKey(), (Float) v);
+            else if (v instanceof List) editor.putString(e.getKey(), new org.json.JSONArray((List<?>) v).toString());
             else editor.putString(e.getKey(), String.valueOf(v));
         }
         editor.commit();
@@ -267,6 +342,17 @@ public final class ImeHarness {
         MotionEvent up = MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0);
         keyboard.dispatchTouchEvent(up);
         up.recycle();
+        settle();
+    }
+
+    /**
+     * Runs the main looper, then reports an edit that reached the editor outside the connection's
+     * calls (a key event it handled later, or the test's own change of the editor), and runs the
+     * looper again for that report.
+     */
+    public void settle() {
+        idle();
+        reports.report();
         idle();
         layout(keyboard);
     }

@@ -59,8 +59,10 @@ public class PackSuggestionTest {
         server = PackServer.start(PackServer.PACKS, 1);
         PackDownloadTest.download(context, "ja");
         ImeHarness ime = language("ja");
-        ime.type("kanji");
-        assertEquals("かんじ", ime.text());
-        EngineSteps.waitFor(() -> EngineSteps.strip(ime).contains("漢字"));
+        ime.type("neko");
+        assertEquals("ねこ", ime.text());
+        EngineSteps.waitFor(() -> EngineSteps.strip(ime).contains("猫"));
+        EngineSteps.tapChip(ime, "猫");
+        assertEquals("猫 ", ime.text());
     }
 }

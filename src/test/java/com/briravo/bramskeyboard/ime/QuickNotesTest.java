@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 public class QuickNotesTest {
     @Test
     public void aSavedNoteCommits() throws Exception {
+        ImeHarness.presetSettings(Collections.singletonMap("toolbarTools", Collections.singletonList("notes")));
         ImeHarness ime = ImeHarness.start();
         Object store = ime.call("getStateHolder");
         SharedPreferences prefs = (SharedPreferences) store.getClass().getMethod("getPreferences").invoke(store);

@@ -36,8 +36,8 @@ public class ScriptComposerTest {
     @Test
     public void koreanJamoComposeIntoSyllables() {
         ImeHarness ime = language("ko");
-        typeKeys(ime, "ㅎㅏㄴㄱㅡㄹ");
-        assertEquals("한글", ime.text());
+        ime.type("ㅅㅏㄹㅏㅇ ㄱㅏㅂㅅ");
+        assertEquals("사랑 값", ime.text());
     }
 
     @Test
@@ -48,10 +48,17 @@ public class ScriptComposerTest {
     }
 
     @Test
+    public void aTamilWordStaysWhenASpaceEndsIt() {
+        ImeHarness ime = language("ta");
+        ime.type("கஅட ");
+        assertEquals("கட ", ime.text());
+    }
+
+    @Test
     public void vietnameseTelexGivesItsTones() {
         ImeHarness ime = language("vi");
-        ime.type("vieetj ");
-        assertEquals("việt ", ime.text());
+        ime.type("tieengs ddepj ");
+        assertEquals("tiếng đẹp ", ime.text());
     }
 
     @Test

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNotEquals;
 public class TextStylesTest {
     @Test
     public void aStyleConvertsTheTypedText() {
+        // Without suggestions the toolbar stays in the row while typing.
+        ImeHarness.presetSettings(java.util.Collections.singletonMap("suggestionsEnabled", false));
         ImeHarness ime = ImeHarness.start();
         ime.type("abc");
         ime.openTool(18);

@@ -19,13 +19,16 @@ import static org.junit.Assert.assertEquals;
 /** Text review (J5), the character counter and the undo of a large deletion (J14). */
 @RunWith(RobolectricTestRunner.class)
 public class TextToolsTest {
+    /** Without suggestions, the toolbar stays in the row while typing. */
     private static ImeHarness english() {
         Map<String, Object> settings = new HashMap<>();
+        settings.put("showSuggestions", false);
         settings.put("languages", Arrays.asList("en"));
         settings.put("autoCap", false);
         settings.put("doubleSpacePeriod", false);
         settings.put("correctionLevel", 0);
         settings.put("charCounter", true);
+        settings.put("toolbarTools", Arrays.asList("review"));
         return EngineSteps.start(settings);
     }
 
@@ -48,10 +51,8 @@ public class TextToolsTest {
         ime.service.onStartInput(ime.info, true);
         ime.service.onStartInputView(ime.info, true);
         ime.type("hi");
-        EngineSteps.selectionChanged(ime);
         assertEquals("2/20", ImeHarness.get(ImeHarness.get(ime.keyboard, "charCounter"), "text"));
         ime.type("s");
-        EngineSteps.selectionChanged(ime);
         assertEquals("3/20", ImeHarness.get(ImeHarness.get(ime.keyboard, "charCounter"), "text"));
     }
 
@@ -61,13 +62,12 @@ public class TextToolsTest {
         String text = "a long sentence that the user wrote";
         ime.editor.setText(text);
         ime.editor.setSelection(text.length());
-        EngineSteps.selectionChanged(ime);
+        ime.settle();
         // The user selects all a while after the last key.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         ime.editor.selectAll();
-        EngineSteps.selectionChanged(ime);
+        ime.settle();
         ime.tapAction("BACKSPACE");
-        EngineSteps.selectionChanged(ime);
         assertEquals("", ime.text());
         String offer = EngineSteps.strip(ime).get(0);
         EngineSteps.tapChip(ime, offer);

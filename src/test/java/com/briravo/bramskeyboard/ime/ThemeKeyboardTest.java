@@ -77,7 +77,7 @@ public class ThemeKeyboardTest {
 
     @Test
     public void aThemeCardAppliesAnOwnedThemeAndNotALockedOne() {
-        preset("signatureThemes", Collections.singleton("morph_mint"));
+        preset("signatureThemes", Collections.singleton("morph_mint"), "toolbarTools", Collections.singletonList("themes"));
         ImeHarness ime = ImeHarness.start();
         ColorTheme mint = ThemeFactory.themes().get("morph_mint");
         assertFalse(drawn(ime.keyboard).contains(mint.secondaryColor));

@@ -30,7 +30,7 @@ public class VoiceInputTest {
     @Before
     public void setUp() {
         MachineAbi.present();
-        ImeHarness.presetSettings(Map.of("voiceInputEnabled", true, "voiceSilenceMs", 1000));
+        ImeHarness.presetSettings(Map.of("voiceInputEnabled", true, "voiceSilenceMs", 1000, "toolbarTools", java.util.List.of("voice")));
     }
 
     @Test
