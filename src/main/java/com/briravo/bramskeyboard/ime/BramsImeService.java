@@ -1873,7 +1873,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** An emoji for a word, from the emoji keywords of the chosen languages. */
     public String findEmojiForWord(String word) {
-        if (emojiManager == null || word == null || word.length() < 2) {
+        if (!settings.emojiSuggestions || emojiManager == null || word == null || word.length() < 2) {
             return null;
         }
         List<String> found = emojiManager.suggest(1, word.toLowerCase(currentLocale()));

@@ -1,6 +1,11 @@
 package com.briravo.bramskeyboard.ime;
 
+import android.app.Activity;
 import android.graphics.RectF;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.account.AccountScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +20,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The emoji panel: its tabs come from the asset emoji/emoji.txt, a tapped cell commits. */
@@ -22,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 public class EmojiPanelTest {
     private static final String WAVE = "\uD83D\uDC4B";
     private static final String MEDIUM = "\uD83C\uDFFD";
+    private static final String PIZZA = "\uD83C\uDF55";
 
     /** Taps the cell of index i in the open emoji panel's grid. */
     static void tapCell(ImeHarness ime, int i) {
@@ -95,17 +102,22 @@ public class EmojiPanelTest {
         }
     }
 
+    /** A typed word's emoji shows on the strip only with the Emoji page's "Emoji suggestions" switch on (off for a new user). */
     @Test
     @Config(shadows = EmojiFontPaint.class)
-    public void typingCoffeeOffersItsEmojiOnTheStrip() throws Exception {
+    public void aTypedWordOffersItsEmojiOnlyWithTheSwitchOn() {
         ImeHarness ime = ImeHarness.start();
-        ime.type("coffee ");
-        for (int i = 0; i < 100 && !((List<?>) ImeHarness.get(ime.service, "candidateTexts")).contains("\u2615"); i++) {
-            Thread.sleep(50);
-            ImeHarness.idle();
-        }
-        assertTrue(String.valueOf(ImeHarness.get(ime.service, "candidateTexts")),
-                ((List<?>) ImeHarness.get(ime.service, "candidateTexts")).contains("\u2615"));
+        ime.type("pizza ");
+        ime.workerDone();
+        assertFalse(EngineSteps.strip(ime).contains(PIZZA));
+
+        Activity page = AccountScreenTest.open("EMOJI");
+        LayoutNode.rootOf(page).flatten().stream().filter(n -> n.getKind().equals("Switch")).findFirst().get().getOnClick().invoke();
+        ImeHarness.idle();
+        ImeHarness on = ImeHarness.start();
+        on.type("pizza ");
+        on.workerDone();
+        assertTrue(String.valueOf(EngineSteps.strip(on)), EngineSteps.strip(on).contains(PIZZA));
     }
 
     /** The search bar's search loads emoji/search_en.txt; a query by meaning finds its emoji (typed letters stay hidden). */
