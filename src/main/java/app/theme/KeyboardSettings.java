@@ -81,7 +81,7 @@ public final class KeyboardSettings {
     public static final Map<String, String> THEME_SOUND_PROFILES = Collections.emptyMap();
     /** The tools the Toolbar page offers: every tool of KeyboardView.TOOLS but the tools key itself. */
     public static final List<String> TOOL_ORDER = Collections.unmodifiableList(Arrays.asList("clipboard", "language", "emoji", "voice",
-            "switch", "translate", "notes", "calculator", "styles", "themes", "points", "quick", "count", "search"));
+            "switch", "translate", "notes", "calculator", "styles", "themes", "points", "quick", "review", "count", "search"));
     public static final Map<String, String> UNIBODY_ALIASES = Collections.emptyMap();
     /** HapticEngine's profiles in the order of the style dialog's three entries (soft, crisp, deep); also the key feel levels. */
     public static final List<String> VIBRATION_STYLES = Collections.unmodifiableList(Arrays.asList("soft", "dry", "firm"));

@@ -1416,6 +1416,7 @@ val TOOL_LABELS: Map<String, Int> = linkedMapOf(
     "calculator" to com.briravo.bramskeyboard.R.string.toolbar_tool_calculator,
     "styles" to com.briravo.bramskeyboard.R.string.toolbar_tool_styles,
     "quick" to com.briravo.bramskeyboard.R.string.toolbar_tool_quick,
+    "review" to com.briravo.bramskeyboard.R.string.toolbar_tool_review,
     "count" to com.briravo.bramskeyboard.R.string.toolbar_tool_count,
 )
 

@@ -97,6 +97,15 @@ public class ToolbarAndLanguagesPageTest {
     }
 
     @Test
+    public void reviewTextAddedOnTheToolbarPageOpensFromTheToolbar() {
+        open(SettingCategory.TOOLBAR);
+        clickInRow("Review text", "Switch");
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(22);
+        assertEquals("SuggestionPanel", ime.panel().getClass().getSimpleName());
+    }
+
+    @Test
     public void aFullToolbarLocksTheOtherToolsAndTheLastLanguageStays() {
         open(SettingCategory.TOOLBAR);
         clickInRow("Calculator", "Switch"); // the sixth tool: the toolbar is full
