@@ -1371,8 +1371,9 @@ public class KeyboardView extends View {
             actionItems.add(touch);
             new DeferredKeyAction(this, touch, code, 1).run();
             actionItems.remove(touch);
-        } else if (code == 2 && collapsedTools) {
-            setToolsExpanded(!toolsExpanded);
+        } else if (code == 2 && collapsedTools && !toolsExpanded) {
+            // The folded toolbar's tools key unfolds it; unfolded, it opens the tools grid.
+            setToolsExpanded(true);
         } else {
             service.runToolbarAction(code);
         }

@@ -2073,9 +2073,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         switch (code) {
             case 2: {
                 ArrayList<ChipSlot> entries = new ArrayList<>();
-                int position = 0;
-                for (Object name : KeyboardView.toolIndices.keySet()) {
-                    entries.add(new ChipSlot((String) name, position++, true));
+                for (String name : KeyboardSettings.TOOL_ORDER) {
+                    entries.add(new ChipSlot(name, (Integer) KeyboardView.toolIndices.get(name), true));
                 }
                 panel = new CandidateGrid(view, entries, new Label("Tools", ""), this);
                 break;

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import app.keyboard.KeyboardHelpers;
+import app.theme.KeyboardSettings;
 
 import com.briravo.bramskeyboard.R;
 import com.briravo.bramskeyboard.settings.SettingsActivity;
@@ -71,6 +72,25 @@ public class NewUserKeyboardTest {
             ime.call("dismissPanel");
             assertNull(ime.panel());
         }
+    }
+
+    @Test
+    public void afterAWordWithNoCandidateTheToolsKeyShowsAndOpensATool() {
+        ImeHarness ime = ImeHarness.start();
+        ime.type("pizza ");
+        ime.openTool(10);
+        assertEquals("ClipboardPanel", ime.panel().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theUnfoldedToolsKeyOpensTheToolsGridWhoseCellsRunTheirTools() {
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(2);
+        assertEquals("CandidateGrid", ime.panel().getClass().getSimpleName());
+        int cell = KeyboardSettings.TOOL_ORDER.indexOf("calculator");
+        assertEquals("Calculator", ImeHarness.list(ime.panel(), "cellTexts").get(cell));
+        ime.tapPanelTarget(cell);
+        assertEquals("CalcKeyboard", ime.panel().getClass().getSimpleName());
     }
 
     @Test
