@@ -661,6 +661,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         float density = view.density;
         KeyboardSettings themed = settings.resetTheme();
+        // A new process reads the blueprint themes from their files, as the settings screens do.
+        app.theme.BlueprintStore.ensureLoaded(this);
         view.setPalette(ColorTheme.FACTORY.fromName(settings.colorTheme, false));
         view.setCapShape(MiscUtils.fromId(themed.keycap));
         view.setLegendScale(settings.legendScale / 100.0f);

@@ -17,6 +17,9 @@ import app.ui.ActionHandlers;
 import app.ui.SettingCategory;
 import app.ui.ThemeImportContent;
 
+import com.briravo.bramskeyboard.ime.ImeHarness;
+import com.briravo.bramskeyboard.ime.ThemeKeyboardTest;
+
 import codec.BlueprintCodec;
 
 import org.junit.Before;
@@ -95,5 +98,22 @@ public class ThemeImportTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(new File(BlueprintStore.blueprintDir(importer), "ocean.json").exists());
         assertNull(LayoutNode.rootOf(settings).find("Ocean"));
+    }
+
+    @Test
+    public void aChosenBlueprintIsDrawnByAKeyboardStartedInANewProcess() throws Exception {
+        BlueprintStore.save(RuntimeEnvironment.getApplication(), BlueprintCodec.decode(THEME), THEME);
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        LayoutNode.rootOf(settings).click(settings.getString(ActionHandlers.categoryInfos.get(SettingCategory.VISUAL).titleRes));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(LayoutNode.rootOf(settings).click("bp:ocean"));
+        shadowOf(getMainLooper()).idle();
+
+        // A new process: no blueprint is read yet.
+        BlueprintStore.cache = java.util.Collections.emptyMap();
+        BlueprintStore.loaded = false;
+        ImeHarness ime = ImeHarness.start();
+        assertTrue(ThemeKeyboardTest.drawn(ime.keyboard).contains(0xFF345678));
     }
 }
