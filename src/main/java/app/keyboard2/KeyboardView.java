@@ -1525,8 +1525,9 @@ public class KeyboardView extends View {
             actionItems.add(touch);
             new DeferredKeyAction(this, touch, code, 1).run();
             actionItems.remove(touch);
-        } else if (code == 2 && collapsedTools) {
-            setToolsExpanded(!toolsExpanded);
+        } else if (code == 2 && collapsedTools && !toolsExpanded) {
+            // The folded toolbar's tools key unfolds it; unfolded, it opens the tools grid.
+            setToolsExpanded(true);
         } else {
             service.runToolbarAction(code);
         }
@@ -1867,9 +1868,9 @@ public class KeyboardView extends View {
         changed();
     }
 
-    /** The items of the toolbar row (candidates: PopupOption or text); empty shows the tools. */
+    /** The items of the toolbar row (candidates: PopupOption or text); without a candidate the tools show. */
     public final void setStrip(List items) {
-        strip = items == null ? Collections.emptyList() : items;
+        strip = items == null || Collections.frequency(items, null) == items.size() ? Collections.emptyList() : items;
         layoutToolbar(getWidth());
         changed();
     }
