@@ -279,7 +279,10 @@ public final class BramsImeService extends InputMethodService implements Compose
     // ---------------------------------------------------------------------------------------
     // Typing state
 
+    /** The composing word as the editor shows it (the typed keys passed through the language's composer). */
     public final StringBuilder composingBuffer = new StringBuilder();
+    /** The keys typed for the composing word. */
+    private final StringBuilder composingKeys = new StringBuilder();
     /** The same buffer as composingBuffer, as key repeats read it. */
     public final StringBuilder composingText = composingBuffer;
     /** Field offset where the composing word starts, -1 when unknown. */
@@ -676,6 +679,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
         float density = view.density;
         KeyboardSettings themed = settings.resetTheme();
+        // A new process reads the blueprint themes from their files, as the settings screens do.
+        app.theme.BlueprintStore.ensureLoaded(this);
         view.setPalette(ColorTheme.FACTORY.fromName(settings.colorTheme, false));
         view.setCapShape(MiscUtils.fromId(themed.keycap));
         view.setLegendScale(settings.legendScale / 100.0f);
@@ -948,7 +953,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** The composing word as shown: the keys typed, passed through the language's composer. */
     private String composedText() {
-        String keys = composingBuffer.toString();
+        String keys = composingKeys.toString();
         switch (KeyboardHelpers.layoutForLanguage(language)) {
             case "ko":
                 return HangulComposer.compose(keys);
@@ -1097,10 +1102,11 @@ public final class BramsImeService extends InputMethodService implements Compose
         if (wordChar && composing) {
             if (composingBuffer.length() == 0) {
                 composingStart = cursorPosition;
+                composingKeys.setLength(0);
                 capsOnce = false;
             }
-            composingBuffer.append(typed);
-            ic.setComposingText(composedText(), 1);
+            composingKeys.append(typed);
+            showComposed(ic);
             composingBufferEnd = composingStart >= 0 ? composingStart + composingBuffer.length() : -1;
         } else {
             commitComposition();
@@ -1115,8 +1121,8 @@ public final class BramsImeService extends InputMethodService implements Compose
             }
             ic.commitText(typed, 1);
             autoSpaceArmed = false;
+            advanceCursor(typed.length());
         }
-        advanceCursor(typed.length());
         if (shiftState == ShiftState.ON) {
             shiftState = ShiftState.OFF;
             autoShift = false;
@@ -1148,7 +1154,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         // A misspelt word is replaced by the best suggestion (correction on); backspace reverts it.
         boolean corrected = hadWord && settings.correctionLevel > 0 && shown != null && shown.best != null
                 && !shown.isExact && typedWord.equals(shown.typed) && !typedWord.equals(shown.best.text)
-                && typedWord.equals(composedText());
+                && typedWord.equals(composingKeys.toString());
         if (corrected) {
             composingBuffer.setLength(0);
             composingBuffer.append(shown.best.text);
@@ -1303,16 +1309,17 @@ public final class BramsImeService extends InputMethodService implements Compose
             return;
         }
         if (composingBuffer.length() > 0) {
-            int end = composingBuffer.length();
-            int start = Character.isLowSurrogate(composingBuffer.charAt(end - 1)) && end >= 2 ? end - 2 : end - 1;
-            composingBuffer.delete(start, end);
-            advanceCursor(start - end);
-            if (composingBuffer.length() == 0) {
+            int end = composingKeys.length();
+            int start = Character.isLowSurrogate(composingKeys.charAt(end - 1)) && end >= 2 ? end - 2 : end - 1;
+            composingKeys.delete(start, end);
+            if (composingKeys.length() == 0) {
+                advanceCursor(-composingBuffer.length());
+                composingBuffer.setLength(0);
                 ic.commitText("", 1);
                 composingStart = -1;
                 clearCandidates();
             } else {
-                ic.setComposingText(composedText(), 1);
+                showComposed(ic);
                 refreshSuggestions();
             }
         } else {
@@ -1371,12 +1378,20 @@ public final class BramsImeService extends InputMethodService implements Compose
     // ---------------------------------------------------------------------------------------
     // Composition and commits
 
+    /** Shows the composed keys as the editor's composing text; the cursor moves by the change in its length. */
+    private void showComposed(InputConnection ic) {
+        String shown = composedText();
+        advanceCursor(shown.length() - composingBuffer.length());
+        composingBuffer.replace(0, composingBuffer.length(), shown);
+        ic.setComposingText(shown, 1);
+    }
+
     /** Commits the composing word as typed. */
     public void commitComposition() {
         if (composingBuffer.length() == 0) {
             return;
         }
-        String word = composedText();
+        String word = composingBuffer.toString();
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
             ic.finishComposingText();
@@ -1624,6 +1639,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         ic.setComposingRegion(composingStart, cursorPosition);
         composingBuffer.setLength(0);
         composingBuffer.append(word);
+        composingKeys.setLength(0);
+        composingKeys.append(word);
         composingBufferEnd = cursorPosition;
         capsLockOn = true;
         refreshSuggestions();
@@ -1951,7 +1968,7 @@ public final class BramsImeService extends InputMethodService implements Compose
 
     /** An emoji for a word, from the emoji keywords of the chosen languages. */
     public String findEmojiForWord(String word) {
-        if (emojiManager == null || word == null || word.length() < 2) {
+        if (!settings.emojiSuggestions || emojiManager == null || word == null || word.length() < 2) {
             return null;
         }
         List<String> found = emojiManager.suggest(1, word.toLowerCase(currentLocale()));
@@ -2158,9 +2175,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         switch (code) {
             case 2: {
                 ArrayList<ChipSlot> entries = new ArrayList<>();
-                int position = 0;
-                for (Object name : KeyboardView.toolIndices.keySet()) {
-                    entries.add(new ChipSlot((String) name, position++, true));
+                for (String name : KeyboardSettings.TOOL_ORDER) {
+                    entries.add(new ChipSlot(name, (Integer) KeyboardView.toolIndices.get(name), true));
                 }
                 panel = new CandidateGrid(view, entries, new Label("Tools", ""), this);
                 break;
