@@ -173,6 +173,8 @@ public class SettingsPanelsTest {
     @Test
     public void theTypingSwitchesTurnOnGestureTypingTheCounterAndVoice() {
         MachineAbi.present();
+        // The mic tool stands in the keyboard's toolbar (the Toolbar page's choice).
+        ImeHarness.presetSettings(java.util.Map.of("toolbarTools", java.util.List.of("voice")));
         open(SettingCategory.TYPING);
         toggle(activity.getString(R.string.settings_typing_first_title));
         toggle(activity.getString(R.string.settings_typing_third_title));
@@ -192,7 +194,6 @@ public class SettingsPanelsTest {
         limited.service.onStartInput(limited.info, true);
         limited.service.onStartInputView(limited.info, true);
         limited.type("hi");
-        EngineSteps.selectionChanged(limited);
         assertEquals("2/20", ImeHarness.get(ImeHarness.get(limited.keyboard, "charCounter"), "text"));
 
         assertEquals("1.0 s", VoiceInputTest.record(16000, 8000).text());
