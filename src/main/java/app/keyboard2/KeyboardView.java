@@ -732,6 +732,12 @@ public class KeyboardView extends View {
             float r = 3.0f * density;
             canvas.drawCircle(bubble.fromRect.right - 8.0f * density, bubble.fromRect.top + 8.0f * density, r, fillPaint);
         }
+        // The icon of a held letter's shortcut in the other corner, while the shortcut hints are on.
+        KeyAction shortcut = blankKeys ? null : shortcutOf(key);
+        if (shortcut != null && ((BramsImeService) listener).settings.pressShortcutHints) {
+            drawTintedIcon(bubble.fromRect.left + 9.0f * density, bubble.fromRect.top + 9.0f * density, 10.0f * density,
+                    (Integer) lock.get(shortcut), theme.columnGap, canvas);
+        }
         // The digit or symbol hint in the corner of a letter key.
         if (!blankKeys && (digitHints || symbolHints) && key.altLabel != null) {
             textPaint.setTypeface(regular);
@@ -1342,8 +1348,24 @@ public class KeyboardView extends View {
         invalidate();
     }
 
-    /** A key with variants, held past the long press, shows them (VibrateRunnable kind 0). */
+    /**
+     * A key with variants, held past the long press, shows them (VibrateRunnable kind 0); a held
+     * letter with a shortcut runs the shortcut's edit action instead.
+     */
     private void holdLater(TouchState touch) {
+        KeyPopup held = touch.palette;
+        KeyAction shortcut = shortcutOf(held.owner);
+        if (shortcut != null) {
+            KeyModel action = new KeyModel(shortcut, "", held.owner.scale, Collections.emptyList(), null, false, null, null, 0);
+            touch.repeatTask = () -> {
+                if (actionItems.contains(touch) && touch.palette == held) {
+                    touch.isLongPress = true;
+                    dispatchPress(this, touch, new KeyPopup(action, held.fromRect, held.toRect, held.index));
+                }
+            };
+            postDelayed(touch.repeatTask, LONG_PRESS_MS);
+            return;
+        }
         touch.repeatTask = variantsOf(touch.palette.owner).isEmpty() ? null : new VibrateRunnable(this, touch, touch.palette, 0);
         if (touch.repeatTask != null) {
             postDelayed(touch.repeatTask, LONG_PRESS_MS);
@@ -1525,8 +1547,9 @@ public class KeyboardView extends View {
             actionItems.add(touch);
             new DeferredKeyAction(this, touch, code, 1).run();
             actionItems.remove(touch);
-        } else if (code == 2 && collapsedTools) {
-            setToolsExpanded(!toolsExpanded);
+        } else if (code == 2 && collapsedTools && !toolsExpanded) {
+            // The folded toolbar's tools key unfolds it; unfolded, it opens the tools grid.
+            setToolsExpanded(true);
         } else {
             service.runToolbarAction(code);
         }
@@ -1552,6 +1575,22 @@ public class KeyboardView extends View {
             variants.sort((a, b) -> Float.compare(used.getOrDefault(b, 0.0f), used.getOrDefault(a, 0.0f)));
         }
         return variants;
+    }
+
+    /**
+     * The edit action (COMMAND_MAP) that holding the letter of [key] runs: while the press
+     * shortcuts are on and the letter's own shortcut is not turned off (the Shortcuts page).
+     */
+    private KeyAction shortcutOf(KeyModel key) {
+        if (key.action != KeyAction.CHAR || !(listener instanceof BramsImeService)) {
+            return null;
+        }
+        app.theme.KeyboardSettings settings = ((BramsImeService) listener).settings;
+        String letter = key.text.toLowerCase(Locale.ROOT);
+        if (settings == null || !settings.pressShortcuts || settings.pressShortcutsOff.contains(letter)) {
+            return null;
+        }
+        return (KeyAction) COMMAND_MAP.get(letter);
     }
 
     /** The service's count of the variants chosen; a preview keyboard has none. */
@@ -1867,9 +1906,9 @@ public class KeyboardView extends View {
         changed();
     }
 
-    /** The items of the toolbar row (candidates: PopupOption or text); empty shows the tools. */
+    /** The items of the toolbar row (candidates: PopupOption or text); without a candidate the tools show. */
     public final void setStrip(List items) {
-        strip = items == null ? Collections.emptyList() : items;
+        strip = items == null || Collections.frequency(items, null) == items.size() ? Collections.emptyList() : items;
         layoutToolbar(getWidth());
         changed();
     }

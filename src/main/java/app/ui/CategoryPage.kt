@@ -2,15 +2,18 @@
  * The page of one settings screen as NavigationLambda shows it: the screen's blocks of the
  * keyboard settings page (SettingsPageContent, by variant), or, for a screen that has none, its
  * on/off settings, each a row with a switch; then the screen's other entries from SettingsItems,
- * each with its summary. Every change goes out as a new KeyboardSettings through the screen's
- * onChange, which saves it to the preferences that the keyboard reads.
+ * each with its summary (the one that a search jumps to flashes). Every change goes out as a new
+ * KeyboardSettings through the screen's onChange, which saves it to the preferences that the
+ * keyboard reads.
  */
 @file:JvmName("CategoryPageKt")
 
 package app.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,12 +22,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
@@ -54,33 +59,6 @@ val CATEGORY_SWITCHES: Map<SettingCategory, List<SettingSwitch>> = mapOf(
     ),
     SettingCategory.LAYOUT to listOf(
         SettingSwitch(R.string.search_layout_73_title, "numberRow") { it.numberRow },
-    ),
-    SettingCategory.TYPING to listOf(
-        SettingSwitch(R.string.settings_capitalize_title, "autoCapitalize") { it.autoCapitalize },
-        SettingSwitch(R.string.settings_auto_space_title, "autoSpace") { it.autoSpace },
-        SettingSwitch(R.string.settings_period_title, "doubleSpacePeriod") { it.doubleSpacePeriod },
-        SettingSwitch(R.string.search_typing_60_title, "swipeTyping") { it.swipeTyping },
-        SettingSwitch(R.string.settings_char_counter_title, "charCounter") { it.charCounter },
-        SettingSwitch(R.string.settings_delete_title, "swipeToDelete") { it.swipeToDelete },
-        SettingSwitch(R.string.settings_voice_title, "voiceInputEnabled") { it.voiceInputEnabled },
-    ),
-    SettingCategory.CORRECTION to listOf(
-        SettingSwitch(R.string.settings_suggestions_title, "suggestionsEnabled") { it.suggestionsEnabled },
-        SettingSwitch(R.string.settings_learn_title, "learnWords") { it.learnWords },
-    ),
-    SettingCategory.SOUND to listOf(
-        SettingSwitch(R.string.search_sound_36_title, "soundOn") { it.soundOn },
-        SettingSwitch(R.string.settings_mute_title, "muteInSilent") { it.muteInSilent },
-        SettingSwitch(R.string.search_sound_41_title, "vibrationToggle") { it.vibrationToggle },
-    ),
-    SettingCategory.EMOJI to listOf(
-        SettingSwitch(R.string.search_emoji_93_title, "emojiSuggestions") { it.emojiSuggestions },
-    ),
-    SettingCategory.CLIPBOARD to listOf(
-        SettingSwitch(R.string.search_clipboard_91_title, "clipboardHistory") { it.clipboardHistory },
-    ),
-    SettingCategory.SHORTCUTS to listOf(
-        SettingSwitch(R.string.search_shortcuts_67_title, "pressShortcutHints") { it.pressShortcutHints },
     ),
     SettingCategory.STATS to listOf(
         SettingSwitch(R.string.stats_typing_title, "collectStats") { it.collectStats },
@@ -169,6 +147,7 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
             val panel = SettingsScreenContent2(config.palette, settings, config.onChange, config, context, kind)
             Column(modifier = Modifier.fillMaxWidth()) { panel.invoke(this, currentComposer, 0) }
         }
+        if (settings != null) PagePanels(config, settings, category)
         // The Toolbar page: the toolbar section (SettingsSectionContent2), its tools moved by ComposeLambda4.
         if (settings != null && category == SettingCategory.TOOLBAR) {
             val tools = java.util.ArrayList(settings.toolbarTools)
@@ -200,11 +179,23 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                 Switch(checked = checked, onCheckedChange = toggle)
             }
         }
+        // The entry that a jump asks for (ScreenTitles.titleStyle) flashes once the page shows (HighlightTimer).
+        val jump = ScreenTitles.titleStyle.current as ProgressState?
+        val requester = remember { C.f_2() }
+        val flashing = remember { mutableStateOf(false) }
+        val flashed = remember { mutableMapOf<String, Boolean>() }
+        LaunchedEffect(jump?.timestamp) {
+            if (jump != null) HighlightTimer(config, flashed, jump.tag, requester, flashing).run()
+        }
         for (item in SettingsItems.ITEMS) {
             if (item !is SettingItem || item.category != category) continue
             // An entry titled as another screen (About's "What's new") opens that screen.
             val opens = ActionHandlers.categoryInfos.entries.firstOrNull { it.key != category && it.value.titleRes == item.titleRes }?.key
-            val row = if (opens != null) Modifier.fillMaxWidth().clickable { config.onOpen.invoke(opens) } else Modifier.fillMaxWidth()
+            var row = if (opens != null) Modifier.fillMaxWidth().clickable { config.onOpen.invoke(opens) } else Modifier.fillMaxWidth()
+            if (jump != null && jump.tag == stringResource(item.titleRes)) {
+                row = row.bringIntoViewRequester(requester)
+                if (flashing.value) row = row.background(Color(jump.color.toULong()).copy(alpha = 0.25f))
+            }
             Column(modifier = row.padding(horizontal = 16.dp, vertical = 10.dp)) {
                 Text(stringResource(item.titleRes), fontSize = 16.sp, color = colors.textPrimary)
                 if (item.summaryRes != 0) {

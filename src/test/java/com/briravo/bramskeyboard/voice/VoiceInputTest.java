@@ -34,7 +34,7 @@ public class VoiceInputTest {
     @Before
     public void setUp() {
         MachineAbi.present();
-        ImeHarness.presetSettings(Map.of("voiceInputEnabled", true, "voiceSilenceMs", 1000));
+        ImeHarness.presetSettings(Map.of("voiceInputEnabled", true, "voiceSilenceMs", 1000, "toolbarTools", java.util.List.of("voice")));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class VoiceInputTest {
     }
 
     /** Taps the mic with the permission granted while the microphone hears voiced, then silent samples, and so on. */
-    private static ImeHarness record(int... counts) {
+    public static ImeHarness record(int... counts) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int[] position = {0};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
