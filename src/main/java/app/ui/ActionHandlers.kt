@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -675,10 +676,14 @@ object ActionHandlers {
     ) = app.ui.LocaleSettingsSheet(settings, palette, interactive, layoutIndex, extraHeight, modifier, blueprint, option1, option2, option3,
         option4, onKey, composer, changed, changed1, defaults)
 
-    /** A sticker's art in [modifier]'s bounds (PreviewSheets.cachedArtImage, unlabelled). */
+    /** A sticker's art in [modifier]'s bounds: an emoji's image, or the sticker as StickerRenderer draws it. */
     @JvmStatic
-    fun showStickerPreview(id: String, assets: app.art.EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) =
-        cachedArtImage(id, null, assets, modifier as Modifier)
+    fun showStickerPreview(id: String, assets: app.art.EmojiAssets, modifier: X.l_2, composer: Composer, changed: Int) {
+        val art = androidx.compose.runtime.remember(id, assets) {
+            assets.getEmojiBitmap(id) ?: app.art.StickerRenderer.instance.renderSticker(96, assets, id, java.util.Locale.getDefault().language).first
+        }
+        androidx.compose.foundation.Image(art.asImageBitmap(), null, modifier as Modifier)
+    }
 
     /** The art of a sticker code in [modifier]'s bounds, drawn as a sticker preview; nothing for no code yet. */
     @JvmStatic

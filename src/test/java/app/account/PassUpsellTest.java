@@ -63,6 +63,9 @@ public class PassUpsellTest {
         LayoutNode stickers = card.getChildren().get(card.getChildren().size() - 1);
         assertEquals("Row", stickers.getKind());
         assertEquals(3, stickers.getChildren().size());
+        for (LayoutNode sticker : stickers.getChildren()) {
+            assertTrue(LayoutNode.screenOf(page), sticker.flatten().stream().anyMatch(n -> n.getValue() instanceof androidx.compose.ui.graphics.AndroidImageBitmap));
+        }
     }
 
     @Test
