@@ -1213,7 +1213,7 @@ public final class KeyboardSettings {
 
     /** Points left for unlocks: the two counts and the bonus, less what was spent; never below 0. */
     public static int maxLimit(KeyboardSettings settings, int first, int second) {
-        long left = (long) first + second + settings.signatureBonus - settings.signatureSpent;
+        long left = (long) first + second + settings.signatureBonus - settings.signatureSpent - settings.customSpent;
         return (int) Math.max(0L, Math.min(Integer.MAX_VALUE, left));
     }
 

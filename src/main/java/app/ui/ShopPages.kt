@@ -37,8 +37,12 @@ fun CustomKeysList(config: KeyboardScreenConfig, composer: Composer, changed: In
     val first = remember { mutableStateOf<Any?>(null) }
     val second = remember { mutableStateOf<Any?>(null) }
     val third = remember { mutableStateOf<Any?>(null) }
-    ItemListContent3(settings, false, balance, format, context, null, config, null, view, settings.keycap,
-        first as L.X_2<*>, second as L.X_2<*>, third as L.X_2<*>, assets, 0).e(app.theme.ShopCatalog.keycaps, currentComposer, 0)
+    // Each card goes on its own key: the keycaps listed by the slot they are made for.
+    for (slot in app.theme.ShopCatalog.keySlots as List<String>) {
+        ItemListContent3(settings, false, balance, format, context, slot, config, null, view, settings.keycap,
+            first as L.X_2<*>, second as L.X_2<*>, third as L.X_2<*>, assets, 0)
+            .e(app.theme.ShopCatalog.keycaps.filter { (it as app.theme.CustomKey).best == slot }, currentComposer, 0)
+    }
 }
 
 fun SignatureList(config: KeyboardScreenConfig, composer: Composer, changed: Int) {

@@ -1555,7 +1555,10 @@ public final class BramsImeService extends InputMethodService implements Compose
         }
     }
 
-    /** Replaces the selection, or the word before the cursor, by text (text styles). */
+    /**
+     * Replaces the field's text, less its leading and trailing blanks (what the text styles panel
+     * was given), by text.
+     */
     public void replaceText(String text) {
         if (text == null) {
             return;
@@ -1565,13 +1568,15 @@ public final class BramsImeService extends InputMethodService implements Compose
             return;
         }
         commitComposition();
-        CharSequence selected = ic.getSelectedText(0);
-        if (selected == null || selected.length() == 0) {
-            CharSequence before = ic.getTextBeforeCursor(64, 0);
-            int length = trailingWordLength(before);
-            ic.deleteSurroundingText(length, 0);
+        ExtractedText extracted = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        ic.beginBatchEdit();
+        if (extracted != null && extracted.text != null) {
+            String field = extracted.text.toString();
+            int start = extracted.startOffset + field.indexOf(field.trim());
+            ic.setSelection(start, start + field.trim().length());
         }
         ic.commitText(text, 1);
+        ic.endBatchEdit();
         cursorPosition = -1;
     }
 

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardBehavioursTest {
     /** The frame colour of the "kcc_gpu_fan" key card (its style's second frame colour, #50555C). */
-    private static final int FAN_FRAME = 0xFF50555C;
+    public static final int FAN_FRAME = 0xFF50555C;
 
     @Test
     public void aKeyCardSkinIsPaintedOnTheKeyOfItsSlot() {
@@ -125,7 +125,7 @@ public class KeyboardBehavioursTest {
     }
 
     /** The colours of the paths drawn when the keyboard draws itself. */
-    private static Set<Integer> pathColours(ImeHarness ime) {
+    public static Set<Integer> pathColours(ImeHarness ime) {
         Set<Integer> colours = new HashSet<>();
         Canvas canvas = new Canvas(Bitmap.createBitmap(ime.keyboard.getWidth(), ime.keyboard.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override

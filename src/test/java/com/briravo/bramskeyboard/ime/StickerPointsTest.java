@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.CloudFunctions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -89,19 +90,7 @@ public class StickerPointsTest {
         // A dearer sticker's preview says the points are not enough.
         assertTrue(LayoutNode.rootOf(page).click(ActionHandlers.resolveStickerLabel(page, dear.id)));
         ImeHarness.idle();
-        // Short of points, the tap also peeks at the pass; back on the Stickers page the preview waits.
-        assertNotNull(LayoutNode.screenOf(page), LayoutNode.rootOf(page).find(page.getString(R.string.pass_subtitle)));
-        assertTrue(LayoutNode.rootOf(page).click("×"));
-        ImeHarness.idle();
-        for (LayoutNode node : LayoutNode.rootOf(page).flatten()) {
-            if (node.getKind().equals("IconButton")) {
-                node.getOnClick().invoke();
-                break;
-            }
-        }
-        ImeHarness.idle();
-        assertTrue(LayoutNode.screenOf(page), LayoutNode.rootOf(page).click(page.getString(R.string.stickers)));
-        ImeHarness.idle();
+        backToStickers(page);
         assertNotNull(LayoutNode.screenOf(page), LayoutNode.rootOf(page).find(page.getString(R.string.quota_insufficient, balance)));
         AccountScreenTest.press(page, page.getString(android.R.string.cancel));
 
@@ -115,6 +104,45 @@ public class StickerPointsTest {
         List<Bitmap> drawn = StickerKeyboardTest.drawnBitmaps(ImeHarness.start());
         assertEquals(1, StickerKeyboardTest.stickers(id).size());
         assertTrue(drawn.containsAll(StickerKeyboardTest.stickers(id)));
+    }
+
+    /** Short of points, a tap also peeks at the pass; back on the Stickers page the preview waits. */
+    static void backToStickers(Activity page) {
+        assertNotNull(LayoutNode.screenOf(page), LayoutNode.rootOf(page).find(page.getString(R.string.pass_subtitle)));
+        assertTrue(LayoutNode.rootOf(page).click("×"));
+        ImeHarness.idle();
+        for (LayoutNode node : LayoutNode.rootOf(page).flatten()) {
+            if (node.getKind().equals("IconButton")) {
+                node.getOnClick().invoke();
+                break;
+            }
+        }
+        ImeHarness.idle();
+        assertTrue(LayoutNode.screenOf(page), LayoutNode.rootOf(page).click(page.getString(R.string.stickers)));
+        ImeHarness.idle();
+    }
+
+    @Test
+    public void pointsSpentOnAStickerAreTakenOffTheBalance() {
+        // 1,590 device points, signed out; two stickers of 1,500.
+        KeyboardSettings.load(StickerKeyboardTest.prefs()).with("signatureBonus", 1590).save(StickerKeyboardTest.prefs());
+        Activity page = stickersPage();
+        assertTrue(LayoutNode.rootOf(page).click(ActionHandlers.resolveStickerLabel(page, "stk_nerd_typing")));
+        ImeHarness.idle();
+        AccountScreenTest.press(page, page.getString(R.string.pass_buy));
+        assertTrue(settings().stickersOwned.contains("stk_nerd_typing"));
+
+        // The 90 left can't pay the second: its preview says so and its Buy is off.
+        assertTrue(LayoutNode.rootOf(page).click(ActionHandlers.resolveStickerLabel(page, "stk_hw_halloween")));
+        ImeHarness.idle();
+        backToStickers(page);
+        assertNotNull(LayoutNode.screenOf(page), LayoutNode.rootOf(page).find(page.getString(R.string.quota_insufficient, "90")));
+        assertFalse(LayoutNode.rootOf(page).find(page.getString(R.string.pass_buy)).getParent().getEnabled());
+
+        ImeHarness.presetSettings(Collections.singletonMap("toolbarTools", Collections.singletonList("points")));
+        ImeHarness ime = ImeHarness.start();
+        ime.openTool(20);
+        assertEquals(90, ImeHarness.get(ImeHarness.get(ime.panel(), "data"), "current"));
     }
 
     @Test

@@ -22,4 +22,21 @@ public class TextStylesTest {
         assertNotEquals("abc", styled);
         assertEquals(3, styled.codePointCount(0, styled.length()));
     }
+
+    @Test
+    public void aStyleConvertsATypedSentenceInPlaceWithAndWithoutATrailingSpace() {
+        String styled = app.keyboard.VoiceUiUtils.applyStyle("wow wow", (app.text.FancyTextStyle) app.text.FancyTextStyle.ENTRIES.get(0));
+        // The tools key shows after a space; without suggestions it shows while typing too.
+        ImeHarness ime = ImeHarness.start();
+        ime.type("wow wow ");
+        ime.openTool(18);
+        ime.tapPanelTarget(0);
+        assertEquals(styled + " ", ime.text());
+        ImeHarness.presetSettings(java.util.Collections.singletonMap("suggestionsEnabled", false));
+        ime = ImeHarness.start();
+        ime.type("wow wow");
+        ime.openTool(18);
+        ime.tapPanelTarget(0);
+        assertEquals(styled, ime.text());
+    }
 }

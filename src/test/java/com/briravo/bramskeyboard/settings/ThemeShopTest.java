@@ -20,6 +20,7 @@ import app.ui.SettingCategory;
 import com.briravo.bramskeyboard.R;
 import com.briravo.bramskeyboard.core.RecadosReceiver;
 import com.briravo.bramskeyboard.ime.ImeHarness;
+import com.briravo.bramskeyboard.ime.KeyboardBehavioursTest;
 import com.briravo.bramskeyboard.ime.ThemeKeyboardTest;
 
 import org.junit.Before;
@@ -151,6 +152,28 @@ public class ThemeShopTest {
             assertTrue(page, page.contains("\uD83D\uDD12") && page.contains(price.trim()));
         }
         assertTrue(signature, signature.contains(activity.getString(R.string.shop_state_unlocked)));
+    }
+
+    @Test
+    public void anOwnedKeyCardGoesOnItsKeyAndALockedOneAsksForPoints() {
+        own("customKeysOwned", Collections.singleton("kcc_gpu_fan"));
+        Activity activity = open(SettingCategory.CUSTOM_KEYS);
+        click(activity, ActionHandlers.keyLabel(activity, "kcc_gpu_fan"));
+        assertEquals("kcc_gpu_fan", KeyboardSettings.load(prefs).customKeysApplied.get("enter"));
+        assertTrue(KeyboardBehavioursTest.pathColours(ImeHarness.start()).contains(KeyboardBehavioursTest.FAN_FRAME));
+        // A locked card with no points to pay for it stays off its key and opens the pass page.
+        click(activity, ActionHandlers.keyLabel(activity, "kcc_gpu_fan_white"));
+        assertNull(KeyboardSettings.load(prefs).customKeysApplied.get("backspace"));
+        assertNotNull(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).find(activity.getString(R.string.pass_subtitle)));
+    }
+
+    @Test
+    public void anOwnedPricedKeyCardReadsAsOwned() {
+        own("customKeysOwned", Collections.singleton("kcc_mat_carbon"));
+        Activity activity = open(SettingCategory.CUSTOM_KEYS);
+        LayoutNode card = LayoutNode.rootOf(activity).find(ActionHandlers.keyLabel(activity, "kcc_mat_carbon"));
+        while (card.getOnClick() == null) card = card.getParent();
+        assertTrue(card.allText().toString(), card.allText().contains("Owned"));
     }
 
     @Test
