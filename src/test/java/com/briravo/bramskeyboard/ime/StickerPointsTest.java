@@ -125,9 +125,10 @@ public class StickerPointsTest {
     @Test
     public void pointsSpentOnAStickerAreTakenOffTheBalance() {
         // 1,590 device points, signed out; two stickers of 1,500.
+        StickerKeyboardTest.prefs().edit().putBoolean("onboarding_done", true).putInt("onboardingVersion", 2).commit();
         KeyboardSettings.load(StickerKeyboardTest.prefs()).with("signatureBonus", 1590).save(StickerKeyboardTest.prefs());
         Activity page = stickersPage();
-        assertTrue(LayoutNode.rootOf(page).click(ActionHandlers.resolveStickerLabel(page, "stk_nerd_typing")));
+        assertTrue(LayoutNode.screenOf(page), LayoutNode.rootOf(page).click(ActionHandlers.resolveStickerLabel(page, "stk_nerd_typing")));
         ImeHarness.idle();
         AccountScreenTest.press(page, page.getString(R.string.pass_buy));
         assertTrue(settings().stickersOwned.contains("stk_nerd_typing"));
