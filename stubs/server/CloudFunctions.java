@@ -68,7 +68,7 @@ public final class CloudFunctions {
         }
 
         JSONObject wallet() throws JSONException {
-            return new JSONObject().put("free", free).put("bought", bought).put("gift", gift).put("main", free + bought + gift);
+            return new JSONObject().put("free", free).put("bought", bought).put("gift", gift).put("main", bought);
         }
     }
 
@@ -277,9 +277,9 @@ public final class CloudFunctions {
     }
 
     /**
-     * A gift move: takes amount from the account's gift points ("amount-over-gift" when it holds
-     * fewer), one move a day (UTC; "gift-moves-per-day" with resetAt, the next midnight). A move
-     * id already handled gets its first answer again.
+     * A gift move: takes amount from the account's gift points into its free points
+     * ("amount-over-gift" when it holds fewer), one move a day (UTC; "gift-moves-per-day" with
+     * resetAt, the next midnight). A move id already handled gets its first answer again.
      */
     private static JSONObject move(Account account, JSONObject data) throws JSONException {
         long amount = data.optLong("amount", 0L);
@@ -300,6 +300,7 @@ public final class CloudFunctions {
             return refused("FAILED_PRECONDITION", "amount-over-gift");
         }
         account.gift -= amount;
+        account.free += amount;
         account.lastMoveDay = day;
         JSONObject result = new JSONObject().put("moved", amount).put("wallet", account.wallet());
         account.moves.put(moveId, result);

@@ -102,7 +102,7 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
         Text(format.format(points), color = colors.textPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
         val state = wallet.value
         if (signedIn.value && state != null) {
-            Text(stringResource(R.string.account_points_on_account, format.format(state.wallet.balance + state.wallet.gift)), color = colors.textSecondary, fontSize = 14.sp)
+            Text(stringResource(R.string.account_points_on_account, format.format(state.wallet.tokenPoints + state.wallet.gift)), color = colors.textSecondary, fontSize = 14.sp)
             Text(stringResource(R.string.account_pass_state, state.pass), color = colors.textSecondary, fontSize = 14.sp)
         }
         error.value?.let { Text(it, color = colors.errorColor, fontSize = 14.sp) }

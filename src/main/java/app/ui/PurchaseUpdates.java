@@ -1,8 +1,8 @@
 /*
  * The purchase updates BillingManager receives from its billing client (the client's listener,
- * M2.a_2 kind 1, hands them on). Bought purchases go to handlePurchase. Any other answer (the
- * user cancelled, or an error) frees the purchase start and checks the account's purchases, as a
- * failed launch does.
+ * M2.a_2 kind 1, hands them on). Bought purchases go to handlePurchase. The user's cancel
+ * (USER_CANCELED, 1) only frees the purchase start; any other answer (an error) also checks the
+ * account's purchases, as a failed launch does.
  */
 package app.ui;
 
@@ -28,6 +28,8 @@ public interface PurchaseUpdates extends PurchasesUpdatedListener {
             }
             return;
         }
-        manager.restorePurchases(code, startedName, "retorno");
+        if (code != 1) {
+            manager.restorePurchases(code, startedName, "retorno");
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class ServerCounts {
     /** The points screen's names: the gift points, and the account's own points (free and bought, as AppHolder.getBalance counts them). */
     public final long giftPoints;
     public final long tokenPoints;
-    /** The account's points as the daily-gift banner shows them: free and bought, as tokenPoints. */
+    /** The points the daily-gift banner shows and moves: the gift points. */
     public final long balance;
     /** The bought points under the name the sync settings' balance card reads (SyncSettingsGroup). */
     public final long extra;
@@ -28,7 +28,7 @@ public final class ServerCounts {
         this.main = main;
         this.giftPoints = gift;
         this.tokenPoints = free + bought;
-        this.balance = free + bought;
+        this.balance = gift;
         this.extra = bought;
     }
 
