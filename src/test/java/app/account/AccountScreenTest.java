@@ -152,6 +152,24 @@ public class AccountScreenTest {
         assertFalse(account.owned.contains("theme:" + dearer));
     }
 
+    @Test
+    public void theBoughtCardShowsTheBoughtPointsAlone() throws Exception {
+        Activity activity = open("ACCOUNT");
+        signIn(activity);
+        CloudFunctions.Account account = functions.account(AccountManager.getAuth(activity).f.getUid());
+        account.free = 55;
+        account.gift = 300;
+        Activity page = open("ACCOUNT");
+        String bought = page.getString(com.briravo.bramskeyboard.R.string.sync_bought_title);
+        await(() -> root(page).find("On your account: 355") != null, page);
+        assertTrue(LayoutNode.screenOf(page), root(page).find(bought) == null);
+
+        account.bought = 1500;
+        Activity buyer = open("ACCOUNT");
+        await(() -> root(buyer).find("On your account: 1,855") != null, buyer);
+        assertTrue(LayoutNode.screenOf(buyer), root(buyer).find(bought).getParent().allText().contains("1,500 BP"));
+    }
+
     /** A cloud function called as the app calls it (AccountManager.callFunction), from a coroutine. */
     public static ApiResult callFunction(Context context, String name, JSONObject body) throws Exception {
         return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
