@@ -151,9 +151,12 @@ public final class SpellSuggester {
         return names;
     }
 
+    /** The first index of trie that spells word, case aside (ScoreFilter's id mode), or -1. */
     public int indexOfWord(DictionaryTrie trie, String word) {
-        int index = trie.indexOfWord(word);
-        return index >= 0 ? index : trie.indexOfWord(word.toLowerCase(Locale.ROOT));
+        l3.r_2 id = new l3.r_2();
+        id.h = -1;
+        trie.lookup(word, new ScoreFilter(id, true, this, trie));
+        return id.h;
     }
 
     /**
@@ -205,7 +208,7 @@ public final class SpellSuggester {
     /** True when some dictionary has word (case aside). */
     public boolean isDictionaryWord(String word) {
         for (DictionaryTrie trie : dicts) {
-            if (trie.indexOfWord(word) >= 0) {
+            if (indexOfWord(trie, word) >= 0) {
                 return true;
             }
         }
@@ -222,27 +225,19 @@ public final class SpellSuggester {
     }
 
     /**
-     * What the dictionaries know of word: its score in each language whose dictionary holds it
-     * (empty when none does), the best of those scores as its frequency, and whether the user or
-     * the session ignores it (excluded).
+     * What the dictionaries know of word (CaseScoreUpdater over each one's spellings of it): its
+     * best score in each dictionary that holds it (empty when none does), the best of those
+     * scores as its frequency, and whether the user or the session ignores it (excluded).
      */
     public LexiconEntry lookupEntry(String word) {
-        java.util.LinkedHashMap<String, Integer> byLanguage = new java.util.LinkedHashMap<>();
-        int best = 0;
+        LinkedHashMap byKey = new LinkedHashMap();
+        l3.r_2 best = new l3.r_2();
         for (DictionaryTrie trie : dicts) {
-            int index = trie.indexOfWord(word);
-            if (index >= 0) {
-                int score = trie.getScore(index);
-                Integer known = byLanguage.get(trie.language);
-                if (known == null || known < score) {
-                    byLanguage.put(trie.language, score);
-                }
-                best = Math.max(best, score);
-            }
+            trie.lookup(word, new CaseScoreUpdater(trie, this, true, new l3.o_2(), best, byKey, new l3.r_2(), new l3.t_2(), new l3.o_2()));
         }
         String lower = word.toLowerCase(Locale.ROOT);
         boolean excluded = sessionIgnored.contains(lower) || cache.getIgnoredWords().contains(lower) || skipWords.contains(word);
-        return new LexiconEntry(excluded, best, word, byLanguage, 0);
+        return new LexiconEntry(excluded, best.h, word, byKey, 0);
     }
 
     public boolean containsWord(String word) {
@@ -386,6 +381,14 @@ public final class SpellSuggester {
         collectUserWords(typed, folded, maxDistance, new CandidateCollector(this, seen, byWord, byFold));
         ArrayList<TextFieldOptions> ranked = new ArrayList<>(byWord.values());
         ranked.sort((a, b) -> b.width != a.width ? Integer.compare(b.width, a.width) : a.text.compareTo(b.text));
+        boolean exact = isKnownWord(typed);
+        // An unknown word's spelling with its accents ("naïve" for "naive": the best one that
+        // folds as it does) comes before more frequent words a few edits away.
+        TextFieldOptions accented = (TextFieldOptions) byFold.get(folded);
+        if (!exact && accented != null) {
+            ranked.remove(accented);
+            ranked.add(0, accented);
+        }
         ArrayList<TextFieldOptions> shown = new ArrayList<>();
         HashSet<String> texts = new HashSet<>();
         for (TextFieldOptions candidate : ranked) {
@@ -399,7 +402,13 @@ public final class SpellSuggester {
                 break;
             }
         }
-        boolean exact = isKnownWord(typed);
+        // A run-together spelling that AbbreviationTable lists for the language ("aswell") is
+        // corrected to its spaced phrase.
+        Map table = language != null ? (Map) ((Map) AbbreviationTable.expansions).get(t3.k_2.k0(language, '_')) : null;
+        String phrase = table != null ? (String) table.get(typed.toLowerCase(Locale.ROOT)) : null;
+        if (phrase != null) {
+            return new SuggestionResult(typed, shown, new TextFieldOptions(phrase, 0, 0, false, null, false, 0, 480), false, false);
+        }
         TextFieldOptions best = null;
         if (!shown.isEmpty()) {
             TextFieldOptions top = shown.get(0);
@@ -411,6 +420,15 @@ public final class SpellSuggester {
             }
         }
         boolean prefix = best != null ? best.multiline : !shown.isEmpty() && shown.get(0).multiline;
+        // The Words page's entry whose key was typed is offered first when its switch ("Suggested
+        // as you type") is on.
+        KeyedText entry;
+        synchronized (cache.lock) {
+            entry = (KeyedText) cache.entries.get(UserDictionary.normalizeKey(typed));
+        }
+        if (entry != null && entry.trimmed) {
+            shown.add(0, new TextFieldOptions(entry.text, 0, 0, false, null, false, 0, 480));
+        }
         return new SuggestionResult(typed, shown, best, prefix, exact);
     }
 
@@ -599,7 +617,8 @@ public final class SpellSuggester {
      * How well a gesture follows a word's path: normalized is the gesture resampled to the
      * template points (LanguagePacks.resamplePath), gestureLength its length, points the raw
      * gesture and wordPath the word's key path. 0 is a perfect match; every layout unit of mean
-     * distance costs 40 and a length mismatch costs up to 20 more.
+     * distance costs 400, more than the whole range of dictionary scores (1 to 255) that the
+     * callers add, so the path outweighs frequency; a length mismatch costs up to 20 more.
      */
     public static float computeCurveScore(float[] normalized, GlyphTemplates layout, float gestureLength, float[] points, float[] wordPath) {
         float[] template = LanguagePacks.resamplePath(wordPath);
@@ -618,7 +637,7 @@ public final class SpellSuggester {
         if (gestureLength > 0.0f && wordLength > 0.0f) {
             lengthPenalty = Math.min(20.0f, 20.0f * Math.abs((float) Math.log(wordLength / gestureLength)));
         }
-        return -(mean * 40.0f) - lengthPenalty;
+        return -(mean * 400.0f) - lengthPenalty;
     }
 
     // ---------------------------------------------------------------------------------------

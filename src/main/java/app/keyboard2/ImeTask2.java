@@ -209,8 +209,9 @@ public final class ImeTask2 implements Runnable {
                 }
                 UserDictionary dictionary2 = spellSuggester2.dictionary;
                 String next = text;
-                // Voice text keeps its case as the follower key, while typed text is lowercased.
-                // The previous word is always lowercased as the outer key.
+                // With the case flag (a word as typed or spoken) the follower key keeps its case;
+                // without it, it is lowercased. The previous word is always lowercased as the
+                // outer key.
                 if (!fromVoice) {
                     next = next.toLowerCase(Locale.ROOT);
                 }

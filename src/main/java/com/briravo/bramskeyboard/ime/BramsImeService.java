@@ -1413,8 +1413,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         prevWord = previousWord;
         previousWord = word;
         if (!passwordField && !settings.incognito && engine != null && settings.learnWords) {
-            // The word and the pair it ends with the word before are taught on the worker.
-            executor.execute(safely(new ImeTask2(this, word, 1, false, prevWord)));
+            // The word as typed (its capitals kept) and the pair it ends with the word before are
+            // taught on the worker.
+            executor.execute(safely(new ImeTask2(this, word, 1, true, prevWord)));
         }
         if (isStatsEnabled() && stats != null) {
             stats.recordWord(word);

@@ -84,6 +84,37 @@ public class SuggestionEngineTest {
     }
 
     @Test
+    public void aDragAlongAWordsKeysCommitsThatWordRatherThanAMoreFrequentOne() {
+        ImeHarness ime = english(true);
+        for (String word : new String[]{"water", "world", "great", "house", "money", "music", "after"}) {
+            String before = ime.text();
+            EngineSteps.swipe(ime, word);
+            EngineSteps.waitFor(() -> !ime.text().equals(before));
+            assertEquals(word, ime.text().substring(before.length()).trim());
+        }
+    }
+
+    @Test
+    public void aWordLearntWithCapitalsIsOfferedWithThem() {
+        Map<String, Object> settings = new HashMap<>();
+        settings.put("languages", Arrays.asList("en"));
+        settings.put("showSuggestions", true);
+        settings.put("learnWords", true);
+        settings.put("correctionLevel", 0);
+        settings.put("autoCap", false);
+        ImeHarness ime = EngineSteps.start(settings);
+        for (int i = 0; i < 2; i++) {
+            ime.tapAction("SHIFT");
+            ime.type("mc");
+            ime.tapAction("SHIFT");
+            ime.type("fly ");
+        }
+        assertEquals("McFly McFly ", ime.text());
+        ime.type("mcf");
+        EngineSteps.waitFor(() -> EngineSteps.strip(ime).contains("McFly"));
+    }
+
+    @Test
     public void thePortugueseListAndTheAppsCompletionsAreOffered() {
         Map<String, Object> settings = new HashMap<>();
         settings.put("languages", Arrays.asList("pt"));

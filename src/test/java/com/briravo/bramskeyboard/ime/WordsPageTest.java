@@ -21,6 +21,7 @@ import static app.account.AccountScreenTest.open;
 import static app.account.AccountScreenTest.press;
 import static app.account.AccountScreenTest.root;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -152,6 +153,44 @@ public class WordsPageTest {
         assertNotNull(near.find("Did you mean hello?"));
         assertNotNull(near.find("Used 2 times"));
         assertNull(root(page).find("hello"));
+    }
+
+    @Test
+    public void anEntryIsOfferedWhenItsWordIsTypedOnlyWhileItsSwitchIsOn() throws Exception {
+        ImeHarness ime = keyboard();
+        UserDictionary words = ((BramsImeService) ime.service).engine.dictionary;
+        Activity page = open("WORDS");
+        type(card(page, ENTRIES), "Word", "gtg");
+        type(card(page, ENTRIES), "Replacement", "got to go");
+        click(card(page, ENTRIES), "Add");
+        String off = ((KeyedText) words.getEntries().get(0)).text;
+        ime.type("gtg");
+        EngineSteps.waitFor(() -> EngineSteps.suggested(ime, "gtg"));
+        assertFalse(EngineSteps.strip(ime).toString(), EngineSteps.strip(ime).contains(off));
+
+        // The entry's row turns its switch on ("Suggested as you type").
+        click(card(page, ENTRIES), "Not suggested");
+        KeyedText on = (KeyedText) words.getEntries().get(0);
+        assertTrue(on.trimmed);
+        ime.tapAction("BACKSPACE");
+        ime.type("g");
+        EngineSteps.waitFor(() -> EngineSteps.strip(ime).contains(on.text));
+    }
+
+    @Test
+    public void theCheckListsRunTogetherWordsMissingAccentsAndOddCapitals() throws Exception {
+        ImeHarness ime = keyboard();
+        ime.type("aswell naive ");
+        ime.tapAction("SHIFT");
+        ime.type("w");
+        ime.tapAction("SHIFT");
+        ime.type("orld ");
+        Activity page = open("WORDS");
+        click(root(page), "Check");
+        await(() -> root(page).find("With accents: na\u00efve") != null, page);
+        assertNotNull(LayoutNode.screenOf(page), blockOf(page, "aswell").find("Two words: as well"));
+        assertNotNull(blockOf(page, "naive").find("With accents: na\u00efve"));
+        assertNotNull(blockOf(page, "WOrld").find("Usually written: world"));
     }
 
     @Test
