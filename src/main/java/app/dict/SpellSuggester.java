@@ -4,9 +4,9 @@
  * the opener given at construction) and the user's own words (the UserDictionary given at
  * construction, under the names cache and dictionary). For a typed word it gathers dictionary
  * hits within a small weighted edit distance and their completions (CandidateVisitor) and the
- * user's words that start like it or nearly match it (CandidateCollector), ranks them, and
- * returns a SuggestionResult; with no typed word it predicts the next word from the word pairs
- * the user typed. Gesture words are learned through rememberWord.
+ * user's words that start like it or nearly match it (CandidateCollector), ranks them, adds the
+ * Words page's entry for it, and returns a SuggestionResult; with no typed word it predicts the
+ * next word from the word pairs the user typed. Gesture words are learned through rememberWord.
  */
 package app.dict;
 
