@@ -4,9 +4,9 @@
  * best single-day speed in each window, the current streak of days with words, and the counts
  * per key (letters and "space"). The screens and widgets read the same values under their own
  * names: the statistics tabs (All time, 7 days, Month, Today) read current, week, month and today
- * with defaultRate, weekRate, monthRate and todayRate; allTime for total; the weekly summary reads
- * the week as totals and the streak as evolutions; streakDays for streak, keyCounts and
- * letterCounts for words.
+ * with their average speeds defaultRate, weekRate, monthRate and todayRate; allTime for total; the
+ * weekly summary reads the week as totals and evolutions, which nothing in the tree counts (no pet
+ * is kept), so none; streakDays for streak, keyCounts and letterCounts for words.
  */
 package app.theme;
 
@@ -37,7 +37,7 @@ public class StatsBundle {
    /** Today's speed: the speed the Today tab shows. */
    public final float todayRate;
    public final float defaultRate;
-   /** The weekly summary's count after words and speed: the streak. */
+   /** The weekly summary's count after words and speed: nothing counts it, so 0. */
    public final int evolutions;
 
    public StatsBundle(DayStats today, DayStats week, DayStats total, float weekBestWpm, DayStats month, DayStats year,
@@ -59,10 +59,10 @@ public class StatsBundle {
       this.streakDays = streak;
       this.keyCounts = words;
       this.letterCounts = words;
-      this.weekRate = weekBestWpm;
-      this.monthRate = monthBestWpm;
+      this.weekRate = week.wordsPerMinute();
+      this.monthRate = month.wordsPerMinute();
       this.todayRate = today.wordsPerMinute();
-      this.defaultRate = bestWpm;
-      this.evolutions = streak;
+      this.defaultRate = total.wordsPerMinute();
+      this.evolutions = 0;
    }
 }

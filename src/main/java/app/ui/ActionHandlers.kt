@@ -477,7 +477,7 @@ object ActionHandlers {
         defaults: Int,
     ) {
         val accent = Color(theme.accentColor)
-        val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
+        val rowModifier = Modifier.fillMaxWidth().then(LocalRowFlash.current(title)).padding(horizontal = 16.dp, vertical = 10.dp)
         val rowClick = if (locked) onLockedClick else onClick
         Row(
             modifier = if (rowClick != null) rowModifier.clickable(onClick = rowClick) else rowModifier,
@@ -517,7 +517,7 @@ object ActionHandlers {
         defaults: Int,
     ) {
         Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+            modifier = Modifier.fillMaxWidth().then(LocalRowFlash.current(title)).padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -707,7 +707,7 @@ object ActionHandlers {
     @JvmStatic
     fun LabeledIcon(theme: ColorTheme, title: String, icon: Int, composer: Composer, changed: Int, defaults: Int) {
         Row(
-            modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp),
+            modifier = Modifier.fillMaxWidth().then(LocalRowFlash.current(title)).padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
         ) {

@@ -1,8 +1,8 @@
 /*
  * The page of one settings screen as NavigationLambda shows it: the screen's blocks of the
  * keyboard settings page (SettingsPageContent, by variant), or, for a screen that has none, its
- * on/off settings, each a row with a switch; then the screen's other entries from SettingsItems,
- * each with its summary (the one that a search jumps to flashes). Every change goes out as a new
+ * on/off settings, each a row with a switch; then the entries of SettingsItems that open another
+ * screen (the row that a search jumps to flashes). Every change goes out as a new
  * KeyboardSettings through the screen's onChange, which saves it to the preferences that the
  * keyboard reads.
  */
@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -66,19 +68,19 @@ val CATEGORY_SWITCHES: Map<SettingCategory, List<SettingSwitch>> = mapOf(
 )
 
 /**
- * The blocks of SettingsPageContent that each settings screen shows, in order. Variants 18 and
- * 19 draw inside an AnimatedVisibility, the others inside a column.
+ * The blocks of SettingsPageContent that each settings screen shows, in order: each on the screen
+ * that SettingsItems files its rows under. Variants 18 and 19 draw inside an AnimatedVisibility,
+ * the others inside a column.
  */
 @JvmField
 val CATEGORY_PANELS: Map<SettingCategory, List<Int>> = mapOf(
-    SettingCategory.VISUAL to listOf(0, 12, 3, 2),
-    SettingCategory.SIZE to listOf(1),
-    SettingCategory.TYPING to listOf(13),
-    SettingCategory.LAYOUT to listOf(14),
-    SettingCategory.CORRECTION to listOf(6, 7, 8, 17),
+    SettingCategory.VISUAL to listOf(3),
+    SettingCategory.SIZE to listOf(1, 2),
+    SettingCategory.TYPING to listOf(14),
+    SettingCategory.LAYOUT to listOf(12, 13),
+    SettingCategory.TOOLBAR to listOf(0),
+    SettingCategory.CORRECTION to listOf(16, 17, 6, 7, 8, 15),
     SettingCategory.EMOJI to listOf(5, 9),
-    SettingCategory.PRIVACY to listOf(15),
-    SettingCategory.CLIPBOARD to listOf(16),
     SettingCategory.APP_APPEARANCE to listOf(4),
     // Background opacity, dynamic and wallpaper colours, the colours header: LIGHTS entries 22 to 26 of SettingsItems.
     SettingCategory.LIGHTS to listOf(18, 19),
@@ -97,8 +99,31 @@ val CATEGORY_CONTENT_KINDS: Map<SettingCategory, Int> = mapOf(
     SettingCategory.CLIPBOARD to 3,
 )
 
-/** The page of the settings screen [category], with the settings of [config]. */
+/**
+ * What a row titled [String] takes to show that it is the entry a jump asks for: brought into view,
+ * then flashed (HighlightTimer); other rows take nothing.
+ */
+@JvmField
+val LocalRowFlash = compositionLocalOf<(String) -> Modifier> { { Modifier } }
+
+/** The page of the settings screen [category], with the settings of [config]; the row of the entry that a jump asks for flashes. */
 fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, composer: Composer) {
+    val jump = ScreenTitles.titleStyle.current as ProgressState?
+    val requester = remember { C.f_2() }
+    val flashing = remember { mutableStateOf(false) }
+    val flashed = remember { mutableMapOf<String, Boolean>() }
+    LaunchedEffect(jump?.timestamp) {
+        if (jump != null) HighlightTimer(config, flashed, jump.tag, requester, flashing).run()
+    }
+    val flash = { title: String ->
+        if (jump == null || jump.tag != title) Modifier
+        else if (flashing.value) Modifier.bringIntoViewRequester(requester).background(Color(jump.color.toULong()).copy(alpha = 0.25f))
+        else Modifier.bringIntoViewRequester(requester)
+    }
+    CompositionLocalProvider(LocalRowFlash provides flash) { CategoryRows(config, category, composer) }
+}
+
+private fun CategoryRows(config: KeyboardScreenConfig, category: SettingCategory, composer: Composer) {
     val context = LocalContext.current
     val settings = config.settings
     val colors = config.base
@@ -172,30 +197,18 @@ fun CategoryPage(config: KeyboardScreenConfig, category: SettingCategory, compos
                 }
             }
             Row(
-                modifier = Modifier.fillMaxWidth().clickable { toggle(!checked) }.padding(horizontal = 16.dp, vertical = 10.dp),
+                modifier = Modifier.fillMaxWidth().clickable { toggle(!checked) }.then(LocalRowFlash.current(stringResource(setting.titleRes))).padding(horizontal = 16.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(stringResource(setting.titleRes), fontSize = 16.sp, color = colors.textPrimary, modifier = Modifier.weight(1f))
                 Switch(checked = checked, onCheckedChange = toggle)
             }
         }
-        // The entry that a jump asks for (ScreenTitles.titleStyle) flashes once the page shows (HighlightTimer).
-        val jump = ScreenTitles.titleStyle.current as ProgressState?
-        val requester = remember { C.f_2() }
-        val flashing = remember { mutableStateOf(false) }
-        val flashed = remember { mutableMapOf<String, Boolean>() }
-        LaunchedEffect(jump?.timestamp) {
-            if (jump != null) HighlightTimer(config, flashed, jump.tag, requester, flashing).run()
-        }
+        // An entry titled as another screen (About's "What's new") is the row that opens that screen.
         for (item in SettingsItems.ITEMS) {
             if (item !is SettingItem || item.category != category) continue
-            // An entry titled as another screen (About's "What's new") opens that screen.
-            val opens = ActionHandlers.categoryInfos.entries.firstOrNull { it.key != category && it.value.titleRes == item.titleRes }?.key
-            var row = if (opens != null) Modifier.fillMaxWidth().clickable { config.onOpen.invoke(opens) } else Modifier.fillMaxWidth()
-            if (jump != null && jump.tag == stringResource(item.titleRes)) {
-                row = row.bringIntoViewRequester(requester)
-                if (flashing.value) row = row.background(Color(jump.color.toULong()).copy(alpha = 0.25f))
-            }
+            val opens = ActionHandlers.categoryInfos.entries.firstOrNull { it.key != category && it.value.titleRes == item.titleRes }?.key ?: continue
+            val row = Modifier.fillMaxWidth().clickable { config.onOpen.invoke(opens) }.then(LocalRowFlash.current(stringResource(item.titleRes)))
             Column(modifier = row.padding(horizontal = 16.dp, vertical = 10.dp)) {
                 Text(stringResource(item.titleRes), fontSize = 16.sp, color = colors.textPrimary)
                 if (item.summaryRes != 0) {

@@ -342,14 +342,14 @@ object RecapScreens {
 
     /**
      * The letters of the keyboard as blocks on a board seen from above (LetterDrawer), each raised
-     * and tinted toward the accent by its share of the letters in the counted words.
+     * and tinted toward the accent by its share of the counted letter keys (a name such as "space"
+     * is no letter).
      */
     private fun letterBoard(counted: List<Pair<String, Long>>, colors: Colors, time: Long) {
         val letters = HashMap<Char, Long>()
-        for ((word, count) in counted) {
-            for (c in word.lowercase()) {
-                letters[c] = (letters[c] ?: 0L) + count
-            }
+        for ((key, count) in counted) {
+            val c = key.lowercase().singleOrNull()?.takeIf { it.isLetter() } ?: continue
+            letters[c] = (letters[c] ?: 0L) + count
         }
         val most = max(1L, letters.values.maxOrNull() ?: 0L).toFloat()
         val points = ArrayList<Triple<Char, Pair<Float, Float>, Float>>()

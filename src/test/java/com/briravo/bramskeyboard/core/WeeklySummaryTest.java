@@ -61,4 +61,23 @@ public class WeeklySummaryTest {
         assertEquals(DayOfWeek.SUNDAY, at.getDayOfWeek());
         assertEquals(18, at.getHour());
     }
+
+    @Test
+    public void aStreakIsNoPetEvolution() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.createDeviceProtectedStorageContext().getSharedPreferences("brams_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("weeklySummary", true).putBoolean("collectStats", true).commit();
+        // Three days in a row with words (a streak of 3): 1800 characters (360 words of five) in 7 minutes.
+        LocalDate today = LocalDate.now();
+        Files.write(new File(app.getFilesDir(), "stats.tsv").toPath(), (day(today, "700\t1500\t120\t0\t300000")
+                + day(today.minusDays(1), "150\t150\t30\t0\t60000") + day(today.minusDays(2), "150\t150\t30\t0\t60000"))
+                .getBytes(StandardCharsets.UTF_8));
+
+        new WeeklySummaryReceiver().onReceive(app, new Intent("weekly_summary"));
+
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7);
+        assertEquals("180 words · " + app.getString(com.briravo.bramskeyboard.R.string.weekly_summary_wpm, 51),
+                String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
 }

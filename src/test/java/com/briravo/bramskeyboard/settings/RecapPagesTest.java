@@ -132,6 +132,29 @@ public class RecapPagesTest {
     }
 
     @Test
+    public void theLetterBoardCountsOnlyLetters() throws Exception {
+        RecapActivity recap = openRecap(typedStats() + "k\te\t310\nk\tt\t220\nk\tq\t5\nk\tspace\t400\n");
+        List<kotlin.Triple<Character, ?, Float>> board = null;
+        for (int page = 1; board == null && page <= 11; page++) {
+            for (LayoutNode node : LayoutNode.rootOf(recap).flatten()) {
+                Object draw = node.getModifier().foldIn(null, (found, element) ->
+                        element instanceof DrawBehindElement ? ((DrawBehindElement) element).getOnDraw() : found);
+                if (draw instanceof app.ui.LetterDrawer) {
+                    java.lang.reflect.Field points = draw.getClass().getDeclaredField("points");
+                    points.setAccessible(true);
+                    board = (List<kotlin.Triple<Character, ?, Float>>) points.get(draw);
+                }
+            }
+            LayoutNode.rootOf(recap).click(page + "/11");
+            shadowOf(getMainLooper()).idle();
+        }
+        for (kotlin.Triple<Character, ?, Float> key : board) {
+            float share = key.getFirst() == 'e' ? 1f : key.getFirst() == 't' ? 220f / 310 : key.getFirst() == 'q' ? 5f / 310 : 0f;
+            assertEquals(String.valueOf(key.getFirst()), share, key.getThird(), 1e-4f);
+        }
+    }
+
+    @Test
     public void aYearWithNoActiveDayEndsAtOnce() throws Exception {
         Intent opened = recapIntent(typedStats());
         // The statistics change before the recap starts: keys were pressed today, but no word

@@ -51,7 +51,7 @@ public class SettingsCategoryTest {
     @Test
     public void aCategoryOpensAndListsItsItems() {
         for (SettingCategory category : new SettingCategory[] {
-                SettingCategory.VISUAL, SettingCategory.LAYOUT, SettingCategory.TYPING, SettingCategory.SOUND}) {
+                SettingCategory.SIZE, SettingCategory.CORRECTION, SettingCategory.SOUND}) {
             LayoutNode screen = open(category);
             for (Object entry : SettingsItems.ITEMS) {
                 SettingItem item = (SettingItem) entry;

@@ -160,8 +160,8 @@ public class SettingsFaultsTest {
         for (int id : new int[] {R.string.backup_change_folder, R.string.backup_status_failed, R.string.backup_choose_folder_again}) {
             assertTrue(privacy, privacy.contains(app.getString(id)));
         }
-        // The Clipboard page's history switch is the one titled so.
-        Activity clipboard = open("CLIPBOARD");
+        // The clipboard history switch (a CORRECTION entry of the settings search) is the one titled so.
+        Activity clipboard = open("CORRECTION");
         boolean before = KeyboardSettings.load(prefs).clipboardHistory;
         LayoutNode row = root(clipboard).find(app.getString(R.string.settings_clipboard_history_title)).getParent().getParent();
         row.getChildren().get(row.getChildren().size() - 1).getOnClick().invoke();

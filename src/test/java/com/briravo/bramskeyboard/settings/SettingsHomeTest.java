@@ -75,10 +75,10 @@ public class SettingsHomeTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Whether a row that shows [title] is drawn highlighted (a background behind it). */
+    /** Whether the row that shows [title] over its value is drawn highlighted (a background behind it). */
     private static boolean highlighted(Activity activity, String title) {
         for (LayoutNode node : LayoutNode.rootOf(activity).flatten()) {
-            if (title.equals(node.getText()) && node.getParent().getModifier().any(e -> e instanceof BackgroundElement)) {
+            if (title.equals(node.getText()) && node.getParent().getParent().getModifier().any(e -> e instanceof BackgroundElement)) {
                 return true;
             }
         }
@@ -108,6 +108,29 @@ public class SettingsHomeTest {
         assertTrue(LayoutNode.screenOf(activity), highlighted(activity, strength));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(highlighted(activity, strength));
+    }
+
+    @Test
+    public void aResultOpensThePageThatHoldsItsSettingAndFlashesItsOwnRow() {
+        int[][] settings = {
+            {R.string.settings_auto_space_title, R.string.search_layout_78_title},
+            {R.string.settings_dim_title, R.string.search_size_27_title},
+            {R.string.settings_hints_title, R.string.search_toolbar_97_title},
+        };
+        for (int[] setting : settings) {
+            Activity activity = home();
+            String title = context.getString(setting[0]);
+            search(activity, title);
+            assertTrue(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).click(title));
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertNotNull(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).find(context.getString(setting[1])));
+            // The setting's own row, the one with its switch, flashes.
+            LayoutNode row = LayoutNode.rootOf(activity).find(title);
+            while (row.getChildren().stream().noneMatch(node -> node.getKind().equals("Switch"))) {
+                row = row.getParent();
+            }
+            assertTrue(title + " does not flash:\n" + LayoutNode.screenOf(activity), row.getModifier().any(e -> e instanceof BackgroundElement));
+        }
     }
 
     @Test

@@ -42,4 +42,27 @@ public class StatsScreenTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(LayoutNode.screenOf(activity), !before, prefs.getBoolean("collectStats", before));
     }
+
+    @Test
+    public void theSpeedRowShowsTheAverageAndTheKeyListItsTitle() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        KeyboardHelpers.prefs(context).edit().putBoolean("onboarding_done", true).putInt("onboardingVersion", 2).commit();
+        // Today 1500 characters in 5 minutes; a month ago 3400 in 2 minutes (340 wpm, the best day):
+        // in all 980 words of five in 7 minutes, 140 wpm.
+        java.time.LocalDate past = java.time.LocalDate.now().minusDays(30);
+        java.nio.file.Files.write(new java.io.File(context.getFilesDir(), "stats.tsv").toPath(),
+                ("d\t" + RecapPagesTest.key(java.time.LocalDate.now()) + "\t700\t1500\t120\t0\t300000\n"
+                + "d\t" + RecapPagesTest.key(past) + "\t900\t3400\t600\t0\t120000\nk\te\t5\n").getBytes());
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(context, SettingsActivity.class).putExtra("open_stats", true)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        java.util.List<String> texts = LayoutNode.rootOf(activity).allText();
+        String speed = activity.getString(2131822317);
+        assertEquals(LayoutNode.screenOf(activity), activity.getString(2131821738, "140"), texts.get(texts.indexOf(speed) + 1));
+        assertEquals("Typing speed", speed);
+        String keys = activity.getString(2131822325);
+        assertEquals("Most used keys", keys);
+        assertEquals(java.util.Arrays.asList("e", "5"), texts.subList(texts.indexOf(keys) + 1, texts.indexOf(keys) + 3));
+    }
 }
