@@ -100,8 +100,9 @@ val CATEGORY_CONTENT_KINDS: Map<SettingCategory, Int> = mapOf(
 )
 
 /**
- * What a row titled [String] takes to show that it is the entry a jump asks for: brought into view,
- * then flashed (HighlightTimer); other rows take nothing.
+ * The modifier that a settings row takes by its title (ActionHandlers' switch, value and heading
+ * rows, this page's rows): the row of the entry that a jump asks for is brought into view, then
+ * flashed (HighlightTimer); other rows take nothing.
  */
 @JvmField
 val LocalRowFlash = compositionLocalOf<(String) -> Modifier> { { Modifier } }
