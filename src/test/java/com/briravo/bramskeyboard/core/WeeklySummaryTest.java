@@ -25,10 +25,9 @@ import java.time.ZoneId;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The weekly summary's alarm posts this week's words and speed and plans the next Sunday 18:00. */
+/** The weekly summary's alarm posts this week's words and speed, and no pet part, and plans the next Sunday 18:00. */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklySummaryTest {
 
@@ -54,30 +53,12 @@ public class WeeklySummaryTest {
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7);
         assertNotNull(posted);
         String text = String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT));
-        assertTrue(text, text.startsWith("150 words") && text.contains(app.getString(com.briravo.bramskeyboard.R.string.weekly_summary_wpm, 55)));
+        // The day's streak is no pet evolution: the summary has no third part.
+        assertEquals("150 words · " + app.getString(com.briravo.bramskeyboard.R.string.weekly_summary_wpm, 55), text);
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         assertNotNull(next);
         LocalDateTime at = LocalDateTime.ofInstant(Instant.ofEpochMilli(next.triggerAtTime), ZoneId.systemDefault());
         assertEquals(DayOfWeek.SUNDAY, at.getDayOfWeek());
         assertEquals(18, at.getHour());
-    }
-
-    @Test
-    public void aStreakIsNoPetEvolution() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        app.createDeviceProtectedStorageContext().getSharedPreferences("brams_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("weeklySummary", true).putBoolean("collectStats", true).commit();
-        // Three days in a row with words (a streak of 3): 1800 characters (360 words of five) in 7 minutes.
-        LocalDate today = LocalDate.now();
-        Files.write(new File(app.getFilesDir(), "stats.tsv").toPath(), (day(today, "700\t1500\t120\t0\t300000")
-                + day(today.minusDays(1), "150\t150\t30\t0\t60000") + day(today.minusDays(2), "150\t150\t30\t0\t60000"))
-                .getBytes(StandardCharsets.UTF_8));
-
-        new WeeklySummaryReceiver().onReceive(app, new Intent("weekly_summary"));
-
-        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7);
-        assertEquals("180 words · " + app.getString(com.briravo.bramskeyboard.R.string.weekly_summary_wpm, 51),
-                String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 }
