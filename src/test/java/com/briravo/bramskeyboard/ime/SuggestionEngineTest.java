@@ -96,13 +96,7 @@ public class SuggestionEngineTest {
 
     @Test
     public void aWordLearntWithCapitalsIsOfferedWithThem() {
-        Map<String, Object> settings = new HashMap<>();
-        settings.put("languages", Arrays.asList("en"));
-        settings.put("showSuggestions", true);
-        settings.put("learnWords", true);
-        settings.put("correctionLevel", 0);
-        settings.put("autoCap", false);
-        ImeHarness ime = EngineSteps.start(settings);
+        ImeHarness ime = WordsPageTest.keyboard();
         for (int i = 0; i < 2; i++) {
             ime.tapAction("SHIFT");
             ime.type("mc");

@@ -34,7 +34,7 @@ public class WordsPageTest {
     private static final String ENTRIES = "Add words that the keyboard should know.";
 
     /** The English keyboard, learning what is typed and correcting nothing. */
-    private static ImeHarness keyboard() {
+    static ImeHarness keyboard() {
         Map<String, Object> settings = new HashMap<>();
         settings.put("languages", Arrays.asList("en"));
         settings.put("showSuggestions", true);
