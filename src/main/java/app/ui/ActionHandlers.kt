@@ -391,7 +391,7 @@ object ActionHandlers {
         SettingCategory.VISUAL to CategoryInfo(R.string.search_visual_3_title),
         SettingCategory.LAYOUT to CategoryInfo(R.string.search_layout_78_title),
         SettingCategory.TYPING to CategoryInfo(R.string.search_typing_51_title),
-        SettingCategory.CORRECTION to CategoryInfo(R.string.settings_typing_fourth_title),
+        SettingCategory.CORRECTION to CategoryInfo(R.string.settings_correction_title),
         SettingCategory.LIGHTS to CategoryInfo(R.string.settings_lights_label),
         SettingCategory.SOUND to CategoryInfo(R.string.search_sound_36_title),
         SettingCategory.STATS to CategoryInfo(R.string.stats_header),

@@ -20,7 +20,10 @@ import app.wallet.FailResult;
 
 import com.briravo.bramskeyboard.settings.SettingsActivity;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -104,10 +107,23 @@ public class AccountScreenTest {
 
     @Test
     public void signingInShowsTheAccountAndItsServerState() throws Exception {
+        // Installed a day past the founder cut-off (Dec 2, 2026 everywhere), so the card reads "Signed in".
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime =
+                CloudFunctions.FOUNDER_CUTOFF + 86_400_000L;
         Activity activity = open("ACCOUNT");
         signIn(activity);
         assertTrue(LayoutNode.screenOf(activity), root(activity).find("Local User") != null
                 && root(activity).find("Signed in") != null && root(activity).find("On your account: 0") != null);
+        // The dates group: a badge beside the install year, then the end of the two years from the account's freeSince
+        // (its row's mark "i" before it).
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(functions.account(AccountManager.getAuth(activity).f.getUid()).freeSince);
+        end.add(Calendar.YEAR, 2);
+        List<String> texts = root(activity).allText();
+        assertTrue(LayoutNode.screenOf(activity), Collections.indexOfSubList(texts, List.of("Member", "Installed in 2026",
+                "Free for two years", "i", "Until " + DateFormat.getDateInstance().format(end.getTime()))) >= 0
+                && !texts.contains("Email") && !texts.contains("Hide details") && texts.stream().noneMatch(t -> t.startsWith("Last change")));
     }
 
     @Test

@@ -190,7 +190,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         LinkedHashMap<Integer, Pair<String, Integer>> shortcuts = new LinkedHashMap<>();
         shortcuts.put(0, new Pair<>("SOUND", R.string.settings_sound_profile));
         shortcuts.put(1, new Pair<>("SOUND", R.string.settings_vibration_strength_title));
-        shortcuts.put(2, new Pair<>("CORRECTION", R.string.settings_typing_fourth_title));
+        shortcuts.put(2, new Pair<>("CORRECTION", R.string.settings_correction_title));
         // Slot 4 (floating keyboard): one-hand mode with the pass, split otherwise (RunnableTask).
         shortcuts.put(4, new Pair<>("SIZE", R.string.settings_one_hand_title));
         shortcuts.put(5, new Pair<>("LAYOUT", R.string.settings_layouts_title));

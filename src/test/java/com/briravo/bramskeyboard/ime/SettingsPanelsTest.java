@@ -176,6 +176,9 @@ public class SettingsPanelsTest {
         // The mic tool stands in the keyboard's toolbar (the Toolbar page's choice).
         ImeHarness.presetSettings(java.util.Map.of("toolbarTools", java.util.List.of("voice")));
         open(SettingCategory.TYPING);
+        // The fourth switch is listed once: no row at the page's end opens the Auto-correct screen.
+        String fourth = activity.getString(R.string.settings_typing_fourth_title);
+        assertEquals(LayoutNode.screenOf(activity), 1, LayoutNode.rootOf(activity).allText().stream().filter(fourth::equals).count());
         toggle(activity.getString(R.string.settings_typing_first_title));
         toggle(activity.getString(R.string.settings_typing_third_title));
         toggle(activity.getString(R.string.settings_voice_title));

@@ -53,6 +53,12 @@ public class SettingsCategoryTest {
         for (SettingCategory category : new SettingCategory[] {
                 SettingCategory.SIZE, SettingCategory.CORRECTION, SettingCategory.SOUND}) {
             LayoutNode screen = open(category);
+            // Its header names it as its home row does; the keyboard's Auto-correct shortcut (slot 2) names it alike.
+            String header = activity.getString(ActionHandlers.categoryInfos.get(category).titleRes);
+            assertEquals(header, screen.flatten().stream().filter(node -> node.getText() != null).findFirst().get().getText());
+            if (category == SettingCategory.CORRECTION) {
+                assertEquals(header, activity.getString(BramsImeService.settingsShortcuts.get(2).getSecond()));
+            }
             for (Object entry : SettingsItems.ITEMS) {
                 SettingItem item = (SettingItem) entry;
                 if (item.category == category) {
