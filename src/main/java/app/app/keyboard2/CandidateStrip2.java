@@ -212,7 +212,7 @@ public final class CandidateStrip2 implements PanelView {
         return 28f * dp + (64f * dp + 8f * dp);
     }
 
-    @Override public boolean isScrollable() { return dismissTime != 0; }
+    @Override public boolean isScrollable() { return dismissTime == 0; }
 
     /**
      * Limits an offset to the span from the first card's weight to the last card's, so the end
