@@ -221,7 +221,7 @@ public final class FlagDrawer {
                 // centre lines on alternating sides.
                 d.setStrokeColor("#C8102E"); d.state.xOffset = h * 0.066f; float e = h * 0.033f;
                 d.resetPath(); d.lineTo(x, y - e); d.moveTo(x + w / 2, y + h / 2 - e); d.lineTo(x + w, y + e);
-                d.moveTo(x + w / 2, y + h / 2 + e); d.lineTo(x + w + e, y);
+                d.moveTo(x + w / 2, y + h / 2 + e); d.lineTo(x + w + e, y + h);
                 d.moveTo(x + w / 2 + e, y + h / 2); d.lineTo(x - e, y + h);
                 d.moveTo(x + w / 2 - e, y + h / 2); d.strokePath(d.path);
                 d.setFill("#FFFFFF");
