@@ -2459,7 +2459,7 @@ object SkinPainter {
         // The spokes are 8% longer than the face width. The face clip trims whatever runs outside.
         val reach = w * 1.08f
         val degrees = floatArrayOf(180.0f, 193.0f, 207.0f, 222.0f, 238.0f, 254.0f, 270.0f)
-        val angles = degrees.map { CardArt.toRadians(it) }
+        val angles = degrees.map { CardArt.toRadians(-it) }
         val sway = sin(time * 0.8f) * 1.2f
         // Each spoke starts at the hub. The shadow pass shifts both ends by 1.2 down and right.
         strokeWebThreads(ctx) { offset ->
