@@ -113,6 +113,7 @@ public final class GradientColorInflater implements zzr {
     public static GradientColorInflater parse(Resources resources, int i, Resources.Theme theme) throws IOException, XmlPullParserException {
         int type;
         XmlResourceParser xml = resources.getXml(i);
+        try {
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         do {
             type = xml.next();
@@ -221,6 +222,9 @@ public final class GradientColorInflater implements zzr {
             // Sweep gradients use only the centre and stops. Tile mode and radius are ignored.
             int[] stopColors = stops.b;
             return new GradientColorInflater(new SweepGradient(centerX, centerY, stopColors, stops.a), null, 0);
+        }
+        } finally {
+            xml.close();
         }
     }
 
