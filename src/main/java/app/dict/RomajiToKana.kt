@@ -73,10 +73,10 @@ object RomajiToKana {
         put("she", "しぇ")
         put("che", "ちぇ")
         put("tsa", "つぁ")
-        // A later put replaces the earlier key, so this overrides "ti" → ち from the t row, and
-        // "di" below overrides ぢ the same way.
-        put("ti", "てぃ")
-        put("di", "でぃ")
+        // A later put replaces the earlier key, so these restate "ti" → ち from the t row, and
+        // "di" → ぢ from the d row the same way.
+        put("ti", "ち")
+        put("di", "ぢ")
         put("thi", "てぃ")
         put("dhi", "でぃ")
         put("twu", "とぅ")
