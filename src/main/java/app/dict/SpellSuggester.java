@@ -236,7 +236,7 @@ public final class SpellSuggester {
             trie.lookup(word, new CaseScoreUpdater(trie, this, true, new l3.o_2(), best, byKey, new l3.r_2(), new l3.t_2(), new l3.o_2()));
         }
         String lower = word.toLowerCase(Locale.ROOT);
-        boolean excluded = sessionIgnored.contains(lower) || cache.getIgnoredWords().contains(lower) || skipWords.contains(word);
+        boolean excluded = sessionIgnored.contains(lower) || cache.getIgnoredWords().contains(lower) || skipWords.contains(word) || skipWords.contains(lower);
         return new LexiconEntry(excluded, best.h, word, byKey, 0);
     }
 
