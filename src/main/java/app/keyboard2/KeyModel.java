@@ -57,8 +57,8 @@ public final class KeyModel {
 
     public final KeyModel withScale(float scale) {
         // The accent flag is recovered from kind, leaving out ENTER, whose ACCENT comes from the
-        // action itself. Mask 768 sets bits 256 and 512, so the copy always has visible and
-        // keepOpen false, whatever the original had.
-        return new KeyModel(this.action, this.text, scale, this.popup, this.label, this.kind == CellKind.ACCENT && this.action != KeyAction.ENTER, this.altLabel, this.subLabel, 768);
+        // action itself. Bits 256 and 512 are set only when the original has visible or keepOpen
+        // false, so the copy keeps both flags as they were.
+        return new KeyModel(this.action, this.text, scale, this.popup, this.label, this.kind == CellKind.ACCENT && this.action != KeyAction.ENTER, this.altLabel, this.subLabel, (this.visible ? 0 : 256) | (this.keepOpen ? 0 : 512));
     }
 }
