@@ -92,7 +92,7 @@ public final class LongPressTask implements Runnable {
                                         PowerManager powerManager = (PowerManager) bramsImeService.getSystemService(PowerManager.class);
                                         if (powerManager == null || !powerManager.isPowerSaveMode()) {
                                             if (!keyboardView2.isLandscape) {
-                                                keyboardView2.animStartNs = SystemClock.uptimeMillis();
+                                                keyboardView2.animStartNs = SystemClock.uptimeMillis() * 1000000L;
                                                 keyboardView2.invalidate();
                                             }
                                             HapticEngine haptics = bramsImeService.haptics;
