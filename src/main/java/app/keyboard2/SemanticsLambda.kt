@@ -98,7 +98,7 @@ class SemanticsLambda(
             // Capitalises value only when the matched text starts upper-case and value starts
             // lower-case. For example, a match "Hello" with value "world" yields "World".
             if (m.value.first().isUpperCase()) {
-                val capStart: Boolean = value.first().isLowerCase()
+                val capStart: Boolean = value.isNotEmpty() && value.first().isLowerCase()
                 if (capStart) {
                     if (value.length > 0) {
                         // Locale.ROOT keeps the casing independent of the device language.
