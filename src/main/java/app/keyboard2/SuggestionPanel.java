@@ -76,7 +76,7 @@ public final class SuggestionPanel implements PanelView {
 
     /**
      * Separator placed after an inserted word: a thin space (U+2009) when both the original
-     * character at the word's start and the word's first character are letters or digits,
+     * character at the word's start and the word's last character are letters or digits,
      * otherwise nothing.
      */
     public static final String spaceBetween(SuggestionPanel panel, EditMark span) {
@@ -90,8 +90,8 @@ public final class SuggestionPanel implements PanelView {
                 return "";
             } else {
                 String word = span.removed;
-                Character first = StringUtils.firstCharOrNull(word);
-                return first != null && Character.isLetterOrDigit(first.charValue()) ? "\u2009" : "";
+                Character last = word.isEmpty() ? null : Character.valueOf(word.charAt(word.length() - 1));
+                return last != null && Character.isLetterOrDigit(last.charValue()) ? "\u2009" : "";
             }
         }
     }
