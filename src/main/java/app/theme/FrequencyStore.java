@@ -121,9 +121,9 @@ public abstract class FrequencyStore {
    public final synchronized void recordKey(String str) {
       String lower = str.toLowerCase(Locale.ROOT);
       l3.Intrinsics.d(lower, "toLowerCase(...)");
-      // Rejects empty strings, strings over two characters, and the two separator characters used
-      // in the saved format.
-      if (lower.length() == 0 || lower.length() > 2 || lower.equals(":") || lower.equals(",")) {
+      // Rejects empty strings, strings over two characters, a lone colon, and any key with the
+      // comma that separates entries in the saved format.
+      if (lower.length() == 0 || lower.length() > 2 || lower.equals(":") || lower.indexOf(',') >= 0) {
          return;
       }
       Integer num = (Integer) this.counts.get(lower);
