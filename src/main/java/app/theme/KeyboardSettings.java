@@ -234,7 +234,11 @@ public final class KeyboardSettings {
     /** A new user's languages: the device's language where SUPPORTED_LOCALES has it, else English. */
     private static List<String> deviceLanguages() {
         java.util.Locale device = java.util.Locale.getDefault();
-        for (String tag : new String[] {device.toLanguageTag(), device.getLanguage()}) {
+        String region = device.getCountry();
+        String chinese = !device.getScript().isEmpty() ? "zh-" + device.getScript()
+                : "TW".equals(region) || "HK".equals(region) || "MO".equals(region) ? "zh-Hant" : "zh-Hans";
+        for (String tag : new String[] {device.toLanguageTag(), device.getLanguage(),
+                "zh".equals(device.getLanguage()) ? chinese : ""}) {
             if (SUPPORTED_LOCALES.contains(tag)) {
                 return Collections.singletonList(tag);
             }
