@@ -97,8 +97,9 @@ public final class SceneRenderer {
      */
     public static final void drawBranch(SceneRenderer renderer, final float glow, final float blur, final int glowColor, final boolean additive, float x, float y, float angle, final int steps, final float width) {
         renderer.branchScale = width;
-        renderer.path = new Path();
-        renderer.path.moveTo(x, y);
+        Path path = new Path();
+        renderer.path = path;
+        path.moveTo(x, y);
         for (int i = 0; i < steps; i++) {
             // Turns by up to ±0.275 rad per step, so a branch bends gradually instead of
             // zig-zagging.
@@ -112,7 +113,7 @@ public final class SceneRenderer {
             x = (stepPick * stepRange + minStep) * cos + x;
             float sin = (float) Math.sin(direction);
             y = (renderer.nextRandom() * stepRange + minStep) * sin + y;
-            renderer.path.lineTo(x, y);
+            path.lineTo(x, y);
             // About a 12 % chance per step of a child branch, which gets 45 % of the steps
             // (truncated, so 20 becomes 9) and 55 % of the width, angled 0.7–1.4 rad to a random
             // side.
@@ -122,7 +123,7 @@ public final class SceneRenderer {
             }
         }
         // Sets up the paint after the recursion, because child calls reset the shared paint.
-        renderer.setRoundStroke(withOpacity(renderer.color, renderer.alpha), renderer.branchScale);
+        renderer.setRoundStroke(withOpacity(renderer.color, renderer.alpha), width);
 
         Paint paint = renderer.paint;
         if (glow > 0.0f) {
@@ -132,7 +133,7 @@ public final class SceneRenderer {
         if (additive) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.ADD));
         }
-        renderer.canvas.drawPath(renderer.path, paint);
+        renderer.canvas.drawPath(path, paint);
         // Shadow and xfermode are cleared so the shared paint does not carry them into the next
         // draw.
         paint.clearShadowLayer();
