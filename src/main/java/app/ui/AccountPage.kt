@@ -114,7 +114,7 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
         } else {
             // The account's settings group: its dates and, while the account holds gift points, the daily gift.
             if (state != null) DateSettingsGroup(colors, true, context, served, error as L.X_2<Any?>, loadFailed, 0L, false, 0L,
-                java.text.DateFormat.getDateInstance(), wallet as L.X_2<Any?>, mutableStateOf(state.wallet.gift > 0L) as L.X_2<Any?>)
+                java.text.DateFormat.getDateInstance(), wallet as L.X_2<Any?>, remember(state) { mutableStateOf(state.wallet.gift > 0L) } as L.X_2<Any?>)
                 .invoke(this, currentComposer as L.o_2, 0)
             SyncSettingsGroup(object : k3.a_2<Any?> { override fun invoke(): Any? = local.toLong() }, colors, format,
                 object : k3.a_2<Any?> { override fun invoke(): Any? = onGetBrams() }, wallet.value?.pass == "active", colors.dark,
@@ -155,7 +155,7 @@ fun accountPage(colors: BaseColors, onGetBrams: () -> Unit, onPass: () -> Unit, 
     val failed = stringResource(R.string.account_sign_in_failed, "%s")
     val updateGms = stringResource(R.string.account_sign_in_update_gms)
     val network = stringResource(R.string.account_sign_in_network)
-    LaunchedEffect(outcome) {
+    LaunchedEffect(outcome, attempts.value) {
         if (outcome is ErrorResult && outcome !is SingletonLambda) {
             CredentialErrorJob(updateGms, updateGms, network, object : app.functions.Function1<Any?, Any?> {
                 override fun invoke(code: Any?): Any? = String.format(failed, code)
