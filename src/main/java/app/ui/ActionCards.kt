@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -17,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 object ActionCards {
     @JvmStatic
+    @Composable
     fun ActionCard(colors: BaseColors, subtitle: String, action: app.functions.ClickAction<*>?, composer: Composer, changed: Int) {
         Text(
             subtitle,
