@@ -188,7 +188,7 @@ object ActionHandlers {
     fun keyLabel(context: android.content.Context, keyId: String): String = resolveStickerLabel(context, keyId)
 
     /**
-     * Says that the custom key [keyId] was set on the key named [label] ("%1$s set on %2$s"), or
+     * Says that the custom key [keyId] was set on the key named [label] ("%2$s set on %1$s"), or
      * [label] alone when the key was taken off: a toast through [show] when given, else on [view].
      */
     @JvmStatic
