@@ -741,7 +741,7 @@ public abstract class AppComponents {
     /**
      * Shows options through ConfirmDialog, using an OptionsDialogContent built from options,
      * selected, b and onSelect as the content slot. A cached SimpleActions(28) serves as
-     * onConfirm. onDismiss is passed straight through but has no slot in this method's dirty mask.
+     * onConfirm. onDismiss is passed straight through and holds slot 5 of this method's dirty mask.
      */
     public static final void SelectionDialog(BaseColors b, String title, List options, int selected,
             k3.c_2 onSelect, k3.a_2 onDismiss, L.o_2 composer, int changed) {
@@ -750,10 +750,11 @@ public abstract class AppComponents {
         l3.i_2.e(onSelect, "onSelect");
         l3.i_2.e(onDismiss, "onDismiss");
         composer.X(1580182277);
-        // All five tracked slots are probed whatever changed holds, then ORed onto it. For the
-        // skip test, 0x12493 covers bit 0 and the value-2 bits of slots 0-4, and 74898 is 0x12492.
+        // All six tracked slots are probed whatever changed holds, then ORed onto it. For the
+        // skip test, 0x12493 covers bit 0 and the value-2 bits of slots 0-5, and 74898 is 0x12492.
         int dirty = changed | (composer.f(b) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.h(options) ? 256 : 128)
-                | (composer.d(selected) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192);
+                | (composer.d(selected) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192)
+                | (composer.h(onDismiss) ? 131072 : 65536);
         if ((0x12493 & dirty) == 74898 && composer.D()) {
             composer.Q();
         } else {
@@ -765,14 +766,14 @@ public abstract class AppComponents {
             }
             k3.a_2 noAction = (k3.a_2) cached;
             composer.r(false);
-            // b's and title's slots are copied, while message, onConfirm and onDismiss are
-            // pre-filled with 0x180, 0xc00 and 0x6000 so ConfirmDialog does not probe them.
+            // b's, title's and onDismiss's slots are copied, while message and onConfirm are
+            // pre-filled with 0x180 and 0xc00 so ConfirmDialog does not probe them.
             // changed1 48 pre-fills content's slot. defaults 2016 makes confirmText, onCancel,
             // destructive, confirmEnabled, cancelText and onSecondary take ConfirmDialog's
             // defaults, so the null and false literals here are replaced.
             ConfirmDialog(b, title, null, noAction, onDismiss, null, null, false, false, null, null,
                     T.g_2.b(composer, 1548919, new OptionsDialogContent(options, selected, b, onSelect)), composer,
-                    dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x6000, 48, 2016);
+                    dirty & 0x70 | (dirty & 0xe | 0xd80) | dirty >> 3 & 0xe000, 48, 2016);
         }
         L.m0_2 scope = composer.v();
         if (scope != null) {
