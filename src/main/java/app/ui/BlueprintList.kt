@@ -9,6 +9,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +24,7 @@ import app.theme.KeyboardSettings
 import com.briravo.bramskeyboard.R
 
 /** The saved blueprints of [config]'s screen with [settings]; a deletion refreshes the list. */
+@Composable
 fun BlueprintList(config: KeyboardScreenConfig, settings: KeyboardSettings) {
     val context = LocalContext.current
     val pending = remember { mutableStateOf<Blueprint?>(null) }
