@@ -341,6 +341,7 @@ fun TintedIconLarge(color: Color) {
  * TintedIconLarge in the compiled form ActionLambda2's content lambdas call: the colour as its
  * packed value, then the composer and its changed flags.
  */
+@Composable
 fun ColorSwatch(color: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
     TintedIconLarge(Color(color.toULong()))
 
@@ -365,6 +366,7 @@ fun rememberProfilePhoto(signedIn: Boolean): ImageBitmap? {
  * the title in the colours' primary text colour, bit 64 leaves out the trailing content.
  */
 @Suppress("UNCHECKED_CAST")
+@Composable
 fun SectionCard(
     colors: BaseColors, iconBackground: Long, icon: Any?, title: String, subtitle: String?, titleColor: Long,
     trailing: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
