@@ -776,6 +776,7 @@ object ComposeHelpers {
  */
     @Volatile @JvmField var ready = false
 /** [PassSummaryRow] in the compiled form Java calls (LabeledItemContent): the composer and its flags last. */
+@Composable
 @JvmStatic
 fun PassSummaryRow(
     colors: BaseColors, highlighted: Boolean, modifier: Any?, selected: Boolean, title: String, subtitle: String, size: Float,
@@ -1416,6 +1417,7 @@ fun saveToGallery(
      * [count] dots of [spacing] px across in the packed colour [color], spread over [bounds] at
      * places fixed by the count, so the field looks the same on every frame.
      */
+    @Composable
     @JvmStatic
     fun particleField(bounds: androidx.compose.ui.geometry.Rect, spacing: Float, color: Long, count: Int,
                       composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -1449,6 +1451,7 @@ fun saveToGallery(
     }
 
     /** The bottom margin under the share sheet's button, in dp: [navigationBarClearance]. */
+    @Composable
     @JvmStatic
     fun topBarHeight(composer: androidx.compose.runtime.Composer): Float = navigationBarClearance().value
 
@@ -1982,7 +1985,6 @@ fun shareSignatureCard(
     withoutCount: Boolean = false,
 ) {
     val colorTheme = ColorTheme.FACTORY.resolveTheme(theme, false)
-    settings.withTheme(theme).save(KeyboardHelpers.prefs(context))
     val badge = ColorTheme.BADGES[theme]
     val scheme = contrastScheme(colorTheme.backgroundColor)
     val rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
