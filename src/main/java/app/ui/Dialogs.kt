@@ -27,11 +27,11 @@ fun dialog(colors: AppColors, title: String, onDismiss: () -> Unit, confirmLabel
            dismissOnClickOutside: Boolean, icon: Int?, content: androidx.compose.runtime.internal.ComposableLambda,
            composer: Composer, changed: Int, defaults: Int) {
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside)) {
-        Column(modifier = Modifier.background(Color(colors.background)).padding(20.dp)) {
-            Text(title, color = Color(colors.content), fontSize = 18.sp)
+        Column(modifier = Modifier.background(Color(colors.background.toULong())).padding(20.dp)) {
+            Text(title, color = Color(colors.content.toULong()), fontSize = 18.sp)
             content.invoke(this, composer, 0)
             if (onConfirm != null) {
-                TextButton(onClick = onConfirm) { Text(confirmLabel ?: androidx.compose.ui.res.stringResource(android.R.string.ok), color = Color(colors.content)) }
+                TextButton(onClick = onConfirm) { Text(confirmLabel ?: androidx.compose.ui.res.stringResource(android.R.string.ok), color = Color(colors.content.toULong())) }
             }
         }
     }
