@@ -193,6 +193,10 @@ public abstract class DictionaryManager {
         appContext = context.getApplicationContext();
         if (Intrinsics.areEqual(activeLocale, str)) {
             cancelDownloads();
+        } else {
+            synchronized (lock) {
+                queue.remove(str);
+            }
         }
         Context applicationContext = context.getApplicationContext();
         deleteLocale(applicationContext, str);
