@@ -20,6 +20,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,6 +37,7 @@ import app.theme.ColorTheme
 private fun packed(color: Long) = Color(color.toULong())
 
 /** A dialog body that only waits: a spinner in the accent colour. */
+@Composable
 fun waitingDialogBody(colors: BaseColors) {
     Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator(modifier = Modifier.size(32.dp), color = packed(colors.accent))
@@ -99,6 +101,7 @@ fun sectionTitleRow(colors: BaseColors, title: String, enabled: Boolean, onClick
  * into the ones here when there are local data, that is when a warning is shown) and runs
  * [onDone]; a failed restore runs [onFailed]. Cancel and dismiss run [onCancel].
  */
+@Composable
 fun liteImportDialog(
     colors: BaseColors,
     archive: Map<*, *>,
