@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,6 +39,7 @@ object KeyPalettes {
 object PaletteButtons {
     /** The list's primary action (a round accent button with the check's magnifier) that runs [onClick]. */
     @JvmStatic
+    @Composable
     fun primaryButton(palette: KeyPalette, onClick: k3.a_2<*>, composer: Composer, changed: Int) {
         IconButton(
             onClick = { onClick.invoke() },
