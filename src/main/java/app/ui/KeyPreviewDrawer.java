@@ -41,7 +41,7 @@ public final class KeyPreviewDrawer implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmojiAssets emojiAssets = this.fonts;
         String label = this.label;
         String language = this.language;
