@@ -586,8 +586,9 @@ fun DrawThemeCard(
                     // drag. Each animateTo suspends until it finishes, so onClickEnd fires only
                     // after openProgress reaches 1.
                     onClick {
+                        if (isUsed.value) return@onClick false
+                        isUsed.value = true
                         scope.launch {
-                            isUsed.value = true
                             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                             onClickStart()
                             dragProgress.animateTo(1f)
@@ -762,10 +763,9 @@ fun DrawThemeCard(
             val imgHd = imgSize.second
             val targetX = thumb.center.x - imgWd / 2f
             val targetY = thumb.center.y - imgHd / 2f
-            // The flight starts at 95% of the card image's width from its left edge and
-            // interpolates linearly to the thumb's centred position. At progress 0.5 the image
-            // sits halfway between the two.
-            val startX = bounds.width * 0.95f + bounds.left
+            // The flight starts at the card image's left edge and interpolates linearly to the
+            // thumb's centred position. At progress 0.5 the image sits halfway between the two.
+            val startX = bounds.left
             val offX = (targetX - startX) * progress + startX
             val offY = (targetY - bounds.top) * progress + bounds.top
             // The size interpolates from the card image's bounds to the fitted thumb size.
@@ -1642,7 +1642,7 @@ abstract class KeyboardSettingsPanel {
                     scaleX = scale
                     scaleY = scale
                 }
-                .semantics { this.selected = enabled }
+                .semantics { this.selected = selected }
                 .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
 
             Box(modifier = modifier, contentAlignment = Alignment.CenterStart) {
