@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,6 +33,7 @@ val glyphPositions: List<X2.f_2<Float, Float>> = listOf(
  * One keycap of the preview row: a rounded dark cap labelled with [keyName]; [artKey] names the
  * art that [renderer] draws on it, and [square] keeps the cap square.
  */
+@Composable
 fun KeycapPreview(artKey: String, keyName: String, renderer: KeycapRenderer?, modifier: Modifier, square: Boolean,
                   composer: Composer, changed: Int, defaults: Int) {
     val shaped = if (square) modifier.aspectRatio(1f) else modifier
