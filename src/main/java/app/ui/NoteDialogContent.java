@@ -401,12 +401,12 @@ public final class NoteDialogContent implements k3.f_2 {
                     String label = i2.e_2.i(((Number) Y2.B_2.e0(key2, (Map) ActionHandlers.styleLabels)).intValue(), composer);
                     long labelColor;
                     // A selected chip gets label color d0.r_2.d with accent for fill and border;
-                    // the others get colors.surface text, d0.r_2.g fill and a border from the text
+                    // the others get colors.text text, d0.r_2.g fill and a border from the text
                     // color.
                     if (isSelected) {
                         labelColor = d0.r_2.d;
                     } else {
-                        labelColor = colors.surface;
+                        labelColor = colors.text;
                     }
                     long labelSize = Y2.G_2.u(13);
                     float chipCorner = 18;
