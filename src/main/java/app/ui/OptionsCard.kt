@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.briravo.bramskeyboard.R
 
+@Composable
 fun OptionsCard(colors: BaseColors, onSettingsChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val checked = (onSettingsChange as? SettingsChangeHandler)?.settings?.collectStats ?: true
     Row(
