@@ -11,6 +11,7 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import app.theme.HapticEngine
 import app.theme.KeyboardSettings
 
 /** The panels of the settings screen [category] that its page draws itself, with [settings]. */
+@Composable
 fun PagePanels(config: KeyboardScreenConfig, settings: KeyboardSettings, category: SettingCategory) {
     val context = LocalContext.current
     val onSettings = ValueCallback<Any?, Any?> { config.onChange.invoke(it) }
