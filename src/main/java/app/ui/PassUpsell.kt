@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -34,6 +35,7 @@ import com.briravo.bramskeyboard.R
 import kotlinx.coroutines.delay
 
 /** A card column whose body is [content] (UpsellContent, SectionContentLambda variant 1). */
+@Composable
 fun UpsellCard(content: k3.f_2<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) { content.invoke(this, currentComposer, 0) }
 }
