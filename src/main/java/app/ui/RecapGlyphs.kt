@@ -8,10 +8,12 @@
 package app.ui
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
+@Composable
 fun glyphText(text: String, size: Float, weight: Int, scale: TextScale, modifier: Modifier?) {
     Text(
         text,
