@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun CompactResultCard(
     detail: String, title: String, anchor: c0.c_2?, image: d0.f_2?, content: T.b_2?,
     onOpen: k3.a_2<*>, onDismiss: k3.a_2<*>, composer: Any?, changed: Int,
@@ -60,6 +61,7 @@ fun CompactResultCard(
 }
 
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun ResultCard(
     detail: String, title: String, image: d0.f_2?, anchor: c0.c_2?, onLaunch: k3.a_2<*>, onDismiss: k3.a_2<*>,
     look: BoxLook, onAction: k3.a_2<*>, content: T.b_2?, startOpen: Boolean, composer: Any?, changed: Int, defaults: Int,
