@@ -245,11 +245,11 @@ public final class SegmentedTabs implements ComposableFunction3 {
                 MathUtils.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             MathUtils.startContent(0, outerContent, new ComposeLayoutLambda(composer), composer, 2058660585);
-            Float lastOffset = (Float) ListUtils.lastOrNull(itemOffsets);
+            Float lastOffset = (Float) (itemWidths.isEmpty() ? ListUtils.lastOrNull(itemOffsets) : itemOffsets.get(itemWidths.size() - 1));
             float lastOffsetValue = lastOffset != null ? lastOffset.floatValue() : 0.0f;
             Float lastWidth = (Float) ListUtils.lastOrNull(itemWidths);
-            // The inner row width is the final running offset plus the last item's width plus 4,
-            // with 0 standing in for either when the list is empty.
+            // The inner row width is the last item's start offset plus its width plus 4, with the
+            // final running offset and a width of 0 used when the list is empty.
             float rowWidth = lastOffsetValue + (lastWidth != null ? lastWidth.floatValue() : 0.0f) + 4.0f;
             LayoutModifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.n(modifierCompanion, rowWidth), 48);
             composer.startReplaceableGroup(733328855);
