@@ -27,6 +27,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -46,6 +47,7 @@ import app.theme.KeyboardSettings
  * the settings search, the summaries of the settings screens and the links), over the words added
  * to the dictionary, the words it learned and the words typed (stats.tsv).
  */
+@Composable
 fun SettingsScreen(
     config: KeyboardScreenConfig,
     keyboardEnabled: Boolean,
@@ -101,6 +103,7 @@ fun SettingsScreen(
  * method picker until it is the current one, and then runs [onFinish], which marks onboarding
  * done in the settings so the home screen shows next.
  */
+@Composable
 fun onboardingPage(
     palette: ColorTheme,
     keyboardEnabled: Boolean,
