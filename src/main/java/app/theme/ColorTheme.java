@@ -512,6 +512,8 @@ public final class ColorTheme {
      * bodyColor the hint, and highlightColor the accent face that outlines an open section.
      */
     public final int titleColor;
+    /** The dictionary heading of the settings page (SettingsPageContent): the legend. */
+    public final int headerColor;
     public final int bodyColor;
     public final int highlightColor;
     /**
@@ -1472,6 +1474,7 @@ public final class ColorTheme {
         this.primaryTextColor = accentColor2;
         this.swatchColor = backgroundColor;
         this.titleColor = accentColor2;
+        this.headerColor = accentColor2;
         this.bodyColor = columnGap;
         this.highlightColor = accentFace;
         this.captionColor = columnGap;

@@ -925,7 +925,7 @@ public final class SettingsPageContent implements ComposableFunction3 {
             // The heading uses headerColor at 15 sp with a modifier built from EmptyModifier; the
             // following explanation returns to the muted color and an 18 sp line height.
             String heading = StringResources.get(2131821707, composer);
-            long headingColor = ColorUtils.fromArgb(theme.textColor);
+            long headingColor = ColorUtils.fromArgb(theme.headerColor);
             long headingSize = MathUtil.sp(15);
             TextComposable.Text(heading, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0F, 8, 0.0F,
                     0.0F, 13), headingColor, headingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
