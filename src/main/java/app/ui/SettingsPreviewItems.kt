@@ -67,7 +67,7 @@ fun themePreviewCard(
         if (preview != null) {
             Image(preview.asImageBitmap(), contentDescription = label ?: theme, modifier = Modifier.fillMaxWidth())
         } else {
-            Box(modifier = Modifier.fillMaxWidth().padding(24.dp).background(Color(palette.backgroundColor))) {}
+            Box(modifier = Modifier.fillMaxWidth().background(Color(palette.backgroundColor)).padding(24.dp)) {}
         }
         if (label != null) {
             Text(label, fontSize = 12.sp, modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp))
@@ -111,6 +111,6 @@ fun letterRows(theme: ColorTheme, rows: Map<*, *>, composer: Composer, changed: 
 fun colorCard(theme: ColorTheme, modifier: Modifier, composer: Composer, changed: Int) {
     val shape = RoundedCornerShape(12.dp)
     Column(modifier = modifier.clip(shape).background(Color(theme.panelColor()), shape)) {
-        Box(modifier = Modifier.fillMaxWidth().padding(top = 6.dp).background(Color(theme.accentColor))) {}
+        Box(modifier = Modifier.fillMaxWidth().background(Color(theme.accentColor)).padding(top = 6.dp)) {}
     }
 }
