@@ -40,7 +40,7 @@ object SettingsScreenRows {
     @JvmStatic
     fun animatedCount(label: String, format: NumberFormat, from: Long, to: Long) {
         Column(modifier = Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(format.format(maxOf(from, to)), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Text(format.format(to), fontSize = 22.sp, fontWeight = FontWeight.Bold)
             Text(label, fontSize = 12.sp)
         }
     }
