@@ -157,7 +157,7 @@ private fun parentOf(section: SettingCategory): SettingCategory? = when (section
     SettingCategory.WORD_EDIT -> SettingCategory.WORDS
     SettingCategory.TRANSLATION -> SettingCategory.LANGUAGES
     SettingCategory.WHATS_NEW, SettingCategory.LICENSES, SettingCategory.TERMS, SettingCategory.POLICY,
-    SettingCategory.PRIVACY, SettingCategory.HELP -> SettingCategory.ABOUT
+    SettingCategory.HELP -> SettingCategory.ABOUT
     SettingCategory.BUY_BP, SettingCategory.PASS -> SettingCategory.ACCOUNT
     else -> SettingCategory.MAIN
 }
