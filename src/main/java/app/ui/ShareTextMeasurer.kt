@@ -34,7 +34,7 @@ class ShareScheme(val bg: Int, val fg: Int, val muted: Int)
 fun contrastScheme(background: Int): ShareScheme {
     val bg = background or -0x1000000
     val fg = if (ComposeHelpers.contrastRatio(Color.BLACK, bg) >= ComposeHelpers.contrastRatio(Color.WHITE, bg)) Color.BLACK else Color.WHITE
-    return ShareScheme(bg, fg, blendArgb(0.6f, bg, fg))
+    return ShareScheme(bg, fg, ComposeHelpers.blendArgb(0.6f, bg, fg))
 }
 
 /** The card's font at [weight]. */
