@@ -194,7 +194,8 @@ public abstract class ThemeComponents {
 
     /**
      * Fixed 16-unit square drawn by a cached CheckIconDrawer using the given stroke width and
-     * tint. Only strokeWidth is probed. tintColor's change code comes solely from changedFlags.
+     * tint. Only strokeWidth is probed for the flags. tintColor's change code there comes solely
+     * from changedFlags.
      */
     public static final void Indicator(final long tintColor, final float strokeWidth, L.o_2 composer, final int changedFlags) {
         composer.X(-1090374919);
@@ -209,12 +210,12 @@ public abstract class ThemeComponents {
 
             composer.W(-1633490746);
 
-            boolean changed = (flags & 112) == 32;
+            boolean changed = (flags & 112) == 32 | composer.e(tintColor);
 
             Object cached = composer.L();
 
-            // The drawer is recreated only when strokeWidth reports code 32 or the slot is empty,
-            // so a new tint with an unchanged width keeps the earlier drawer.
+            // The drawer is recreated when strokeWidth reports code 32, the tint differs or the
+            // slot is empty.
             if (changed || cached == L.k_2.a) {
                 cached = new CheckIconDrawer(strokeWidth, tintColor);
                 composer.i0(cached);
