@@ -697,12 +697,12 @@ public abstract class DictionaryDelta {
             resultToneIndex = Integer.valueOf(resultIndex);
         }
 
-        // Falls back to beforeTone when the result has no "skinTone" or an unknown one.
+        // Falls back to expectedTone when the result has no "skinTone" or an unknown one.
         int resultTone;
         if (resultToneIndex != null) {
             resultTone = resultToneIndex;
         } else {
-            resultTone = beforeTone;
+            resultTone = expectedTone;
         }
 
         // A tone changed locally after sending wins over the server's tone.
