@@ -226,6 +226,7 @@ public final class BramsImeService extends InputMethodService implements Compose
     public KeywordIndex emojiManager;
     public NestedScrollHelper clipboardHistory;
     public ClipboardManager clipboardManager;
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
     /** The touch model (samples in preference data2). */
     public app.touch.LastCommit candidateBar;
     /** Tells whether the font can draw an emoji (PaletteProvider). */
@@ -438,7 +439,8 @@ public final class BramsImeService extends InputMethodService implements Compose
         clipboardHistory = newClipboardHistory();
         clipboardManager = getSystemService(ClipboardManager.class);
         if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardListener(this));
+            clipListener = new ClipboardListener(this);
+            clipboardManager.addPrimaryClipChangedListener(clipListener);
         }
         setLanguage(firstLanguage());
         // Caches, statistics and clipboard history load off the main thread (job 25), then the
@@ -602,6 +604,9 @@ public final class BramsImeService extends InputMethodService implements Compose
         executor.execute(safely(new ImeTaskRunner(this, 8)));
         executor.execute(safely(new ImeTaskRunner(this, 2)));
         executor.shutdown();
+        if (clipboardManager != null && clipListener != null) {
+            clipboardManager.removePrimaryClipChangedListener(clipListener);
+        }
         if (soundPlayer != null) {
             soundPlayer.pool.release();
         }
@@ -937,7 +942,9 @@ public final class BramsImeService extends InputMethodService implements Compose
             } catch (java.io.IOException e) {
                 logStartupError(e);
             }
-            tokenDictionaries.put(key, dictionary);
+            if (dictionary != null) {
+                tokenDictionaries.put(key, dictionary);
+            }
             return dictionary;
         }
     }
@@ -2332,6 +2339,10 @@ public final class BramsImeService extends InputMethodService implements Compose
         panel.setState(SpeechState.LISTENING);
         keyboardView.setPanel(panel);
         keyboardView.setPanelExtraPx(0.0f);
+        if (audioRecorder != null) {
+            audioRecorder.cancelled = true;
+            audioRecorder.stopRequested = true;
+        }
         SpeechWorker worker = new SpeechWorker(null);
         worker.timeoutMs = settings.voiceSilenceMs;
         worker.listener = kotlin.LazyKt.lazyOf(this);
@@ -2354,7 +2365,7 @@ public final class BramsImeService extends InputMethodService implements Compose
         commitComposition();
         int requestId = ++selectionStart2;
         executor.execute(safely(new SuggestionTask(this, points, keyboardView.keyTemplates(), previousWord,
-                wordContext != null ? wordContext : Collections.emptyList(), firstLanguage(), requestId)));
+                wordContext != null ? wordContext : Collections.emptyList(), language, requestId)));
     }
 
     /** Ends a voice session: stops the recorder and closes the panel. */
