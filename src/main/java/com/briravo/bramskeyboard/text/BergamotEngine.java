@@ -135,7 +135,7 @@ public abstract class BergamotEngine {
         if (!BergamotEngine.isAvailable()) {
             return null;
         }
-        Object listResult;
+        Object listResult = null;
         try {
             // The order model, vocab, lex matters, because createEngine reads the files at indices
             // 0, 1 and 2.
@@ -146,8 +146,16 @@ public abstract class BergamotEngine {
                 buf.add(openAsset(assets, assetPath(from, to, (String) kind)));
             }
         } catch (Throwable th) {
-            // If any single asset fails to open, the whole list becomes a failure and the method
-            // returns null.
+            // If any single asset fails to open, the descriptors already opened are closed, the
+            // whole list becomes a failure and the method returns null.
+            if (listResult instanceof ArrayList) {
+                for (Object opened : (ArrayList) listResult) {
+                    AssetFileDescriptor afd = ((NativeBlob) opened).descriptor;
+                    if (afd != null) {
+                        LayoutUtils.closeQuietly(afd);
+                    }
+                }
+            }
             listResult = ComparisonBase.createFailure(th);
         }
         List files = (List) (listResult instanceof Failure ? null : listResult);
