@@ -62,6 +62,13 @@ public class ScriptComposerTest {
     }
 
     @Test
+    public void japaneseTiAndDiGiveTheTAndDRowKana() {
+        ImeHarness ime = language("ja");
+        ime.type("tidi");
+        assertEquals("ちぢ", ime.text());
+    }
+
+    @Test
     public void japaneseKanaConvertToAKanjiCandidateFromAPlacedPack() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "dicionario/ja");
         dir.mkdirs();
