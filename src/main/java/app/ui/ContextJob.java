@@ -9,7 +9,7 @@ import app.base.ComparisonBase;
 import android.content.Context;
 import app.theme.BackupScheduler;
 import app.coroutines.Continuation2;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.continuation.SuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;

@@ -14,7 +14,7 @@ import app.frame.MutableState;
 import app.frame.StateHolder;
 import app.splits.IllegalStateError;
 import app.coroutines.Continuation2;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.continuation.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;

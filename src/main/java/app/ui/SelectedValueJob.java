@@ -10,7 +10,7 @@ import app.base.ComparisonBase;
 import app.frame.MutableState;
 import app.theme.ColorTheme;
 import app.coroutines.Continuation2;
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.continuation.SuspendLambda;
 import app.functions.Function2;
 import app.lang.Unit;
