@@ -23,7 +23,7 @@ import functions.Function1;
 import functions.Function2;
 import helpers.MathUtil;
 import scheduler.BackgroundDispatcher;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AndroidFrameClock implements ZodiacTable {
     public static final AndroidFrameClock instance = new AndroidFrameClock();

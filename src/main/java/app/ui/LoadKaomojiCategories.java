@@ -25,7 +25,7 @@ import lambdas.SuspendLambda;
 import lang.Failure;
 import lang.Unit;
 import results.ComparisonBase;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.keyboard2.SystemAction;
 
 public final class LoadKaomojiCategories extends SuspendLambda implements Function2 {

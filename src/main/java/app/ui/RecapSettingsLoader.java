@@ -12,7 +12,7 @@ import continuation.Continuation2;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ComparisonBase;
 
 public final class RecapSettingsLoader extends SuspendLambda implements Function2 {
