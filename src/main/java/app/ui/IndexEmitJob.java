@@ -31,7 +31,7 @@ public final class IndexEmitJob extends suspending.SuspendLambda implements func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         shared.ComparisonBase.throwOnFailure(obj);
         // new Integer creates a fresh box on every run rather than reusing a cached one.
         Integer num = new Integer(this.$indexState.label);

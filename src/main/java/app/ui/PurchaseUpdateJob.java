@@ -55,7 +55,7 @@ public final class PurchaseUpdateJob extends suspending.SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         shared.ComparisonBase.throwOnFailure(obj);
         // Only a zero label on $scope adds this batch; a batch with any other label still counts
         // down below, so it still counts toward completion.

@@ -9,7 +9,7 @@ import continuation.Continuation2;
 import coroutines.SuspendLambda;
 import functions.ClickAction;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import results.ResultKt;
 import scope.CoroutineScope;

@@ -45,7 +45,7 @@ public final class ValueRefreshJob extends suspending.SuspendLambda implements f
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         shared.ComparisonBase.throwOnFailure(obj);
         MutableState mutableState = this.$currentTimeMs;
         Object languageNames = SettingsScreensKt.languageNames;
