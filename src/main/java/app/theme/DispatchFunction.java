@@ -2,7 +2,7 @@
  * Packs many small one-argument callbacks into a single k3.Function1 class, and the int given at
  * construction picks which branch invoke runs. Some branches map their argument to a value, such
  * as hex text for a byte, "key:value" or tab-joined text for a map entry, a field of a
- * LocalizedPlan, or a Boolean test. The others act on a receiver and return X2.Unit.a. kind never
+ * LocalizedPlan, or a Boolean test. The others act on a receiver and return kotlin.Unit. kind never
  * changes, so an instance always runs the same branch, and the caller must pass the type that
  * branch casts to or get a ClassCastException. FrequencyStore.save builds kind 4 to write its
  * counts.
@@ -38,7 +38,7 @@ public final class DispatchFunction implements k3.Function1 {
       // Shared by the two numeric tests (kinds 11 and 15) and stays false unless the test passes.
       boolean flag = false;
       // Returned by every branch that works only through side effects.
-      kotlin.Unit unit = X2.Unit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (kind) {
          case 0:
             String str = (String) obj;

@@ -12,7 +12,7 @@ import app.coroutines.Continuation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.continuation.SuspendLambda;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scope.CoroutineScope;
 
 public final class ContextJob extends SuspendLambda implements Function2 {

@@ -21,7 +21,6 @@ import app.art.EmojiAssets;
 import app.art.StickerRenderer;
 import function.Function1;
 import intrinsics.Intrinsics;
-import lang.Unit;
 import app.theme.ShopCatalog;
 import app.theme.StickerItem;
 import util.MathUtils;

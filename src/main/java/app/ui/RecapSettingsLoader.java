@@ -6,7 +6,7 @@
 package app.ui;
 
 import app.theme.KeyboardSettings;
-import base.Unit;
+import kotlin.Unit;
 import com.briravo.bramskeyboard.settings.RecapActivity;
 import continuation.Continuation2;
 import coroutines.SuspendLambda;
