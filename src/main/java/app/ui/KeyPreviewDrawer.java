@@ -14,8 +14,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import java.util.ArrayList;
-
 import app.art.BitmapPair;
 import app.art.EmojiAssets;
 import app.art.StickerRenderer;
@@ -62,7 +60,6 @@ public final class KeyPreviewDrawer implements Function1 {
                 // The shader must be cleared here, or the text drawn later would also be filled
                 // with the gradient.
                 paint.setShader(null);
-                ArrayList catalog = ShopCatalog.stickers;
                 StickerItem stickerItem = ShopCatalog.GoogleWalletButtonTheme(label);
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setColor(-7567233);

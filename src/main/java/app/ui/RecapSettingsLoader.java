@@ -29,10 +29,7 @@ public final class RecapSettingsLoader extends SuspendLambda implements Function
 
     @Override
     public final b3.c_2 create(Object value, b3.c_2 completion) {
-        RecapActivity recapActivity = this.activity;
-        String str = this.key;
-        KeyboardSettings keyboardSettings = this.settings;
-        return new RecapSettingsLoader(recapActivity, str, keyboardSettings, completion);
+        return new RecapSettingsLoader(this.activity, this.key, this.settings, completion);
     }
 
     @Override

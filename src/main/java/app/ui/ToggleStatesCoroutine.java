@@ -31,8 +31,6 @@ public final class ToggleStatesCoroutine extends SuspendLambda implements Functi
 
 	@Override
 	public final Continuation2 create(Object value, Continuation2 completion) {
-		MutableState firstState = this.firstState;
-		MutableState secondState = this.secondState;
 		return new ToggleStatesCoroutine(firstAction, secondAction, firstState, secondState, completion);
 	}
 
