@@ -39,7 +39,7 @@ fun CustomKeysList(config: KeyboardScreenConfig, composer: Composer, changed: In
     val third = remember { mutableStateOf<Any?>(null) }
     // Each card goes on its own key: the keycaps listed by the slot they are made for.
     for (slot in app.theme.ShopCatalog.keySlots as List<String>) {
-        ItemListContent3(settings, false, balance, format, context, slot, config, null, view, settings.keycap,
+        ItemListContent3(settings, false, balance, format, context, slot, config, null, view, context.getString(SettingsWidgets.KEY_SLOT_NAMES.getValue(slot)),
             first as L.X_2<*>, second as L.X_2<*>, third as L.X_2<*>, assets, 0)
             .e(app.theme.ShopCatalog.keycaps.filter { (it as app.theme.CustomKey).best == slot }, currentComposer, 0)
     }
