@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -165,6 +166,17 @@ public class ThemeShopTest {
         click(activity, ActionHandlers.keyLabel(activity, "kcc_gpu_fan_white"));
         assertNull(KeyboardSettings.load(prefs).customKeysApplied.get("backspace"));
         assertNotNull(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).find(activity.getString(R.string.pass_subtitle)));
+    }
+
+    @Test
+    public void applyingAKeyCardAnnouncesTheKeyOnItsSlot() {
+        own("customKeysOwned", Collections.singleton("kcc_gpu_fan"));
+        Activity activity = open(SettingCategory.CUSTOM_KEYS);
+        AccessibilityManager a11y = activity.getSystemService(AccessibilityManager.class);
+        shadowOf(a11y).setEnabled(true);
+        click(activity, ActionHandlers.keyLabel(activity, "kcc_gpu_fan"));
+        String said = shadowOf(a11y).getSentAccessibilityEvents().get(0).getText().toString();
+        assertEquals("[" + ActionHandlers.keyLabel(activity, "kcc_gpu_fan") + " set on Enter]", said);
     }
 
     @Test
