@@ -70,11 +70,11 @@ fun confirmDialog(colors: AppColors, title: String, message: String, onConfirm: 
                   composer: Composer, changed: Int) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok), color = Color(colors.content)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel), color = Color(colors.content)) } },
-        title = { Text(title, color = Color(colors.content)) },
-        text = { Text(message, color = Color(colors.content)) },
-        containerColor = Color(colors.background),
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok), color = Color(colors.content.toULong())) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel), color = Color(colors.content.toULong())) } },
+        title = { Text(title, color = Color(colors.content.toULong())) },
+        text = { Text(message, color = Color(colors.content.toULong())) },
+        containerColor = Color(colors.background.toULong()),
     )
 }
 
