@@ -56,10 +56,12 @@ public class PackSuggestionTest {
 
     @Test
     public void theDownloadedJapanesePackConvertsKanaToKanji() throws Exception {
+        // The keyboard is typed in before its pack is downloaded, and is not restarted after.
+        ImeHarness ime = language("ja");
+        ime.type("ne");
         server = PackServer.start(PackServer.PACKS, 1);
         PackDownloadTest.download(context, "ja");
-        ImeHarness ime = language("ja");
-        ime.type("neko");
+        ime.type("ko");
         assertEquals("ねこ", ime.text());
         EngineSteps.waitFor(() -> EngineSteps.strip(ime).contains("猫"));
         EngineSteps.tapChip(ime, "猫");
