@@ -97,4 +97,16 @@ public class PackDownloadTest {
         assertFalse(dir.exists());
         assertEquals(EmptyMarker.INSTANCE, DictionaryRegistry.stateMap.get("pt"));
     }
+
+    @Test
+    public void aPackRemovedWhileQueuedIsNotDownloaded() throws Exception {
+        server = PackServer.start(PackServer.PACKS, 1);
+        new DispatchAction(11, context, java.util.Arrays.asList("pt", "es")).invoke();
+        // es waits behind pt when its Remove is tapped.
+        new DeferredAction(context, "es", (L.X_2) L.p_2.I(Boolean.TRUE, null), 16).invoke();
+        await(() -> DictionaryManager.downloadThread == null);
+        assertTrue(new File(context.getNoBackupFilesDir(), "dicionario/pt/pt.dict").isFile());
+        assertFalse(new File(context.getNoBackupFilesDir(), "dicionario/es").exists());
+        assertEquals(EmptyMarker.INSTANCE, DictionaryRegistry.stateMap.get("es"));
+    }
 }
