@@ -26,6 +26,7 @@ import server.CloudFunctions;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,10 @@ public class YourItemsTest {
 
         assertTrue(LayoutNode.rootOf(page).click(navy));
         shadowOf(getMainLooper()).idle();
+        // Sharing the card applies nothing: only Apply does.
+        assertTrue(LayoutNode.screenOf(page), LayoutNode.rootOf(page).click(page.getString(R.string.share_via)));
+        shadowOf(getMainLooper()).idle();
+        assertNotEquals("supimpa2_navy", KeyboardSettings.load(prefs).colorTheme);
         assertTrue(LayoutNode.screenOf(page), LayoutNode.rootOf(page).click(page.getString(R.string.support_apply)));
         shadowOf(getMainLooper()).idle();
         assertEquals("supimpa2_navy", KeyboardSettings.load(prefs).colorTheme);
