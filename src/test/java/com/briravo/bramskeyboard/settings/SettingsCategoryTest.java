@@ -71,6 +71,16 @@ public class SettingsCategoryTest {
     }
 
     @Test
+    public void backFromPrivacyReturnsToTheHome() {
+        // The top bar's back arrow.
+        open(SettingCategory.PRIVACY).flatten().stream().filter(node -> "IconButton".equals(node.getKind())).findFirst().get().getOnClick().invoke();
+        shadowOf(getMainLooper()).idle();
+        // Privacy is a group of the home list, so back leads there (not to About).
+        String visual = activity.getString(ActionHandlers.categoryInfos.get(SettingCategory.VISUAL).titleRes);
+        assertNotNull(LayoutNode.screenOf(activity), LayoutNode.rootOf(activity).find(visual));
+    }
+
+    @Test
     public void aSwitchIsSavedAndTheKeyboardReadsIt() {
         boolean before = KeyboardSettings.load(prefs).muteInSilent;
         // The switch at the end of the sound panel's mute row (ComposeLambda5 kind 3).
