@@ -236,9 +236,9 @@ public final class CanvasDrawer2 {
    /**
     * Discards any earlier path before adding the rounded rectangle.
     */
-   public final void startArc(float l, float t, float r, float b, float radius) {
+   public final void startArc(float left, float top, float width, float height, float radius) {
       this.resetPath();
-      this.path.addRoundRect(l, t, r, b, radius);
+      this.path.addRoundRect(left, top, width, height, radius);
    }
 
    public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
