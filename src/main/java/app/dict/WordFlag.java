@@ -1,5 +1,5 @@
 /*
- * Pairs a word with a flag saying whether it is valid.
+ * Pairs the spelling checker's fix for a word with a flag saying whether the word is unresolved.
  */
 package app.dict;
 
@@ -13,11 +13,11 @@ public final class WordFlag {
     /** The word counts as known: it is not unresolved. */
     public final boolean valid;
 
-    public WordFlag(String word, boolean isValid) {
-        this.isValid = isValid;
+    public WordFlag(String word, boolean unresolved) {
+        this.isValid = unresolved;
         this.word = word;
         this.correction = word;
-        this.unresolved = isValid;
-        this.valid = !isValid;
+        this.unresolved = unresolved;
+        this.valid = !unresolved;
     }
 }
