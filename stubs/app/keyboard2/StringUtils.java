@@ -10,10 +10,6 @@ public final class StringUtils {
         return kotlin.text.StringsKt.getOrNull(text, index);
     }
 
-    public static Character firstCharOrNull(CharSequence text) {
-        return kotlin.text.StringsKt.firstOrNull(text);
-    }
-
     public static String truncate(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }

@@ -90,7 +90,7 @@ public final class SuggestionPanel implements PanelView {
                 return "";
             } else {
                 String word = span.removed;
-                Character last = word.isEmpty() ? null : Character.valueOf(word.charAt(word.length() - 1));
+                Character last = kotlin.text.StringsKt.lastOrNull(word);
                 return last != null && Character.isLetterOrDigit(last.charValue()) ? "\u2009" : "";
             }
         }
