@@ -1043,6 +1043,8 @@ public final class UserDictionary {
             try {
                 current = storage.readLine();
             } catch (Throwable ignored) {
+                dirty = true;
+                return;
             }
             if (current == null) current = "";
             if (!current.equals(lastContent)) {
