@@ -1119,6 +1119,7 @@ public final class UserDictionary {
             written = true;
         } catch (Throwable ignored) {
             written = false;
+            synchronized (lock) { dirty = true; }
         }
         if (written) {
             synchronized (lock) {
