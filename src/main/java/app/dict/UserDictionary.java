@@ -337,6 +337,8 @@ public final class UserDictionary {
         HashSet myNumeric = new HashSet();
         HashSet myPairs = new HashSet();
         HashSet myAdded = new HashSet();
+        HashSet myEntries = new HashSet();
+        HashSet myIgnored = new HashSet();
         Iterator it = t3.k_2.U(mine).iterator();
         while (true) {
             t3.d_2 liter = (t3.d_2) it;
@@ -363,6 +365,12 @@ public final class UserDictionary {
             else if (parts.size() == 2 && l3.i_2.a(parts.get(0), "")) {
                 myAdded.add(parts.get(1));
             }
+            else if (parts.size() == 4 && l3.i_2.a(parts.get(0), "")) {
+                myEntries.add(parts.get(1));
+            }
+            else if (parts.size() == 2 && l3.i_2.a(parts.get(0), "")) {
+                myIgnored.add(parts.get(1));
+            }
         }
         // Snapshot my in-memory state, then reload the merged file into the tables.
         HashMap myWordMap = new HashMap(words);
@@ -376,6 +384,8 @@ public final class UserDictionary {
             myPair2Map.put(e.getKey(), new HashMap((Map) e.getValue()));
         HashMap myRecentMap = new HashMap(recentWords);
         HashSet myAddedSet = new HashSet(addedWords);
+        LinkedHashMap myEntryMap = new LinkedHashMap(entries);
+        HashSet myIgnoredSet = new HashSet(ignoredWords);
         boolean cc = commonWordsPruned;
         boolean cl = languagesMerged;
         boolean cd = countsDecayed;
@@ -392,6 +402,15 @@ public final class UserDictionary {
         commonWordsPruned = commonWordsPruned || cc;
         languagesMerged = languagesMerged || cl;
         countsDecayed = countsDecayed || cd;
+        for (Map.Entry e : (Set<Map.Entry>) myEntryMap.entrySet()) {
+            Object k = e.getKey();
+            if (!myEntries.contains(k) || entries.containsKey(k)) entries.put(k, e.getValue());
+        }
+        Iterator it3 = myIgnoredSet.iterator();
+        while (it3.hasNext()) {
+            String w = (String) it3.next();
+            if (!myIgnored.contains(w)) { ignoredWords.add(w); words.remove(w); }
+        }
         for (Map.Entry e : (Set<Map.Entry>) myWordMap.entrySet()) {
             String k = (String) e.getKey();
             TextSpan c = (TextSpan) e.getValue();
