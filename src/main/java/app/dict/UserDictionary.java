@@ -339,6 +339,8 @@ public final class UserDictionary {
         HashSet myAdded = new HashSet();
         HashSet myEntries = new HashSet();
         HashSet myIgnored = new HashSet();
+        HashSet myPairRows = new HashSet();
+        HashSet myPair2Rows = new HashSet();
         Iterator it = t3.k_2.U(mine).iterator();
         while (true) {
             t3.d_2 liter = (t3.d_2) it;
@@ -370,6 +372,12 @@ public final class UserDictionary {
             }
             else if (parts.size() == 2 && l3.i_2.a(parts.get(0), "")) {
                 myIgnored.add(parts.get(1));
+            }
+            else if (parts.size() == 4 && l3.i_2.a(parts.get(0), "")) {
+                myPairRows.add(parts.get(1) + "\t" + parts.get(2));
+            }
+            else if (parts.size() == 4 && l3.i_2.a(parts.get(0), "")) {
+                myPair2Rows.add(parts.get(1) + "\t" + parts.get(2));
             }
         }
         // Snapshot my in-memory state, then reload the merged file into the tables.
@@ -427,6 +435,7 @@ public final class UserDictionary {
             for (Map.Entry e2 : (Set<Map.Entry>) c.entrySet()) {
                 String w = (String) e2.getKey();
                 Integer value = (Integer) e2.getValue();
+                if (myPairRows.contains(k + "\t" + w) && !th.containsKey(w)) continue;
                 int ic = value;
                 Integer h = (Integer) th.get(w);
                 int ih = h != null ? h : 0;
@@ -458,6 +467,7 @@ public final class UserDictionary {
             for (Map.Entry e2 : (Set<Map.Entry>) c.entrySet()) {
                 String w = (String) e2.getKey();
                 Integer value = (Integer) e2.getValue();
+                if (myPair2Rows.contains(k + "\t" + w) && !th.containsKey(w)) continue;
                 int ic = value;
                 Integer h = (Integer) th.get(w);
                 int ih = h != null ? h : 0;
