@@ -87,6 +87,7 @@ import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.ResultReceiver;
 import android.util.Log;
+import android.view.View;
 
 import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.lifecycle.LifecycleOwner;
@@ -244,7 +245,13 @@ public class CallbackHolder implements CredentialCallback, DigestSource, XmlElem
             DialogFragment dialogFragment = (DialogFragment) this.payload;
             if (dialogFragment.showsDialog) {
                 dialogFragment.getClass();
-                throw new IllegalStateException("Fragment " + dialogFragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+                View view = dialogFragment.mView;
+                if (view == null) {
+                    throw new IllegalStateException("Fragment " + dialogFragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+                }
+                if (dialogFragment.mDialog != null) {
+                    dialogFragment.mDialog.setContentView(view);
+                }
             }
         }
     }
