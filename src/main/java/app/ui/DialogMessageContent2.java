@@ -60,7 +60,7 @@ public final class DialogMessageContent2 implements k3.f_2 {
 				composer.startReplaceableGroup(-1061323236);
 				composer.endGroup(false);
 			}
-			String str2 = ListUtils.joinToString(ArrayUtils.asList(new String[]{string2, string, stringResource}), " ", null, null, null, 62);
+			String str2 = ListUtils.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{string2, string, stringResource}), " ", null, null, null, 62);
 			BaseColors baseColors = this.$state;
 			long sp14 = MathUtil.sp(14);
 			long sp20 = MathUtil.sp(20);
