@@ -53,7 +53,7 @@ public final class GroupContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Size derived from the available width, 1.5 times as wide as high
-                    float height = boxConstraintsScope.getMaxWidth() / 0.843f;
+                    float height = boxConstraintsScope.getMaxWidth() * 0.843f / 1.5f;
                     Modifier sized = c_2.j(ModifierCompanion.INSTANCE, 1.5f * height, height);
                     Integer num = 0;
                     this.content.invoke(sized, composer, num);
