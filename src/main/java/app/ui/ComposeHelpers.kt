@@ -314,7 +314,7 @@ object ComposeHelpers {
 
     /** The icon a section card shows when it names none: an empty space of the icon's size. */
     @JvmField
-    val defaultIcon: Function2<Any?, Any?, Any?> = { _, _ -> Box(modifier = androidx.compose.ui.Modifier.size(24.dp)) }
+    val defaultIcon: @Composable (Any?, Any?) -> Any? = { _, _ -> Box(modifier = androidx.compose.ui.Modifier.size(24.dp)) }
 
     /** Reads a Boolean state (Java callers): true only when it holds true. */
     @JvmStatic
@@ -1411,7 +1411,7 @@ fun saveToGallery(
 
     /** The placeholder of the quota dialog's amount field (QuotaDialogContent): a zero. */
     @JvmField
-    val fieldContent: Function2<Any?, Any?, Any?> = { _, _ -> Text("0") }
+    val fieldContent: @Composable (Any?, Any?) -> Any? = { _, _ -> Text("0") }
 
     /**
      * [count] dots of [spacing] px across in the packed colour [color], spread over [bounds] at
