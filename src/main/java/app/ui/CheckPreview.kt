@@ -5,9 +5,11 @@
 package app.ui
 
 import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.Composable
 
 object CheckPreview {
     @JvmStatic
+    @Composable
     fun show(changed: Int, composer: L.o_2, checked: Boolean) {
         Checkbox(checked = checked, onCheckedChange = null)
     }
