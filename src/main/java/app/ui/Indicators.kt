@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -26,6 +27,7 @@ object Indicators {
      * of the width, clamped to 0..1) filled in its accent face.
      */
     @JvmStatic
+    @Composable
     fun levelIndicator(theme: ColorTheme, start: Float, end: Float, composer: Composer, changed: Int) {
         val track = Color(theme.bodyColor).copy(alpha = 0.25f)
         val fill = Color(theme.highlightColor)
@@ -40,6 +42,7 @@ object Indicators {
 
     /** A small ring in [color] (a packed Compose colour) filled to [progress]. */
     @JvmStatic
+    @Composable
     fun statusIndicator(color: Long, progress: Float, composer: Composer, changed: Int) =
         CircularProgressIndicator(progress = { progress }, modifier = Modifier.size(14.dp), color = Color(color.toULong()), strokeWidth = 2.dp)
 }
