@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
@@ -42,6 +43,7 @@ import app.theme.KeyboardSettings
  * [defaults] say which of fill, caption and highlighted the caller left at their defaults (4, 8 and
  * 16), as a compiled call passes them.
  */
+@Composable
 fun themePreviewCard(
     settings: KeyboardSettings,
     theme: String,
@@ -76,6 +78,7 @@ fun themePreviewCard(
 }
 
 /** Each of [items] in a column, drawn by [itemContent] (the item, the composer and flags). */
+@Composable
 fun itemColumn(items: List<*>, itemContent: ComposableLambda, composer: Composer, changed: Int) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (item in items) {
@@ -85,6 +88,7 @@ fun itemColumn(items: List<*>, itemContent: ComposableLambda, composer: Composer
 }
 
 /** The [colors] of a palette side by side, each swatch drawn by [swatchContent]. */
+@Composable
 fun swatchRow(colors: List<*>, swatchContent: ComposableLambda, composer: Composer, changed: Int) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (color in colors) {
@@ -97,6 +101,7 @@ fun swatchRow(colors: List<*>, swatchContent: ComposableLambda, composer: Compos
  * The [rows] under their heading letters: each key in the theme's accent, then its entries (a list
  * is joined with commas).
  */
+@Composable
 fun letterRows(theme: ColorTheme, rows: Map<*, *>, composer: Composer, changed: Int) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         for ((letter, entries) in rows) {
@@ -108,6 +113,7 @@ fun letterRows(theme: ColorTheme, rows: Map<*, *>, composer: Composer, changed: 
 }
 
 /** A rounded card in [theme]'s panel colour with an accent stripe, sized by [modifier]. */
+@Composable
 fun colorCard(theme: ColorTheme, modifier: Modifier, composer: Composer, changed: Int) {
     val shape = RoundedCornerShape(12.dp)
     Column(modifier = modifier.clip(shape).background(Color(theme.panelColor()), shape)) {
