@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -299,6 +300,7 @@ object ActionHandlers {
      * (defaults bit 8).
      */
     @JvmStatic
+    @Composable
     fun ActionButton(theme: ColorTheme, label: String, primary: Boolean, modifier: X.l_2?, onClick: k3.a_2<*>,
                      composer: Composer, changed: Int, defaults: Int) {
         val accent = Color(theme.accent)
@@ -458,6 +460,7 @@ object ActionHandlers {
      * toggles.
      */
     @JvmStatic
+    @Composable
     fun switchSetting(
         theme: ColorTheme,
         title: String,
