@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -27,6 +28,7 @@ import app.theme.ColorTheme
  * lock before its label. A tap calls [onClick].
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun PreviewCard(scope: Any?, theme: ColorTheme, label: String, selected: Boolean, locked: Boolean, onClick: kotlin.jvm.functions.Function0<*>,
                 content: Any, composer: Composer, changed: Int) {
     val shape = RoundedCornerShape(12.dp)
