@@ -161,9 +161,9 @@ public final class ThemeScreenContent implements Function2 {
 				}
 				Integer z4 = StringOps.toIntOrNull(StringUtils.substringBefore(StringUtils.substringAfter((String) this.$query.getValue(), '|'), '|'));
 				int iIntValue = z4 != null ? z4.intValue() : -1;
-				String str2 = (String) ListUtils.getOrNull(2, StringUtils.split((String) this.$query.getValue(), new char[0]));
+				String str2 = (String) ListUtils.getOrNull(2, StringUtils.split((String) this.$query.getValue(), new char[]{'|'}));
 				Integer numZ = str2 != null ? StringOps.toIntOrNull(str2) : null;
-				boolean zA = Intrinsics.areEqual(ListUtils.getOrNull(2, StringUtils.split((String) this.$query.getValue(), new char[0])), "");
+				boolean zA = Intrinsics.areEqual(ListUtils.getOrNull(2, StringUtils.split((String) this.$query.getValue(), new char[]{'|'})), "");
 				if (!list.isEmpty()) {
 					composer.startReplaceableGroup(-459248511);
 					composer.startReplaceableGroup(-1746271574);
