@@ -337,10 +337,6 @@ public final class UserDictionary {
         HashSet myNumeric = new HashSet();
         HashSet myPairs = new HashSet();
         HashSet myAdded = new HashSet();
-        HashSet myEntries = new HashSet();
-        HashSet myIgnored = new HashSet();
-        HashSet myPairRows = new HashSet();
-        HashSet myPair2Rows = new HashSet();
         Iterator it = t3.k_2.U(mine).iterator();
         while (true) {
             t3.d_2 liter = (t3.d_2) it;
@@ -366,18 +362,6 @@ public final class UserDictionary {
             }
             else if (parts.size() == 2 && l3.i_2.a(parts.get(0), "")) {
                 myAdded.add(parts.get(1));
-            }
-            else if (parts.size() == 4 && l3.i_2.a(parts.get(0), "")) {
-                myEntries.add(parts.get(1));
-            }
-            else if (parts.size() == 2 && l3.i_2.a(parts.get(0), "")) {
-                myIgnored.add(parts.get(1));
-            }
-            else if (parts.size() == 4 && l3.i_2.a(parts.get(0), "")) {
-                myPairRows.add(parts.get(1) + "\t" + parts.get(2));
-            }
-            else if (parts.size() == 4 && l3.i_2.a(parts.get(0), "")) {
-                myPair2Rows.add(parts.get(1) + "\t" + parts.get(2));
             }
         }
         // Snapshot my in-memory state, then reload the merged file into the tables.
@@ -410,14 +394,12 @@ public final class UserDictionary {
         commonWordsPruned = commonWordsPruned || cc;
         languagesMerged = languagesMerged || cl;
         countsDecayed = countsDecayed || cd;
-        for (Map.Entry e : (Set<Map.Entry>) myEntryMap.entrySet()) {
-            Object k = e.getKey();
-            if (!myEntries.contains(k) || entries.containsKey(k)) entries.put(k, e.getValue());
-        }
+        entries.putAll(myEntryMap);
         Iterator it3 = myIgnoredSet.iterator();
         while (it3.hasNext()) {
             String w = (String) it3.next();
-            if (!myIgnored.contains(w)) { ignoredWords.add(w); words.remove(w); }
+            ignoredWords.add(w);
+            words.remove(w);
         }
         for (Map.Entry e : (Set<Map.Entry>) myWordMap.entrySet()) {
             String k = (String) e.getKey();
@@ -435,7 +417,6 @@ public final class UserDictionary {
             for (Map.Entry e2 : (Set<Map.Entry>) c.entrySet()) {
                 String w = (String) e2.getKey();
                 Integer value = (Integer) e2.getValue();
-                if (myPairRows.contains(k + "\t" + w) && !th.containsKey(w)) continue;
                 int ic = value;
                 Integer h = (Integer) th.get(w);
                 int ih = h != null ? h : 0;
@@ -467,7 +448,6 @@ public final class UserDictionary {
             for (Map.Entry e2 : (Set<Map.Entry>) c.entrySet()) {
                 String w = (String) e2.getKey();
                 Integer value = (Integer) e2.getValue();
-                if (myPair2Rows.contains(k + "\t" + w) && !th.containsKey(w)) continue;
                 int ic = value;
                 Integer h = (Integer) th.get(w);
                 int ih = h != null ? h : 0;
